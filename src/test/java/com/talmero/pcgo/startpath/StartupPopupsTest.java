@@ -23,6 +23,7 @@ import com.talmero.pcgo.common.dialog.ActivitiesDialogFragment;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.home.dialogstate.DialogStateManager;
+import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
@@ -76,6 +77,29 @@ public class StartupPopupsTest extends HomeTestBase {
         popup[0].getView().findViewById(com.talmero.pcgo.common.R.id.image).performClick();
         idle();
         assertNull(shown(home, ActivitiesDialogFragment.class));
+    }
+
+    /**
+     * An activity frame of another asset type and no image closes at once, and only once: the chain's next
+     * popup (the daily free time) shows as its current step, the one that the free time's answer moves on.
+     */
+    @Test
+    public void activityFrameWithoutAnImageMovesTheChainOnOnce() throws Exception {
+        server.answer("web.WebExtObj", "GetActLoginPopFrame", "{\"popFrame\": {\"id\": 6, \"assetsType\": 2}}");
+        server.answer("user.UserExtObj", "GetUserDailyFreeTime",
+                "{\"canGetFreeTime\": true, \"freeTimeText\": \"http://127.0.0.1/free.png\"}");
+        FragmentActivity home = homeOnTop();
+        ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(1001L);
+        DialogStateManager chain = new DialogStateManager();
+        chain.activity = home;
+        chain.pendingStates.add(new ActivitiesDialogState(chain));
+        chain.pendingStates.add(new FreeTimeDialogState(chain));
+        chain.start();
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag("FreeTimeDialog") != null);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("FreeTimeDialog"));
+        assertNull(shown(home, ActivitiesDialogFragment.class));
+        assertTrue("the free time is not the chain's current step: " + chain.pendingStates,
+                chain.getCurrentState() instanceof FreeTimeDialogState);
     }
 
     /**

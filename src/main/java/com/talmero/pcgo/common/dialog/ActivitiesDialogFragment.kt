@@ -146,9 +146,10 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
-        // The listener fires on every call of this method, so repeated dismiss calls notify it
-        // repeatedly.
+        // The listener fires on the first call of this method only, so repeated dismiss calls
+        // notify it once.
         if (dismissListener != null) dismissListener!!.onDismiss(dialog)
+        dismissListener = null
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
