@@ -204,6 +204,9 @@ object CompatDialogUtils {
                 // shown non-cancelable.
                 if (cancelable) {
                     if (activity.supportFragmentManager.findFragmentByTag(tag) == null) {
+                        if (bundle != null) {
+                            pendingFragment.arguments = bundle
+                        }
                         pendingFragment.showNow(activity.supportFragmentManager, tag)
                     }
                     dialogFragment = null
