@@ -36,6 +36,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
 
     public DialogInterface.OnCancelListener mCancelListener;
     public DialogInterface.OnDismissListener mDismissListener;
+    private boolean mDismissedByButton;
 
     /**
      * Passes an empty message, so bindListeners falls back to the default tip text.
@@ -110,6 +111,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
                 ServiceManager.getService(UserModuleProvider.class).userVerify(CertificateAlertDialogFragment.this.getActivity(), type, 2, 0);
                 // Allowing state loss means a tap that lands after the state is saved still closes
                 // the dialog instead of throwing.
+                mDismissedByButton = true;
                 dismissAllowingStateLoss();
                 if (mDismissListener != null) {
                     mDismissListener.onDismiss(getDialog());
@@ -123,6 +125,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(136020);
+                mDismissedByButton = true;
                 dismissAllowingStateLoss();
                 // Cancel notifies the cancel listener first, then the dismiss listener.
                 if (mCancelListener != null) {
@@ -141,7 +144,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 AppMethodBeat.i(136024);
-                if (mDismissListener != null) {
+                if (mDismissListener != null && !mDismissedByButton) {
                     mDismissListener.onDismiss(dialog);
                 }
                 AppMethodBeat.o(136024);
