@@ -16,6 +16,7 @@ class FriendListPresenter : BasePresenter<FriendListView>() {
     private val dataList = ArrayList<Any>()
     private var page = 1
     private var loading = false
+    private var requestSeq = 0
 
     override fun onCreate() {
         super.onCreate()
@@ -24,6 +25,8 @@ class FriendListPresenter : BasePresenter<FriendListView>() {
 
     fun resetSearch() {
         page = 1
+        requestSeq++
+        loading = false
         dataList.clear()
         getView()?.refreshMain(dataList)
         requestFriendList()
@@ -35,9 +38,11 @@ class FriendListPresenter : BasePresenter<FriendListView>() {
         }
         loading = true
         val requestPage = page
+        val seq = requestSeq
         ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.getFriendMgr()
             .loadFriendPage(FANS_TYPE, requestPage.toString(), object : ResultCallback<PageRsp> {
                 override fun onSuccess(result: PageRsp?) {
+                    if (seq != requestSeq) return
                     loading = false
                     val items = result?.list?.filterNotNull()?.map { FriendItem(it) } ?: emptyList()
                     Logger.info(TAG, "fans page $requestPage size=${items.size} hasMore=${result?.hasMore}")
@@ -52,6 +57,7 @@ class FriendListPresenter : BasePresenter<FriendListView>() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
+                    if (seq != requestSeq) return
                     loading = false
                     Logger.warn(TAG, "fans page $requestPage error code=$code msg=$msg")
                     getView()?.onLoadFinish()
