@@ -56,7 +56,7 @@ class FriendInviteFooter(contentView: View) : FriendSupportPanel(contentView) {
                 inviteSelectedFriends()
             }
         }
-        val selectedCount = viewModel?.getSelectedCount()!!
+        val selectedCount = viewModel?.getSelectedCount() ?: 0
 
         this.inviteButton?.visibility = View.VISIBLE
         // Enabled only with at least one selection. For example, 0 selected leaves it disabled,
