@@ -65,7 +65,7 @@ class FriendInvitePanel(contentView: View) : FriendSupportPanel(contentView) {
             }
         }
 
-        val count = inviteState?.getSelectedCount()!!
+        val count = inviteState?.getSelectedCount() ?: 0
         tvBottomAction?.visibility = View.VISIBLE
         // Disabled until at least one friend is selected; for example, 3 selected shows 立即邀请（3）.
         tvBottomAction?.isEnabled = count > 0
