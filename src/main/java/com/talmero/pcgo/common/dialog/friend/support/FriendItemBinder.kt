@@ -42,6 +42,7 @@ object FriendItemBinder {
             // The listener from this view's previous bind is still attached here. It sees the tag
             // and skips the callback.
             checkBox.isChecked = isSelected
+            checkBox.setTag(R.id.cb_select, null)
         }
 
         // 设置选择监听
