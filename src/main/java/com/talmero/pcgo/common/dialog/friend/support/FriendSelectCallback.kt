@@ -96,7 +96,7 @@ class FriendSelectCallback(private val viewModel: FriendSelectViewModel?) : Frie
             // Returning true consumes the touch and the box does not toggle. With 30 already
             // selected, a 31st tap shows the toast and is dropped.
             if (!checkBox.isChecked) {
-                val count = callback.viewModel?.getSelectedCount()!!
+                val count = callback.viewModel?.getSelectedCount() ?: 0
                 if (count >= limit) {
                     ToastUtils.showText(String.format("超过限额%d人", limit))
                     return true
