@@ -109,11 +109,11 @@ class FriendSelectHolder(contentView: View) : FriendSupportPanel(contentView) {
 
         // 更新按钮内容
         if (isMulti) {
-            val selectedCount = viewModel?.getSelectedCount()!!
+            val selectedCount = viewModel?.getSelectedCount() ?: 0
             // Disabled at zero, so multi mode never submits an empty selection. Three picks label
             // the button with （3）.
             submitButton?.isEnabled = selectedCount > 0
-            submitButton?.text = "${submitBtnText}（$selectedCount）"
+            submitButton?.text = "${submitBtnText ?: ""}（$selectedCount）"
         }
     }
 }
