@@ -69,7 +69,13 @@ class FriendSelectionController(private val state: FriendSelectViewModel?) : Fri
         // The listener is cleared when the box is disabled, so a recycled row does not keep one
         // from an earlier bind.
         if (cbSelectView.isEnabled) {
-            itemView.setOnClickListener { cbSelectView.performClick() }
+            itemView.setOnClickListener {
+                if (cbSelectView.isChecked.not() && state?.getSelectedCount()!! >= 30) {
+                    ToastUtils.showText("每人每日邀请限额%d人次".format(30))
+                } else {
+                    cbSelectView.performClick()
+                }
+            }
         } else {
             itemView.setOnClickListener(null)
         }
