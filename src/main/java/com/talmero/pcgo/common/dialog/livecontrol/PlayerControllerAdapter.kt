@@ -23,6 +23,8 @@ class PlayerControllerAdapter(context: Context?) :
      */
     private var selectListener: Function2<Boolean, Long, Unit>? = null
 
+    private val selectedUserIds = HashSet<Long>()
+
     inner class ControllerViewHolder : RecyclerView.ViewHolder {
         val avatarView: AvatarView
         val indexView: TextView
@@ -82,10 +84,13 @@ class PlayerControllerAdapter(context: Context?) :
         params.leftMargin = getItemMargin(position)
         val pair: Pair<Number, `RoomExt$Controller`> = items[position]
         val controller: `RoomExt$Controller` = pair.component2()
+        holder.itemView.isSelected = selectedUserIds.contains(controller.userId)
         holder.itemView.setOnClickListener(View.OnClickListener { v ->
             AppMethodBeat.i(141223)
-            // Selection is kept only on the item view's own selected flag, flipped on each click.
-            v!!.isSelected = !(v as View).isSelected()
+            // Selection is kept per controller userId and mirrored on the item view's selected flag.
+            val selected = !selectedUserIds.contains(controller.userId)
+            if (selected) selectedUserIds.add(controller.userId) else selectedUserIds.remove(controller.userId)
+            v!!.isSelected = selected
             selectListener?.invoke(v.isSelected(), controller.userId)
             AppMethodBeat.o(141223)
         })
