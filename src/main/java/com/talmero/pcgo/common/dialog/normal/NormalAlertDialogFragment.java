@@ -311,7 +311,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             editView.setText(contentText);
             // Puts the cursor at the end of the initial text, capped at the limit because the
             // watcher may already have cut the text.
-            editView.setSelection(Math.min(contentText.length(), maxEditLength));
+            editView.setSelection(Math.min(contentText == null ? 0 : contentText.length(), maxEditLength));
             if (!editable) {
                 editView.setEnabled(false);
                 editHint2.setVisibility(View.GONE);
