@@ -614,9 +614,15 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             AppMethodBeat.o(141756);
             return path;
         }
-        query.moveToFirst();
-        String string = query.getString(query.getColumnIndex("_data"));
-        query.close();
+        String string = null;
+        try {
+            int columnIndex = query.getColumnIndex("_data");
+            if (query.moveToFirst() && columnIndex >= 0) {
+                string = query.getString(columnIndex);
+            }
+        } finally {
+            query.close();
+        }
         AppMethodBeat.o(141756);
         return string;
     }
