@@ -19,6 +19,7 @@ class RemoteEmojiMgr : EmojiApi2 {
 
     private var emojiItems: Array<`CmsExt$EmojiItem`> = arrayOf()
 
+    @Volatile
     private var emojiMap: HashMap<Long, `CmsExt$Emoji`> = hashMapOf()
 
     companion object {
@@ -57,14 +58,15 @@ class RemoteEmojiMgr : EmojiApi2 {
     private fun populateEmojiMap() {
         // Rebuilt from scratch so ids absent from the new list disappear; a duplicate id keeps the
         // last emoji seen.
-        emojiMap.clear()
+        val newMap: HashMap<Long, `CmsExt$Emoji`> = hashMapOf()
 
         for (item in emojiItems) {
             for (emoji in item.emojis) {
-                emojiMap[emoji.id] = emoji
+                newMap[emoji.id] = emoji
                 if (emoji.gif.isNotEmpty()) EmojiDownloader.download(emoji)
             }
         }
+        emojiMap = newMap
     }
 
     fun loadEmojiData() {
