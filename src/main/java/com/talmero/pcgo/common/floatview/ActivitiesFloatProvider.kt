@@ -95,7 +95,7 @@ class ActivitiesFloatProvider : FloatItem {
     private class ThreeDaysCountDownTimer(private val date: Date, private val owner: ActivitiesFloatProvider, private val format: SimpleDateFormat, millisInFuture: Long) : CountDownTimer(millisInFuture, 1_000) {
         override fun onTick(millisUntilFinished: Long) {
             date.time = millisUntilFinished
-            owner.showTime(format.format(date))
+            owner.showTime("%02d".format(millisUntilFinished / 3_600_000) + format.format(date).substring(2))
         }
 
         /**

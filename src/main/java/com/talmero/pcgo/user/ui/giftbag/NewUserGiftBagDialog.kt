@@ -427,7 +427,7 @@ class NewUserGiftBagDialog : DialogFragment() {
         if (endTimestamp <= 0) return
         // The remaining milliseconds are formatted as if they were a UTC instant, so the hours,
         // minutes and seconds come out as the time left. For example, 3,723,000 ms gives "010203".
-        // Because HH is the hour of the day, a duration of 24 hours or more wraps back to 00.
+        // The hours are counted in full, so a duration of 24 hours or more does not wrap.
         val simpleDateFormat = SimpleDateFormat("HHmmss")
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+00:00")
         val built = StringBuilder()
@@ -439,7 +439,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 built.clear()
                 date.time = millisUntilFinished
-                val formatStr = simpleDateFormat.format(date)
+                val formatStr = "%02d".format(millisUntilFinished / 3_600_000) + simpleDateFormat.format(date).substring(2)
                 built.append(formatStr)
                 // The remaining hundredths of a second as two digits (the hundreds and tens digits
                 // of the milliseconds: 12345 gives "34", 45 gives "04"), so the text has the

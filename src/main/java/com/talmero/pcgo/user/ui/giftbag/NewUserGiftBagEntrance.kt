@@ -175,7 +175,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
             .getGiftRemainTime() * 1000
         val format = SimpleDateFormat("HHmmss")
         // The remaining time is formatted as a date counted from the epoch. GMT keeps any zone
-        // offset out of the hours, so 3,725,000 ms prints "010205". HH wraps at 24 hours.
+        // offset out of the hours, so 3,725,000 ms prints "010205". The hours are counted in full.
         format.timeZone = TimeZone.getTimeZone("GMT+00:00")
         val date = Date()
         val timer = CountdownTimer(date, format, seconds)
@@ -216,7 +216,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
          */
         override fun onTick(millisUntilFinished: Long) {
             date.time = millisUntilFinished
-            val time = format.format(date)
+            val time = "%02d".format(millisUntilFinished / 3_600_000) + format.format(date).substring(2)
             this@NewUserGiftBagEntrance.showTimeText(time)
         }
     }

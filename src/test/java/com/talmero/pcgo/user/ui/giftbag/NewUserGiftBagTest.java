@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -82,5 +83,27 @@ public class NewUserGiftBagTest extends UserPageTestBase {
         assertEquals(com.dalvenix.core.util.DensityUtil.dip2px(host, 300f), pay.getDialog().getWindow().getAttributes().width);
         server.answer("store.StoreExtObj", "GetGoodsInfoListByIds", null);
         ComposeSteps.end(screen);
+    }
+
+    /** A three-day gift's entrance counts its hours in full: 71 h 40 min left shows 71, not the hour of a day. */
+    @Test
+    public void threeDayGiftsEntranceShowsItsHoursInFull() throws Exception {
+        server.answer("store.StoreExtObj", "GetThreeDaysGift",
+                "{\"day\": 3, \"deadline\": 258000, \"goodsList\": [{\"id\": 51, \"name\": \"新手礼包\", \"price\": 600}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        session().getUserPlayerInfo().setShowNewUserGift(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewUserGiftManager gift = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getNewUserGiftCtrl();
+        gift.onLogin();
+        settle(gift::hasDiscountGoods);
+        assertTrue(gift.hasDiscountGoods());
+
+        View entrance = gift.createGiftView(host, false);
+        host.setContentView(entrance);                      // on the screen, its countdown runs
+        idle();
+        String hours = ((TextView) entrance.findViewById(R.id.tv_hour1)).getText().toString()
+                + ((TextView) entrance.findViewById(R.id.tv_hour2)).getText();
+        assertEquals("the hours left", "71", hours);
     }
 }
