@@ -107,8 +107,8 @@ class GameFloatProvider : FloatItem {
         Logger.debug(TAG, "refreshView ${game?.name} , id: ${game?.gameId}", 100, "_GameFloatProvider.kt")
         // 44 dp in pixels, for example 132 px at density 3.0.
         val transformation = RoundedCornersTransformation(getContext(), DensityUtil.dp2px(getContext(), 44f), 0)
-        // gameInfo must be non-null here, or !! throws.
-        ImageLoader.loadImage(getContext(), game!!.icon, binding.gameIcon, 0, 0, transformation)
+        // The icon is loaded only while a current game is set.
+        if (game != null) ImageLoader.loadImage(getContext(), game.icon, binding.gameIcon, 0, 0, transformation)
         // 在后台且未开启网页游戏时隐藏按钮
         binding.closeView.isGone = AppLifeCycleHelper.isInBackground() && !MainPeerHolder.isWebEnabled()
         // A dropped long link overrides every status. Resetting queueNumberShown makes the index
