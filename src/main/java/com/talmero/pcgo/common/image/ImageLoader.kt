@@ -402,8 +402,8 @@ object ImageLoader {
             }
 
             // On failure the background is cleared, so the view does not keep a stale image.
-            override fun onLoadCleared(errorDrawable: Drawable?) {
-                super.onLoadCleared(errorDrawable)
+            override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                super.onLoadFailed(e, errorDrawable)
                 imageView.background = null
             }
 
