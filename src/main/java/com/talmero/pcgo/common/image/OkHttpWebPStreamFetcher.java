@@ -79,6 +79,9 @@ public class OkHttpWebPStreamFetcher implements DataFetcher {
         // including the fallback.
         call = callFactory.newCall(request);
         Response response = call.execute();
+        if (body != null) {
+            body.close();
+        }
         // Kept before the status check so cleanup can close it even when the request throws.
         body = response.body();
         if (!response.isSuccessful()) {
