@@ -109,7 +109,7 @@ public class WebPStringLoaderFactory implements ModelLoaderFactory<String, Input
 
     private static boolean matches(String host, List<String> hosts) {
         for (String item : hosts) {
-            if (!TextUtils.isEmpty(item) && (host.equals(item) || host.endsWith("." + item) || item.contains(host))) {
+            if (!TextUtils.isEmpty(item) && (host.equals(item) || host.endsWith("." + item) || host.equals(Uri.parse(item).getHost()))) {
                 return true;
             }
         }
