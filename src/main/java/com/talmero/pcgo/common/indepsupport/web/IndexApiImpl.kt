@@ -236,7 +236,7 @@ class IndexApiImpl : IndexApi {
 
     override fun queryBaseInfo(userId: Long, refresh: Boolean) {
         AppMethodBeat.i(144080)
-        ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserInfoCtrl().queryBaseInfo(userId, true)
+        ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserInfoCtrl().queryBaseInfo(userId, refresh)
         AppMethodBeat.o(144080)
     }
 
@@ -335,6 +335,7 @@ class IndexApiImpl : IndexApi {
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
         val bundle = Bundle.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144234)
             ShareDialogment.showWithCallback(BaseApp.gStack.getTopActivity(), bundle, object : ShareDialogment.ShareCallback {
