@@ -153,11 +153,12 @@ public class LoginInterceptor {
             AppMethodBeat.i(144876);
             Logger.infoFormat(getTag(), "onFromLoginAction fromValue=%s",
                     new Object[]{event != null ? event.getName() : "fromValue is null"}, 101, "_LoginInterceptor.java");
-            // The name must match the "interceptor" extra set in gotoLogin. The callback is not
-            // cleared here, so each further event reports again.
+            // The name must match the "interceptor" extra set in gotoLogin. The callback is
+            // cleared once it reports a login, so later events do not report again.
             if (event != null && "fromlogininterceptor".equals(event.getName())) {
                 if (loginCallback != null) {
                     loginCallback.onLoginResult(1);
+                    loginCallback = null;
                 }
             } else if (loginCallback != null) {
                 loginCallback.onLoginResult(2);
