@@ -132,7 +132,6 @@ class GifLiveItemTemplate(liveItemHolder: LiveItemView.LiveItemHolder) : BaseLiv
             // once. Otherwise it is held stopped until start() or resume() is called.
             if (liveItemHolder.playState.isStarted) {
                 resource.start()
-                liveItemHolder.playState.isStarted = false
             } else {
                 resource.stop()
             }
