@@ -21,9 +21,9 @@ public class LiveUrlUtil {
                 long minutes = currentSeconds % 3600 / 60;
                 long hours = currentSeconds / 3600;
                 // Concatenated as text, not summed: days, total hours, then minute of the hour. At
-                // 90061 seconds this gives days 1, hours 25, minutes 1, so "?t=1251". The value
+                // 90061 seconds this gives days 1, hours 25, minutes 1, so "t=1251". The value
                 // changes once per minute.
-                String result = str + "?t=" + currentSeconds / 3600 / 24 + hours + minutes;
+                String result = str + (str.contains("?") ? "&" : "?") + "t=" + currentSeconds / 3600 / 24 + hours + minutes;
                 Logger.debug("LiveUrlUtil", "getLiveUrl time:%d result:%s", new Object[]{currentSeconds, result}, 31, "_LiveUrlUtil.java");
                 AppMethodBeat.o(159338);
                 return result;
