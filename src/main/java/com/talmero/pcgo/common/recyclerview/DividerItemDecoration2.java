@@ -52,10 +52,10 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         for (int i = 1; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            // Example: child left 200, margin 0, dividerSize 4, intrinsic height 2 gives
+            // Example: child left 200, margin 0, dividerSize 4, intrinsic width 2 gives
             // horizontal bounds 194 to 196.
             int left = (childAt.getLeft() - layoutParams.leftMargin) - this.dividerSize;
-            int intrinsicHeight = left - this.divider.getIntrinsicHeight();
+            int intrinsicHeight = left - this.divider.getIntrinsicWidth();
             this.divider.setBounds(intrinsicHeight, paddingTop, left, height);
             this.divider.draw(canvas);
         }
