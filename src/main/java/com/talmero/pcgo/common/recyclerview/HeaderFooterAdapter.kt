@@ -21,7 +21,7 @@ class HeaderFooterAdapter<T : ViewHolder> constructor(private val originAdapter:
     init {
         AppMethodBeat.i(160753)
         // Forwards each originAdapter change to this adapter's observers, with positions passed
-        // through getOriginPosition.
+        // through toAdapterPosition.
         originAdapter.registerAdapterDataObserver(object : AdapterDataObserver() {
             override fun onChanged() {
                 AppMethodBeat.i(160712)
@@ -33,35 +33,43 @@ class HeaderFooterAdapter<T : ViewHolder> constructor(private val originAdapter:
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 AppMethodBeat.i(160727)
                 super.onItemRangeChanged(positionStart, itemCount)
-                notifyItemRangeChanged(getOriginPosition(positionStart), itemCount)
+                notifyItemRangeChanged(toAdapterPosition(positionStart), itemCount)
                 AppMethodBeat.o(160727)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 AppMethodBeat.i(160724)
                 super.onItemRangeInserted(positionStart, itemCount)
-                notifyItemRangeInserted(getOriginPosition(positionStart), itemCount)
+                if (originAdapter.itemCount == itemCount) {
+                    notifyDataSetChanged()
+                } else {
+                    notifyItemRangeInserted(toAdapterPosition(positionStart), itemCount)
+                }
                 AppMethodBeat.o(160724)
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 AppMethodBeat.i(160720)
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
-                notifyItemMoved(getOriginPosition(fromPosition), getOriginPosition(toPosition))
+                notifyItemMoved(toAdapterPosition(fromPosition), toAdapterPosition(toPosition))
                 AppMethodBeat.o(160720)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 AppMethodBeat.i(160716)
                 super.onItemRangeRemoved(positionStart, itemCount)
-                notifyItemRangeRemoved(getOriginPosition(positionStart), itemCount)
+                if (originAdapter.itemCount == 0) {
+                    notifyDataSetChanged()
+                } else {
+                    notifyItemRangeRemoved(toAdapterPosition(positionStart), itemCount)
+                }
                 AppMethodBeat.o(160716)
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
                 AppMethodBeat.i(160732)
                 super.onItemRangeChanged(positionStart, itemCount, payload)
-                notifyItemRangeChanged(getOriginPosition(positionStart), itemCount, payload)
+                notifyItemRangeChanged(toAdapterPosition(positionStart), itemCount, payload)
                 AppMethodBeat.o(160732)
             }
         })
@@ -207,6 +215,10 @@ class HeaderFooterAdapter<T : ViewHolder> constructor(private val originAdapter:
         }
         AppMethodBeat.o(160773)
         return originPosition
+    }
+
+    private fun toAdapterPosition(originPosition: Int): Int {
+        return if (headerView != null) originPosition + 1 else originPosition
     }
 
     private fun isHeaderPosition(position: Int): Boolean {
