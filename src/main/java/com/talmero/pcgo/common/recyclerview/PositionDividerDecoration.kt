@@ -43,12 +43,13 @@ class PositionDividerDecoration(
         val dividerLeft = parent.paddingLeft + if (leftInset == 0) 0 else leftInset
         val dividerRight = parent.width - parent.paddingRight - if (rightInset == 0) 0 else rightInset
         val childCount = parent.childCount
+        val size = parent.adapter?.itemCount ?: 0
         for (i in 0 until childCount) {
-            // Here showSpacePosFun gets the visible child index and the child count, not the
-            // adapter position and item count.
-            if (showSpacePosFun(i, childCount)) {
-                val child = parent.getChildAt(i)
-                val layoutParams = child.layoutParams as RecyclerView.LayoutParams
+            // Here showSpacePosFun gets the child's layout position and the adapter item count,
+            // as in getItemOffsets.
+            val child = parent.getChildAt(i)
+            val layoutParams = child.layoutParams as RecyclerView.LayoutParams
+            if (showSpacePosFun(layoutParams.viewLayoutPosition, size)) {
                 // Starts right below the child's bottom margin, inside the offset added in
                 // getItemOffsets.
                 val dividerTop = child.bottom + layoutParams.bottomMargin
