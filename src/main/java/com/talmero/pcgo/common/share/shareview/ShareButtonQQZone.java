@@ -66,8 +66,10 @@ public class ShareButtonQQZone extends ShareButton {
         // 如果没有图片资源,那么进入正常逻辑
         ShareContent content = shareBuilder.getParams();
         // Runs before the media checks so every path below, including the early returns, shares
-        // with a link. It reads getParams() directly, so params must be non-null here.
-        applyDefaultLink(shareBuilder);
+        // with a link. It reads getParams() directly, so it only runs when params are set.
+        if (content != null) {
+            applyDefaultLink(shareBuilder);
+        }
         if (content == null || content.media == null
                 || TextUtils.isEmpty(content.media.getSource())) {
             super.doShare(shareBuilder);
