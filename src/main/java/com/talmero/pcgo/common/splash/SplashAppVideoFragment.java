@@ -180,7 +180,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
 
     public final boolean hasAdContent() {
         AppMethodBeat.i(165351);
-        boolean result = splashAd != null || !TextUtils.isEmpty(splashAd.getImage());
+        boolean result = splashAd != null && !TextUtils.isEmpty(splashAd.getImage());
         AppMethodBeat.o(165351);
         return result;
     }
@@ -340,6 +340,10 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
             return;
         }
         if (!hasAdContent()) {
+            // Nothing to load, so the splash goes home as a failed load would.
+            if (gotoHomeListener != null) {
+                gotoHomeListener.onGotoHomeClick();
+            }
             AppMethodBeat.o(165317);
             return;
         }
