@@ -59,7 +59,10 @@ class RecyclerScrollCommand(private val recyclerView: RecyclerView) : Command {
     fun scrollToEnd() {
         AppMethodBeat.i(166979)
         // Requires an adapter to be set. With 10 items the target is position 9.
-        scrollToPosition(recyclerView.adapter!!.itemCount - 1)
+        val itemCount = recyclerView.adapter!!.itemCount
+        if (itemCount > 0) {
+            scrollToPosition(itemCount - 1)
+        }
         AppMethodBeat.o(166979)
     }
 
