@@ -51,7 +51,7 @@ public class ImageListView extends MVPBaseRelativeLayout {
         // the default 17 becomes 17 dp.
         viewWidth = ta.getInteger(R.styleable.CommonImageListView_view_width, 17);
         viewHeight = ta.getInteger(R.styleable.CommonImageListView_view_height, 17);
-        viewMarginLeft = ta.getInteger(R.styleable.CommonImageListView_view_margin_left, -DensityUtils.dpToPx(context, 2.0));
+        viewMarginLeft = ta.getInteger(R.styleable.CommonImageListView_view_margin_left, -2);
         borderWidth = ta.getDimensionPixelSize(R.styleable.CommonImageListView_view_border_width, 0);
         borderColor = ta.getColor(R.styleable.CommonImageListView_view_border_color, Color.WHITE);
         // The TypedArray is recycled only after every attribute has been read; it must not be read
