@@ -41,6 +41,10 @@ class ZoomImageView @JvmOverloads constructor(
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
             val target = if (scale > MIN_SCALE) MIN_SCALE else DOUBLE_TAP_SCALE
+            if (target == MIN_SCALE) {
+                fitCenter()
+                return true
+            }
             val factor = target / scale
             scale = target
             drawMatrix.postScale(factor, factor, e.x, e.y)
