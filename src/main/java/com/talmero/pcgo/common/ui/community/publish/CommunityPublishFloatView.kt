@@ -66,7 +66,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
 
     /**
      * All three conditions must hold: the flag is set, a login token exists, and the service
-     * allows the new publish page. Otherwise visibility is left as it was. Each pass rebuilds the
+     * allows the new publish page. Otherwise the button is hidden. Each pass rebuilds the
      * animators and refetches the default zone.
      */
     override fun refreshVisibility() {
@@ -76,6 +76,8 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
             setupAnimations()
             mPresenter.getDefaultZone()
 
+        } else {
+            visibility = View.GONE
         }
     }
 
