@@ -93,6 +93,10 @@ class PhotoView @JvmOverloads constructor(
 
     private fun zoomTo(target: Float, focusX: Float, focusY: Float) {
         val clamped = target.coerceIn(1f, 4f)
+        if (clamped == 1f) {
+            resetMatrix()
+            return
+        }
         val factor = clamped / scale
         scale = clamped
         drawMatrix.postScale(factor, factor, focusX, focusY)
