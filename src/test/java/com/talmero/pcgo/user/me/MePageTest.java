@@ -15,10 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.EventBusHelper;
+import com.talmero.pcgo.common.ui.vip.VipTagView;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.cdkey.GiftBagCodeDialog;
 import com.talmero.pcgo.user.me.setting.SettingActivity;
 import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.api.event.UserEmptyEvent;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import pelbevio.nano.ActivityExt$GiftPackCodeExchangeReq;
+import pelbevio.nano.Common$VipInfo;
 
 /**
  * Home's 我 tab shows my page: it asks the asset service for my money, and its career view counts the
@@ -131,6 +135,42 @@ public class MePageTest extends UserPageTestBase {
         dialog[0].getView().findViewById(R.id.btn_exchange).performClick();
         settle(() -> server.getCalls().stream().anyMatch(c -> "GiftPackCodeExchange".equals(c.func)));
         assertEquals("ABCD2024", lastCall("GiftPackCodeExchange", new ActivityExt$GiftPackCodeExchangeReq()).code);
+    }
+
+    /**
+     * The VIP tag shows a VIP's level (a past VIP still at level 5 has its grey badge); after a switch to a user who was a
+     * VIP once but has no level, the tag stays and the level goes.
+     */
+    @Test
+    public void meTabVipTagDropsTheLevelOfTheUserBefore() throws Exception {
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001, \"vipInfo\": {\"isActiveHistory\": true, \"lv\": 5}}}");   // what the start reads besides
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        try {
+            startAfterAgreeing();
+            signedIn(1001L, "13800000000");
+            Common$VipInfo vip = new Common$VipInfo();
+            vip.isActiveHistory = true;
+            vip.lv = 5;
+            session().getUserPlayerInfo().setVipInfo(vip);
+            HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+            VipTagView tag = openMeTab(home).binding.headerLayout.vipView;
+            pause();                                                // the start's reads of my player are in
+            TextView level = tag.findViewById(com.talmero.pcgo.common.R.id.vipLevel);
+            assertEquals(View.VISIBLE, level.getVisibility());
+            assertEquals("5", level.getText().toString());
+
+            signedIn(1002L, "13900000000");
+            Common$VipInfo past = new Common$VipInfo();
+            past.isActiveHistory = true;
+            session().getUserPlayerInfo().setVipInfo(past);
+            EventBusHelper.post(new UserEmptyEvent());             // what the app posts once it has read the player
+            idle();
+            assertEquals(View.VISIBLE, tag.getVisibility());       // a past VIP keeps the tag
+            assertEquals(View.GONE, level.getVisibility());
+        } finally {
+            server.answer("user.UserExtObj", "GetPlayer", null);
+            server.answer("user.UserExtObj", "GetUserInfo", null);
+        }
     }
 
     /** My family (the user centre's family list) shows as a row of its name, member and room counts. */

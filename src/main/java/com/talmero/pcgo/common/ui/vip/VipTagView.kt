@@ -95,6 +95,8 @@ class VipTagView : ConstraintLayout {
             }
         }
         highLightAnimator?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationRepeat(animation: Animator) {
                 AppMethodBeat.i(171998);
                 AppMethodBeat.o(171998);
@@ -103,14 +105,15 @@ class VipTagView : ConstraintLayout {
             override fun onAnimationEnd(animation: Animator) {
                 AppMethodBeat.i(171994);
                 mIvHighLight.visibility = INVISIBLE
-                // Restarts through the field, so the sweep repeats for as long as the field holds
-                // this animator.
-                highLightAnimator?.start()
+                // Restarts this animator unless the pass was cancelled, so the sweep repeats until
+                // it is cancelled.
+                if (cancelled) cancelled = false else animation.start()
                 AppMethodBeat.o(171994);
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 AppMethodBeat.i(171997);
+                cancelled = true
                 mIvHighLight.visibility = INVISIBLE
                 AppMethodBeat.o(171997);
             }
@@ -131,8 +134,7 @@ class VipTagView : ConstraintLayout {
 
     private fun updateLevelBadge(vipInfo: VipInfo, isSelf: Boolean, isHiddenVip: Boolean) {
         AppMethodBeat.i(172035);
-        // The badge is touched only for VIP users. Otherwise its visibility, text and colours stay
-        // as before.
+        // The badge is styled only for VIP users. Otherwise it is hidden.
         if (VipHelper.isVip(vipInfo)) {
             val vipType = vipInfo.vipLevelType
             when (vipType) {
@@ -163,6 +165,9 @@ class VipTagView : ConstraintLayout {
             mVipLevel.translationX = ResourceUtil.getDimension2(R.dimen.d_11)
             mVipLevel.translationY = ResourceUtil.getDimension2(R.dimen.d_5)
             minWidth = ResourceUtil.getDimension2(R.dimen.d_28).toInt()
+        } else {
+            mVipLevel.visibility = GONE
+            minWidth = 0
         }
         AppMethodBeat.o(172035);
     }
