@@ -24,8 +24,8 @@ class VipView : ConstraintLayout {
     private var nameView: GifEmojiTextView? = null
     private var vipIconView: ImageView? = null
     private var levelView: StrokeTextView? = null
-    private var vipTextSize: Float = 0f
-    private var commonTextColor: Int = 0
+    private var vipTextSize: Float = 12f
+    private var commonTextColor: Int = ResourceUtil.getColor2(R.color.black85unalpha)
     private var onlyShowSingle: Boolean = false
     private var vipFrom: Int = 0
 
