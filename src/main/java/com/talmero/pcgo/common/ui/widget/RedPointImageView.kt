@@ -63,6 +63,7 @@ class RedPointImageView : RelativeLayout {
         if (imgTintId != 0) {
             imageView.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(imgTintId)))
         }
+        typedArray.recycle()
         AppMethodBeat.o(173778)
     }
 
