@@ -162,6 +162,9 @@ class AnimAvatarBorderDecorWidget : DecorWidget() {
      */
     fun setFrame(frame: DynamicIconFrame?) {
         AppMethodBeat.i(174965)
+        replaceFrameTask?.let {
+            ThreadUtils2.removeOnThread(1, it)
+        }
         showFrame(frame, false)
         if (frame != null && frame.dynamicTime > 0) {
             scheduleFrameReplace(frame)
