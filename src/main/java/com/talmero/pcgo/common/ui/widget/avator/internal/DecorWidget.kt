@@ -97,7 +97,7 @@ abstract class DecorWidget {
         val density = v.resources.displayMetrics.density
         marginsDp?.let { m ->
             val lp = (v.layoutParams as? FrameLayout.LayoutParams)
-                ?: FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+                ?: FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             lp.setMargins((m[0] * density).toInt(), (m[1] * density).toInt(), (m[2] * density).toInt(), (m[3] * density).toInt())
             v.layoutParams = lp
         }
