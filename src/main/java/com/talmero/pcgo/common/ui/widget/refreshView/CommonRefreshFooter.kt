@@ -54,7 +54,7 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       // 540 degrees, or 1.5 turns, per second.
       if (!this.noMoreData) {
          // Keeps the progress icon spinning at a steady rate for up to a minute
-         this.binding.refreshProgressView.animate().setInterpolator(null).rotation(60 * 540.0F).setDuration(60 * 1000L).start();
+         this.binding.refreshProgressView.animate().setInterpolator(null).rotationBy(60 * 540.0F).setDuration(60 * 1000L).start();
       }
 
       AppMethodBeat.o(175408);
