@@ -18,7 +18,7 @@ object BezierPathHelper {
         val newList = Array(originList.size) { PointF() }
         for (i in originList.indices) {
             val current = originList[i]
-            val next = if (i == originList.size - 1) originList.last() else originList[i + 1]
+            val next = if (i == originList.size - 1) originList.first() else originList[i + 1]
             val newPoint = PointF(
                 (current.x + next.x) / 2f,
                 (current.y + next.y) / 2f
