@@ -97,6 +97,13 @@ public class BitmapUtil {
             CoreLog.logThrowable("BitmapUtil", "getBitmapOptions fail!", e, 209, "_BitmapUtil.java");
             AppMethodBeat.o(179550);
             return null;
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
+            }
         }
         AppMethodBeat.o(179550);
         return options;
