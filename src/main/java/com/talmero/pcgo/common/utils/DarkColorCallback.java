@@ -35,7 +35,7 @@ public class DarkColorCallback implements ResultCallback<com.bumptech.glide.load
                   public void run() {
                      AppMethodBeat.i(182529);
                      // defaultColor applies when the palette has no dark vibrant swatch.
-                     int darkVibrantColor = palette.getDarkVibrantColor(DarkColorCallback.this.defaultColor);
+                     int darkVibrantColor = palette == null ? DarkColorCallback.this.defaultColor : palette.getDarkVibrantColor(DarkColorCallback.this.defaultColor);
                      callback.onSuccess(darkVibrantColor);
                      AppMethodBeat.o(182529);
                   }
