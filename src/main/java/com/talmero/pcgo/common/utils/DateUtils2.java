@@ -316,6 +316,10 @@ public class DateUtils2 {
          long hours = minutes / 60L;
          // leftover seconds round the minutes up
          minutes = minutes % 60L + (time % 60L > 0L ? 1 : 0);
+         if (minutes == 60L && hours > 0L) {
+            hours++;
+            minutes = 0L;
+         }
          StringBuilder builder = new StringBuilder();
          if (hours > 0L) {
             builder.append(hours);
