@@ -37,6 +37,7 @@ public class GameNotificationReceiver extends BroadcastReceiver {
             activity.send();
         } catch (Exception e) {
             Logger.errorFormat("GameNotificationReceiver", "pullUpApp error %s", new Object[]{e.getMessage()}, 67, "_GameNotificationReceiver.java");
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(launchIntentForPackage);
         }
         AppMethodBeat.o(159467);

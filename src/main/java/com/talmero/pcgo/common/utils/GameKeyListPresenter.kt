@@ -17,12 +17,13 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.random.Random
 import kotlin.system.exitProcess
 
 object GameKeyListPresenter {
-    val configMap = mutableMapOf<String, String>()
+    val configMap: MutableMap<String, String> = ConcurrentHashMap()
 
     /**
      * Long math keeps this from overflowing: 3 * 1024^3 = 3,221,225,472, which is above
@@ -112,6 +113,7 @@ object GameKeyListPresenter {
         }
         val inputStream = FileInputStream(file)
         val reader = BufferedReader(InputStreamReader(inputStream))
+        try {
         var line = reader.readLine()
         // Reading stops at end of file or at the first empty line; lines after a blank line are
         // ignored.
@@ -130,7 +132,9 @@ object GameKeyListPresenter {
             Logger.debug("PcgoUtils", "test config key = $key, value = $value")
             line = reader.readLine()
         }
-        reader.close()
+        } finally {
+            reader.close()
+        }
     }
 
     fun restartApp() {
@@ -161,6 +165,7 @@ object GameKeyListPresenter {
         } catch (e: Exception) {
             Logger.errorFormat("PcgoUtils", "pullUpApp error %s", e.message)
             // If sending the PendingIntent fails, the launch intent is started directly.
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(launchIntent)
         }
     }
