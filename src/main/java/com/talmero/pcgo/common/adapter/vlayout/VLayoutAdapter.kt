@@ -174,18 +174,12 @@ abstract class VLayoutAdapter<T : Any>(
             detachModule(adapter)
         }
 
-        val updatingModulesLength = modules.size
         for (item in list) {
             translateDataToAdapter(item)
         }
         // A refresh happens whether or not translation added a module, so released modules are not shown.
-        if (modules.size > updatingModulesLength) {
-            setAdapters(modules)
-            notifyDataSetChanged()
-        } else {
-            setAdapters(modules)
-            notifyDataSetChanged()
-        }
+        setAdapters(modules)
+        notifyDataSetChanged()
     }
 
     /**
