@@ -23,10 +23,11 @@ class LayoutInflaterViewModel : ViewModel() {
             target.layoutInflater
         } else {
             val currentThread = Thread.currentThread()
-            // The read and the write are not atomic together, but each thread only ever writes its
+            // The read and the write are not atomic together, but each thread only ever adds its
             // own key.
             var inflater = inflaterStore[currentThread]
-            if (inflater == null) {
+            if (inflater == null || inflater.context !== target) {
+                if (inflater != null) inflaterStore.clear()
                 inflater =
                     target.layoutInflater.cloneInContext(target)
                 inflaterStore[currentThread] = inflater
