@@ -132,14 +132,15 @@ object OAID : IIdentifierListener {
         AppMethodBeat.i(181986);
         return try {
             val inStream: InputStream = context.assets.open(assetFileName)
-            val bufReader = BufferedReader(InputStreamReader(inStream))
-            val buffer = StringBuilder()
-            var line: String? = null
-            while (bufReader.readLine().also { line = it } != null) {
-                // Adds the Java line separator.
-                buffer.append(line).append('\n') //添加java中的换行符
+            BufferedReader(InputStreamReader(inStream)).use { bufReader ->
+                val buffer = StringBuilder()
+                var line: String? = null
+                while (bufReader.readLine().also { line = it } != null) {
+                    // Adds the Java line separator.
+                    buffer.append(line).append('\n') //添加java中的换行符
+                }
+                buffer.toString()
             }
-            buffer.toString()
         } catch (e: IOException) {
             Logger.error(TAG, "loadPemFromAssetFile failed")
             ""
@@ -183,6 +184,7 @@ object OAID : IIdentifierListener {
         isGetAAID: Boolean = true
     ) {
         AppMethodBeat.i(181966);
+        mMessage = ""
         try {
             // Caps SDK waits at 5000 ms. Only Error is caught here, and its message makes the
             // check below abort.
@@ -211,8 +213,8 @@ object OAID : IIdentifierListener {
             0
         }
 
-        // mMessage is never cleared in this method, so a message left from any earlier step or
-        // call also takes this path.
+        // mMessage is cleared at the start of this method, so only a message from the steps
+        // above takes this path.
         if (mMessage.isNotEmpty()) {
             mCode = OAID_INIT_ERROR_CODE
             Logger.error(TAG, "initSdk error")
@@ -272,7 +274,7 @@ object OAID : IIdentifierListener {
                 Logger.warn(TAG, "getDeviceIds: unknown code: $errCode")
                 mCode = errCode
                 mMessage = "unknown_error"
-                onSupport(null)
+                onSupport(idSupplier)
             }
         }
         AppMethodBeat.o(181966);
