@@ -127,7 +127,7 @@ class PermissionRequester : dyun.devrel.easypermissions.EasyPermissions.Permissi
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // The callback runs first and is then removed, so it runs at most once per grant.
-        pendingCallbacks.get(requestCode).invoke()
+        pendingCallbacks.get(requestCode)?.invoke()
         pendingCallbacks.remove(requestCode)
     }
 
