@@ -37,6 +37,6 @@ object ReceiverRegistrar {
         intentFilter: IntentFilter
     ) {
         // Uses the default application context and a non-exported receiver.
-        registerReceiver(receiver = receiver, intentFilter = intentFilter)
+        registerReceiver(context = BaseApp.getContext(), receiver = receiver, intentFilter = intentFilter)
     }
 }
