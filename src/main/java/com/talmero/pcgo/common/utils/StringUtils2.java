@@ -132,14 +132,17 @@ public class StringUtils2 {
     }
 
     public static String formatCount(int digits, double count) {
-        return formatCount(digits, (long) count);
+        if (Math.abs(count) < 10000d) {
+            return getNumberFormatDigits(digits, count);
+        }
+        return formatNumber(1, count);
     }
 
     /**
      * Exactly {@code digits} decimals, rounded half up: formatDecimal(1, 2.25) gives "2.3".
      */
     public static String formatDecimal(int digits, double number) {
-        return new BigDecimal(number).setScale(Math.max(0, digits), RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(number).setScale(Math.max(0, digits), RoundingMode.HALF_UP).toPlainString();
     }
 
     public static String formatDecimal(int digits, long number) {
@@ -164,7 +167,7 @@ public class StringUtils2 {
         }
         DecimalFormat format = new DecimalFormat(pattern.toString());
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(number);
+        return format.format(BigDecimal.valueOf(number));
     }
 
     public static int parseInt(String text) {
