@@ -27,8 +27,9 @@ class SystemVolumeHelper(context: Context) {
      * 当前音量相对于最大值的百分比。
      */
     fun getVolumePercent(): Int {
-        // Integer division truncates. Example: a max of 15 and a volume of 7 give 700 / 15 = 46.
-        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / maxVolume
+        // Rounded up, so setVolumePercent maps it back to the same step. Example: a max of 15 and
+        // a volume of 7 give 47, and 47% of 15 is 7.05, step 7.
+        return (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 + maxVolume - 1) / maxVolume
     }
 
     fun isMuted(): Boolean {
