@@ -341,6 +341,9 @@ public class ThreadUtils2 {
             AppMethodBeat.o(106583);
             return;
         }
+        if (mainHandler == null) {
+            initMainHandler();
+        }
         Handler handler = mainHandler;
         switch (threadType) {
             case 1:
@@ -357,6 +360,12 @@ public class ThreadUtils2 {
                     initNormalHandler();
                 }
                 handler = normalHandler;
+                break;
+            case 10:
+                if (busyThread == null) {
+                    initBusyHandler();
+                }
+                handler = busyHandler;
                 break;
         }
         handler.removeCallbacks(runnable);
