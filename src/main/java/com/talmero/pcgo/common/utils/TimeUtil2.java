@@ -101,7 +101,7 @@ public class TimeUtil2 {
         String mms = "00";
         String sss = "00";
         // Minutes are not capped at 59: 6000 seconds gives "100:00".
-        if (seconds > 60) {
+        if (seconds >= 60) {
             int m = seconds / 60;
             int s = seconds % 60;
             mms = padZero(m);
@@ -123,7 +123,7 @@ public class TimeUtil2 {
         String timeStr;
         String hhs = "00", mms = "00", sss = "00";
         // Example: 3725 seconds gives "01:02:05".
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             int h = seconds / 3600;
             int temp = seconds % 3600;
             int m = temp / 60;
@@ -131,7 +131,7 @@ public class TimeUtil2 {
             mms = padZero(m);
             hhs = padZero(h);
             sss = padZero(s);
-        } else if (seconds > 60) {
+        } else if (seconds >= 60) {
             int m = seconds / 60;
             int s = seconds % 60;
             mms = padZero(m);
@@ -234,8 +234,8 @@ public class TimeUtil2 {
     }
 
     /**
-     * formatRelativeDate writes into targetCalendar on every call. It only reads nowCalendar,
-     * which keeps the time it was last set to, initially when the class loaded.
+     * formatRelativeDate writes into targetCalendar on every call. It also sets nowCalendar to
+     * the current time on every call before reading it.
      */
     public static final SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
     public static final Calendar nowCalendar = Calendar.getInstance(Locale.getDefault());
@@ -245,6 +245,7 @@ public class TimeUtil2 {
         AppMethodBeat.i(182514);
         // A different year gives "yyyy-MM-dd" and a different month gives "MM-dd". The day
         // difference is used only within the same month.
+        nowCalendar.setTimeInMillis(System.currentTimeMillis());
         targetCalendar.setTimeInMillis(time);
         if (nowCalendar.get(Calendar.YEAR) != targetCalendar.get(Calendar.YEAR)) {
             // 是否同一年
