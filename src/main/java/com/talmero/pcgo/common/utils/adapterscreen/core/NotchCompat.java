@@ -19,7 +19,6 @@ public class NotchCompat {
 
     public static void setNotchInfo(NotchInfo info) {
         sNotchInfo = info;
-        sScreenAdapted = info != null;
     }
 
     public static void applyNotchInfo(NotchInfo info) {
