@@ -24,8 +24,8 @@ object DismissHelper {
 
     fun dismissFragmentAllowingStateLoss(fragment: DialogFragment?) {
         try {
-            // Even the state-loss variant bails out once state is saved.
-            if (!isFragmentActive(fragment)) return
+            // The state-loss variant only requires the fragment to be added.
+            if (fragment?.isAdded != true) return
             fragment?.dismissAllowingStateLoss()
         } catch (e: Throwable) {
             Logger.i(TAG, e, 49, "_DismissHelper.kt")
