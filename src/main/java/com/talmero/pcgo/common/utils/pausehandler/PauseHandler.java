@@ -33,6 +33,7 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
     public void onTimerFinish(int id) {
         AppMethodBeat.i(182843);
         Logger.info("PauseHandler", "onTimerFinish", 69, "_PauseHandler.java");
+        this.lastTickMillis = 0;
         TimerFinishCallback timerFinishCallback = this.callback;
         if (timerFinishCallback != null) {
             timerFinishCallback.run();
