@@ -36,23 +36,23 @@ class CenterCropTransformation(context: Context) : BitmapTransformation(context)
         val dx: Float
         val dy: Float
         // A wider source scales to the target height, so its width overflows. For 200x100 into
-        // 100x100 the scale is 1.0, and the right 100 px fall outside the canvas.
+        // 100x100 the scale is 1.0, and 50 px on each side fall outside the canvas.
         if (toTransform.width * targetHeight > toTransform.height * targetWidth) {
             scale = targetHeight.toFloat() / toTransform.height.toFloat()
             scaleX = scale
             scaleY = scale
-            dx = 0.0f
+            dx = (targetWidth - toTransform.width * scale) * 0.5f
             dy = 0.0f
         } else {
-            // A taller source scales to the target width, and the bottom overflows instead.
+            // A taller source scales to the target width, and the top and bottom overflow instead.
             scale = targetWidth.toFloat() / toTransform.width.toFloat()
             scaleX = scale
             scaleY = scale
             dx = 0.0f
-            dy = 0.0f
+            dy = (targetHeight - toTransform.height * scale) * 0.5f
         }
         matrix.setScale(scaleX, scaleY)
-        // Both offsets are zero, so the kept region is the top-left of the scaled image.
+        // The offsets center the scaled image, so the kept region is its middle.
         matrix.postTranslate(dx, dy)
 
         // The canvas is exactly the target size; drawing clips whatever overflows it.
