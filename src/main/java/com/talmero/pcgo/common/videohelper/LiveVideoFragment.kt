@@ -58,6 +58,9 @@ class LiveVideoFragment : BaseFragment() {
             }
             videoView?.setRenderMode(RenderMode.RENDER_MODE_FULL_FILL_SCREEN)
             videoView?.startPlay()
+            // The third LiveEntry argument is the room id, so the start position is applied by a
+            // seek after startPlay, as LiveVideoDialogFragment does.
+            videoView?.seekTo(startProgress)
         }
         AppMethodBeat.o(182880)
     }
