@@ -47,9 +47,12 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         AppMethodBeat.i(116617);
         int parentTop = parent.getPaddingTop();
         int parentBottom = parent.getHeight() - parent.getPaddingBottom();
-        // The first child has no divider before it.
-        for (int i = 1; i < parent.getChildCount(); i++) {
+        // The first item has no divider before it.
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             // The divider's right edge sits dividerSize before the child's margin edge. Example:
             // child left 100, margin 0, dividerSize 4 and intrinsic width 2 give bounds 94..96,
             // inside the 10 px gap 90..100 reserved by getItemOffsets.
@@ -64,9 +67,12 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         AppMethodBeat.i(116614);
         int parentLeft = parent.getPaddingLeft();
         int parentRight = parent.getWidth() - parent.getPaddingRight();
-        // The first child has no divider before it.
-        for (int i2 = 1; i2 < parent.getChildCount(); i2++) {
+        // The first item has no divider before it.
+        for (int i2 = 0; i2 < parent.getChildCount(); i2++) {
             View child = parent.getChildAt(i2);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             // Same layout rotated. A child top at 100 with dividerSize 4 and intrinsic height 2
             // draws at 94..96.
             int dividerBottom = (child.getTop() - ((RecyclerView.LayoutParams) child.getLayoutParams()).topMargin) - this.dividerSize;
