@@ -90,7 +90,7 @@ abstract class ViewExtPresenter<T> : BasePresenter<T>() {
                 ActivityUtil.getTopActivity() as? FragmentActivity ?: return null
             }
         }
-        return activity!!.getViewModelFromActivity(PresenterViewModel::class.java)
+        return activity?.getViewModelFromActivity(PresenterViewModel::class.java)
     }
 
     fun reportEvent2(eventId: String) {
