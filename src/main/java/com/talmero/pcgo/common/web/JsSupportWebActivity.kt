@@ -411,6 +411,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
             titleFragment?.setBackListener(View.OnClickListener {
                 if (directExit) {
                     closePage()
+                    return@OnClickListener
                 }
                 mPresenter.postActionEvent()
                 backClickListener.onClick(null)
@@ -504,6 +505,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
             backButton!!.setOnClickListener(View.OnClickListener {
                 if (directExit) {
                     closePage()
+                    return@OnClickListener
                 }
                 mPresenter.postActionEvent()
                 backClickListener.onClick(null)
