@@ -125,6 +125,10 @@ class H5GameTimeReporter : Handler.Callback, Application.ActivityLifecycleCallba
     }
 
     override fun onActivityStarted(activity: Activity) {
+        if (isH5GameActivity(activity)) {
+            handler.removeMessages(MSG_REPORT)
+            handler.sendEmptyMessageDelayed(MSG_REPORT, 1 * 60 * 1000)
+        }
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -151,6 +155,7 @@ class H5GameTimeReporter : Handler.Callback, Application.ActivityLifecycleCallba
             handler.removeMessages(MSG_REPORT)
             // Unregistering ends lifecycle tracking for this instance.
             activity.application.unregisterActivityLifecycleCallbacks(this)
+            if (this.activity === activity) this.activity = null
         }
     }
 }
