@@ -103,6 +103,7 @@ class GameLimitCountDownView : BaseLinearLayout, CountdownTimerHelper.CountdownL
             countDownTimer = timer
             timer.start()
         } else if (now > endTime) {
+            countDownTimer?.cancel()
             binding!!.hintText.text = "限免已结束"
             binding!!.dateLayout.visibility = 8
             binding!!.timeLayout.visibility = 8
