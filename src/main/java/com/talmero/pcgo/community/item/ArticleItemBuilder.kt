@@ -650,9 +650,9 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         // on the theme.
         val realContent = if (!article.title.isNullOrEmpty()) {
             if (isDarkMode) {
-                "<b><font color='#BFFFFFFF'>${article.title}</font></b><br>$source"
+                "<b><font color='#BFFFFFFF'>${TextUtils.htmlEncode(article.title)}</font></b><br>$source"
             } else {
-                "<b><font color='#262626'>${article.title}</font></b><br>$source"
+                "<b><font color='#262626'>${TextUtils.htmlEncode(article.title)}</font></b><br>$source"
             }
         } else {
             source
@@ -699,7 +699,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
                 }
                 // Only the start drawable is replaced; the other three are carried over from the
                 // view's current compound drawables.
-                binding.likeView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.likeView.setCompoundDrawablesRelative(
                     drawable,
                     orgDrawables[1],
                     orgDrawables[2],
