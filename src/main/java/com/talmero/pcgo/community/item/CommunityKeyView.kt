@@ -98,8 +98,12 @@ class CommunityKeyView : ConstraintLayout {
         // 埋点
         val map = HashMap<String, String>().apply {
             put("game_id", config.gameId.toString())
-            // The report always sends userConfId as keyID, whichever id was selected above.
-            put("keyID", config.userConfId.toString())
+            // The report sends the key config id that was selected above as keyID.
+            put("keyID", (if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
+                config.confId
+            } else {
+                config.userConfId
+            }).toString())
             put("keytype", "get")
             // keyType 1 or 3 is reported as keyboard; every other value, including 0, is reported
             // as controller.
