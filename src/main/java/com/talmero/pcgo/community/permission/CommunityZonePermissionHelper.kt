@@ -110,14 +110,14 @@ class CommunityZonePermissionHelper {
         // after this one.
         coroutineScope?.cancel()
         coroutineScope = MainScope()
-        // Held weakly, so a callback the caller has released simply gets no result.
+        // The reference is weak, but the coroutine below holds the callback until it delivers.
         this.callBackRef = WeakReference(callBack)
         coroutineScope?.launch {
             val list = parseArticlePermission(article.userId, article, true)
             val listener = ArticleMenuClickListener(this@CommunityZonePermissionHelper, article)
             val builder = PopupListWindow.Builder(context, list, listener)
             // MainScope runs on the main dispatcher, so onSuccess is called on the main thread.
-            callBackRef?.get()?.onSuccess(builder)
+            callBack.onSuccess(builder)
         }
     }
 
@@ -139,7 +139,7 @@ class CommunityZonePermissionHelper {
             val list = parseArticlePermission(comment.userId, article, false)
             val listener = CommentMenuClickListener(this@CommunityZonePermissionHelper, comment)
             val builder = PopupListWindow.Builder(context, list, listener)
-            callBackRef?.get()?.onSuccess(builder)
+            callBack.onSuccess(builder)
         }
     }
 
