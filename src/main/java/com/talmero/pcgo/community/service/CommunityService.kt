@@ -173,13 +173,13 @@ class CommunityService : AbsXService(), CommunityService2 {
         mCmsPermissionMap.cpm?.let {
             Logger.info(TAG, "getUserCmsPermissions start zoneId：$zoneId,cmp = $it")
             var opPermission = if (it.any { item -> item.key == zoneId && item.value != null }) {
-                it[zoneId]!!
+                MessageNano.mergeFrom(GetUserCmsPermissionListRes(), MessageNano.toByteArray(it[zoneId]!!))
             } else {
                 GetUserCmsPermissionListRes()
             }
             // Zone 0 permissions are appended to the requested zone's list. For example, zone 5
             // with [1, 2] plus zone 0 with [3] gives [1, 2, 3].
-            if (it.containsKey(0) && it[0] != null) { // 合并0id专区的权限
+            if (zoneId != 0 && it.containsKey(0) && it[0] != null) { // 合并0id专区的权限
                 val opPListMgr = opPermission.permissionList?.toMutableList() ?: mutableListOf()
                 it[0]?.permissionList?.forEach { it1 ->
                     opPListMgr.add(it1)
