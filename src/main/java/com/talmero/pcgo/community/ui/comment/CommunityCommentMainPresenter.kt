@@ -99,13 +99,15 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
             req.emojoIds = emojiIds
             Logger.i(TAG, "publickComment : $req")
             val result = CmsExtProtocol.PublishCommentProtocol(req).executeAwait()
-            if (result.isSuccess) {
-                // After a successful publish, the view is reset rather than the new comment being
-                // appended here.
-                view?.reset()
-            } else {
-                val e = result.error
-                ToastUtils.showText(e?.message)
+            withContext(Dispatchers.Main) {
+                if (result.isSuccess) {
+                    // After a successful publish, the view is reset rather than the new comment being
+                    // appended here.
+                    view?.reset()
+                } else {
+                    val e = result.error
+                    ToastUtils.showText(e?.message)
+                }
             }
 
         }
