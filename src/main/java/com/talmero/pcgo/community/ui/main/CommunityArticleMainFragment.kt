@@ -678,7 +678,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticleMainPresent
     private fun setupCommentList(article: `CmsExt$Article`) {
         AppMethodBeat.i(101306)
         binding?.commentList?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding?.commentList?.addItemDecoration(
+        if (binding?.commentList?.itemDecorationCount ?: 0 <= 0) binding?.commentList?.addItemDecoration(
             PositionDividerDecoration(ResourceUtil.getColor(R.color.dy_b2_F4F5F7), DensityUtil.dip2px(mActivity, 0.5f), DensityUtil.dip2px(mActivity, 63f), DensityUtil.dip2px(mActivity, 16f), { position, _ ->
                 val type = binding?.commentList?.adapter?.getItemViewType(position)
                 // Dividers are drawn only under items of view type 1 or 2.
