@@ -246,8 +246,8 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
 
     fun isLifeVisible(res: GetRoomDataRes?): Boolean {
         AppMethodBeat.i(101770)
-        // Returns false without reading res only when there is no login token and no room data.
-        return if (!isSessionValid() && res == null) {
+        // Returns false without reading res when there is no login token or no room data.
+        return if (!isSessionValid() || res == null) {
             AppMethodBeat.o(101770)
             false
         } else {
