@@ -81,7 +81,9 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
             result.value?.permissionList?.let {
                 val permissionHelper = CommunityZonePermissionHelper(0, it)
                 Logger.d("CommunityMainPresenter", "setUserPermissions $it")
-                view?.setUserPermissions(permissionHelper)
+                ThreadUtils2.postMainTask(Runnable {
+                    view?.setUserPermissions(permissionHelper)
+                })
             }
 
         }
