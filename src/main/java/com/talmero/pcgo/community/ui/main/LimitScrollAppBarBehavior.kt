@@ -92,6 +92,7 @@ class LimitScrollAppBarBehavior : AppBarLayout.Behavior {
             }
             return false
         }
+        clampedOffset = offset
         return super.setTopAndBottomOffset(offset)
     }
 }
