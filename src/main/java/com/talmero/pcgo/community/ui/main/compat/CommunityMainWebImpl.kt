@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -30,13 +31,17 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
 
     var webView: WebView? = null
     var article: `CmsExt$Article`? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun createView(context: Context): View {
         val webView = WebView(context)
+        removeLayoutListener()
         this.webView = webView
-        webView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             logHeight(webView)
         }
+        layoutListener = listener
+        webView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         setupWebView()
         article?.let {
             refresh(it)
@@ -152,6 +157,7 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
 
     fun destroy() {
         Logger.info(TAG, "onDestroy mWebView:$webView")
+        removeLayoutListener()
         webView?.let {
             (it.parent as? ViewGroup)?.let { viewGroup ->
                 viewGroup.removeView(it)
@@ -166,6 +172,14 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
     fun onChromeCrashEvent(event: GameStartEvent) {
         Logger.info(TAG, "onChromeCrashEvent mWebView:$webView")
         webView?.loadUrl("chrome://crash")
+    }
+
+    private fun removeLayoutListener() {
+        val listener = layoutListener ?: return
+        webView?.viewTreeObserver?.let {
+            if (it.isAlive) it.removeOnGlobalLayoutListener(listener)
+        }
+        layoutListener = null
     }
 
     private fun logHeight(view: WebView) {
