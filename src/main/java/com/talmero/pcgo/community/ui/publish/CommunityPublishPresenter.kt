@@ -646,7 +646,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PublishPageCallback?>() {
         try {
             val input = BaseApp.getContext().applicationContext.contentResolver.openInputStream(uri)
             if (input != null) {
-                BitmapFactory.decodeStream(input, null, options)
+                input.use { BitmapFactory.decodeStream(it, null, options) }
                 Logger.info(TAG, "bitmap width: ${options.outWidth}, height: ${options.outHeight}")
                 return intArrayOf(options.outWidth, options.outHeight)
             }
