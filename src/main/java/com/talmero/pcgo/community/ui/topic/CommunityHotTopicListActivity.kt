@@ -47,7 +47,10 @@ class CommunityHotTopicListActivity : SupportActivity() {
             super.onScrollStateChanged(recyclerView, newState)
             // Paging is checked only once scrolling stops, not on every scroll frame.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                checkCanLoadMore()
+                val lastVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+                if (lastVisible >= hotTopicListAdapter.itemCount - 1) {
+                    checkCanLoadMore()
+                }
             }
         }
     }
