@@ -9,6 +9,7 @@ import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pelbevio.nano.`CmsExt$GetCmsArticleByTopicReq` as GetCmsArticleByTopicReq
@@ -38,6 +39,8 @@ class CommunityTopicDetailViewModel : ViewModel() {
      */
     private var totalPage = Integer.MAX_VALUE
 
+    private var articleJob: Job? = null
+
     fun getArticleLiveData(): LiveData<GetCmsArticleByTopicRes> = articleLiveData
 
     fun getFollowStatusLiveData(): LiveData<ChangeTopicFollowStatus> = followStatusLiveData
@@ -66,6 +69,7 @@ class CommunityTopicDetailViewModel : ViewModel() {
         // no stale page limit.
         page = 1
         totalPage = Integer.MAX_VALUE
+        articleJob?.cancel()
         getArticle()
     }
 
@@ -88,7 +92,7 @@ class CommunityTopicDetailViewModel : ViewModel() {
     }
 
     fun getArticle() {
-        viewModelScope.launch {
+        articleJob = viewModelScope.launch {
             val req = GetCmsArticleByTopicReq().apply {
                 this.topic = this@CommunityTopicDetailViewModel.topic
                 this.page = this@CommunityTopicDetailViewModel.page
@@ -100,7 +104,7 @@ class CommunityTopicDetailViewModel : ViewModel() {
             Logger.log("CommunityTopicDetailVM", "getArticle result : ${result.value?.article?.size}", 65, "_CommunityTopicDetailViewModel.kt")
             // The page advances only on success, so a failed request leaves it unchanged and the
             // next call retries the same page.
-            if (result.isSuccess) {
+            if (result.isSuccess && isActive) {
                 articleLiveData.value = result.value!!
                 // page holds the next page to request. For example, with totalPage 3, loading page
                 // 3 leaves page at 4 and hasMorePages() returns false.
