@@ -65,9 +65,9 @@ class CommunityViewModel : ViewModel() {
             // Runs on the main thread after withContext returns, so value is set directly; a
             // missing body publishes an empty list.
             hotTopics.value = result.value?.topicList?.toList() ?: emptyList()
-            // hasMore follows only whether the call succeeded, not how many topics came back.
+            // hasMore stays true only while a successful call still returns topics.
             if (result.isSuccess) {
-                hasMore = true
+                hasMore = (result.value?.topicList?.size ?: 0) > 0
                 Logger.i("CommunityViewModel", "queryHotTopics success , size = ${result.value?.topicList?.size}")
             } else {
                 hasMore = false
