@@ -92,10 +92,10 @@ class ArticleLikeAnimationView : FrameLayout {
             w = 1
             EventBusHelper.reportError("ArticleLikeAnimationView", "cant get width")
         }
-        // Needs setStartPoint to have stored a y above zero first, since nextInt requires a
-        // positive bound. The end point lands in [0, startPoint.x) by [0, startPoint.y), so icons
+        // A zero height falls back to a bound of 1, so every y is 0. The end point lands in
+        // [0, startPoint.x) by [0, startPoint.y), so icons
         // fly toward the area between the origin and the start point.
-        val y = random.nextInt(startPoint.y)
+        val y = random.nextInt(if (startPoint.y > 0) startPoint.y else 1)
         val x = random.nextInt(w)
         return Point2(x, y)
     }
