@@ -242,7 +242,7 @@ class CommunityArchiveView @JvmOverloads constructor(
             val entry =
                 ReportEntry("dy_archive_transaction_click_archive_use").apply {
                     putParam("game_name", goods.gameName)
-                    putParam("from", "community")
+                    putParam("from", view.getReportFrom())
                 }
             ServiceManager.getService(ReportManager::class.java).reportEntryWithCustomCompass(entry)
             runIfLoggedIn { view.joinGame3(goods) }
