@@ -87,7 +87,7 @@ class CommunityInputView : BaseInputView {
                             stateListDrawable.setBounds(0, 0, context.dpToPx(20f), context.dpToPx(20f))
                             // The start drawable is swapped; the other three compound drawables
                             // are kept as they were.
-                            mCommunityInputViewBinding.likeView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            mCommunityInputViewBinding.likeView.setCompoundDrawablesRelative(
                                 stateListDrawable, drawables[1],
                                 drawables[2], drawables[3]
                             )
