@@ -105,6 +105,9 @@ class LazyPagingItems<T>(
     }
     fun loadPrepend(){
         coroutineScope.launch {
+            if (loadState != LoadState.WAITING) {
+                return@launch
+            }
             // 加载上一页
             loadState = LoadState.PREPEND_LOADING
             val nextPage: PagingResult<T> = pagingSource.loadNext()
