@@ -62,10 +62,14 @@ fun DyLabelText(
         AppMethodBeat.i(8989);
         val autoSizeResult = rememberTextMeasurer()
         val density = LocalDensity.current.density
-        // Keyed on text only. A new label, width, style or maxLines reuses the cached string until
-        // text changes.
-        val group = remember(text) {
-            var textStyle = TextStyle(
+        // Keyed on every input that affects the shortened string, so a change to any of them
+        // measures again.
+        val group = remember(
+            text, label, maxWidth, density, maxLines, overflow, style, firstDropCount,
+            color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            textDecoration, textAlign, lineHeight,
+        ) {
+            var textStyle = style.merge(TextStyle(
                 color = color,
                 fontSize = fontSize,
                 fontWeight = fontWeight,
@@ -75,7 +79,7 @@ fun DyLabelText(
                 textDecoration = textDecoration,
                 textAlign = textAlign ?: TextAlign.Unspecified,
                 lineHeight = lineHeight,
-            )
+            ))
             // Only the width is bounded, in pixels, for example 100 dp at density 2.75 gives 275
             // px. The height is left open, so lineCount shows how many lines the full string
             // really needs.
@@ -95,8 +99,8 @@ fun DyLabelText(
                 AppMethodBeat.o(8942);
                 return pair
             }
-            // Measured with the style built above from the single parameters, not with style or
-            // inlineContent, which only affect drawing.
+            // Measured with style merged with the single parameters, as drawing does, but not with
+            // inlineContent, which only affects drawing.
             val result = measure(text, label)
             var (toDrop, layoutResult) = result
             if (layoutResult.lineCount > maxLines) {
