@@ -70,8 +70,8 @@ public class CursorCaptureProvider extends PointerCaptureProvider
     public boolean matchesEvent(MotionEvent event)
     {
         AppMethodBeat.i(7105);
-        // Events with both absolute axes at zero are treated as not belonging to this provider.
-        if (event.getAxisValue(MotionEvent.AXIS_X) == 0.0F && event.getAxisValue(MotionEvent.AXIS_Y) == 0.0F)
+        // Events with both relative axes at zero are treated as not belonging to this provider.
+        if (event.getAxisValue(MotionEventCompat.AXIS_RELATIVE_X) == 0.0F && event.getAxisValue(MotionEventCompat.AXIS_RELATIVE_Y) == 0.0F)
         {
             AppMethodBeat.o(7105);
             return false;
