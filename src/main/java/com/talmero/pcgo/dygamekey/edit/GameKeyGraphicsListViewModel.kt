@@ -47,6 +47,7 @@ internal class GameKeyGraphicsListViewModel : ViewModel() {
         // cache. A cached list is never empty, since it always holds the leading blank entry.
         if (!cache[packId].isNullOrEmpty()) {
             Logger.d(TAG, "queryGraphicList return from cache size=${cache[packId].size}")
+            queryJob?.cancel()
             graphicListLiveData.value = cache[packId]
             return
         }
