@@ -207,9 +207,12 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         // step.
         val step = (1 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat();
         var size = tips.textSize;
-        while (tips.lineCount > 2) {
+        if (tips.lineCount > 2) {
             size -= step;
             tips.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+            tips.post { adjustTipsTextSize(); }
+            AppMethodBeat.o(9716);
+            return;
         }
         mBinding.tvSwitchTips.visibility = View.VISIBLE;
         AppMethodBeat.o(9716);
@@ -270,7 +273,7 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         }
         var clip: CharSequence? = null;
         var size = TextWidthUtil.getTextWidth(src.toString());
-        val dstSize = TextWidthUtil.getTextWidth(dst.toString());
+        val dstSize = TextWidthUtil.getTextWidth(dst.removeRange(dstStart, dstEnd).toString());
         // The existing text already fills the budget, so the whole insertion is rejected.
         if (dstSize >= maxLength) {
             AppMethodBeat.o(9728);
