@@ -42,6 +42,7 @@ class GamekeyGradientDrawable : Drawable() {
     private var checked = false
     private var borderVisible = true
     private var showNormalLayer = false
+    private var strokeAlpha: Int? = null
 
     private fun getLayerPaint() = layerPaintLazy.value
 
@@ -67,6 +68,7 @@ class GamekeyGradientDrawable : Drawable() {
             // White at about 25% alpha for the unchecked border.
             strokePaint.color = 0x40FFFFFF
         }
+        strokeAlpha?.let { strokePaint.alpha = it }
     }
 
     /**
@@ -164,6 +166,7 @@ class GamekeyGradientDrawable : Drawable() {
      * Alpha and the color filter reach only the border. Both layer fills ignore them.
      */
     override fun setAlpha(alpha: Int) {
+        strokeAlpha = alpha
         strokePaint.alpha = alpha
         invalidateSelf()
     }
