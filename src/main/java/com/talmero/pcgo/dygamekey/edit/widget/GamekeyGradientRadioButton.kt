@@ -43,6 +43,7 @@ class GamekeyGradientRadioButton(context: Context, attrs: AttributeSet?) :
         setOnCheckedChangeListener { _, isChecked ->
             backgroundDrawable.setChecked(isChecked)
         }
+        backgroundDrawable.setChecked(isChecked)
     }
 
     private fun computeGradientCoords(angle: Float): FloatArray {
