@@ -26,6 +26,7 @@ object BluetoothNonsupportDetector {
      */
     private var mBluetoothA2dp: BluetoothProfile? = null
     private var listening = false
+    private var mListener: ProfileServiceListener? = null
 
     fun startDetect() {
         AppMethodBeat.i(14228)
@@ -47,8 +48,10 @@ object BluetoothNonsupportDetector {
 
         // The proxy arrives later through ProfileServiceListener. With no adapter, nothing is
         // requested, yet listening stays true.
+        val listener = ProfileServiceListener()
+        mListener = listener
         getAdapter()?.getProfileProxy(BaseApp.getContext(),
-                ProfileServiceListener(), 4)
+                listener, 4)
         AppMethodBeat.o(14228)
     }
 
@@ -71,6 +74,8 @@ object BluetoothNonsupportDetector {
         // This closes the proxy stored by onServiceConnected, which is still null if it never
         // arrived. Clearing listening lets a later startDetect ask again.
         getAdapter()?.closeProfileProxy(4, mBluetoothA2dp)
+        mBluetoothA2dp = null
+        mListener = null
         listening = false
         AppMethodBeat.o(14231)
     }
@@ -80,6 +85,11 @@ object BluetoothNonsupportDetector {
     private class ProfileServiceListener : BluetoothProfile.ServiceListener {
         override fun onServiceConnected(profile: Int, proxy: BluetoothProfile?) {
             AppMethodBeat.i(11876)
+            if (mListener !== this) {
+                getAdapter()?.closeProfileProxy(profile, proxy)
+                AppMethodBeat.o(11876)
+                return
+            }
             try {
                 val devices = proxy?.connectedDevices
                 val n: Int = devices?.size ?: 0
