@@ -25,10 +25,12 @@ class GameKeyMultiSendQueue<E>(private val delayMillis: Long, private val operat
         AppMethodBeat.i(14646)
         // A pending MSG_LOOP means a tick is already scheduled, so sending another would double
         // the rate.
-        val isLooping = handler.hasMessages(MSG_LOOP)
-        Logger.debug(TAG, "checkLoop isLooping=$isLooping", 51, "_GameKeyMultiSendQueue.kt")
-        if (!isLooping) {
-            handler.sendEmptyMessage(MSG_LOOP)
+        synchronized(queue) {
+            val isLooping = handler.hasMessages(MSG_LOOP)
+            Logger.debug(TAG, "checkLoop isLooping=$isLooping", 51, "_GameKeyMultiSendQueue.kt")
+            if (!isLooping) {
+                handler.sendEmptyMessage(MSG_LOOP)
+            }
         }
         AppMethodBeat.o(14646)
     }
@@ -42,11 +44,13 @@ class GameKeyMultiSendQueue<E>(private val delayMillis: Long, private val operat
 
     override fun handleMessage(msg: Message): Boolean {
         AppMethodBeat.i(14637)
-        val e = queue.poll()
-        if (e != null) {
+        val e = synchronized(queue) {
             // The next tick is scheduled before operate runs, which keeps the spacing. An empty
             // poll schedules nothing, so the loop stops until the next enqueue.
-            handler.sendEmptyMessageDelayed(MSG_LOOP, delayMillis)
+            handler.removeMessages(MSG_LOOP)
+            queue.poll()?.also { handler.sendEmptyMessageDelayed(MSG_LOOP, delayMillis) }
+        }
+        if (e != null) {
             operate(e)
         }
         AppMethodBeat.o(14637)
