@@ -77,7 +77,10 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.i(19878);
         Logger.debug(TAG, "actionDown angle " + angle, 103, "_DirectionTouchProxy.java");
         if (directionOf(angle) != null) {
-            sendDirection(keyModel, buildCmd(keyModel, directionOf(angle).intValue()));
+            int cmd = buildCmd(keyModel, directionOf(angle).intValue());
+            if (cmd != -1) {
+                sendDirection(keyModel, cmd);
+            }
         }
         AppMethodBeat.o(19878);
     }
