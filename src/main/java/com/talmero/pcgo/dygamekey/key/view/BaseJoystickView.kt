@@ -489,7 +489,7 @@ open class BaseJoystickView @JvmOverloads constructor(
         // 绘制基础背景图片
         canvas.drawBitmap(baseBitmap!!, 0f, layoutParams.height - baseBitmap!!.height.toFloat(), null)
         // 绘制摇杆背景旋转图片
-        if (centerPoint!!.x.toFloat() != stickX &&
+        if (centerPoint!!.x.toFloat() != stickX ||
             centerPoint!!.y.toFloat() != stickY
         ) {
             drawRotatedBitmap(canvas, rangeBitmap!!, angle)
