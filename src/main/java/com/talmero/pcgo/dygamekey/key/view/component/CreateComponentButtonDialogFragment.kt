@@ -87,7 +87,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
     }
 
     private fun loadChildKeys() {
-        val parentKeyModel = GameKeyService.keyGroupCtrl.getKeyModel(keyIndex)
+        val parentKeyModel = if (isEdit) GameKeyService.keyGroupCtrl.getKeyModel(keyIndex) else null
         val childKeys = arrayListOf<KeyModel>()
         val childKeyModels = parentKeyModel?.childKeymodel
         val childKeyData = parentKeyModel?.childKeydata
