@@ -14,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
@@ -62,10 +63,12 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
 
                 // Only urls missing from the cache are fetched, so reloading the same group
                 // downloads just the new icons.
-                launch(Dispatchers.IO) {
+                launch {
                     try {
                         val size = getIconSize()
-                        val bitmap = Glide.with(context).load(url).asBitmap().into(size, size).get()
+                        val bitmap = withContext(Dispatchers.IO) {
+                            Glide.with(context).load(url).asBitmap().into(size, size).get()
+                        }
                         Logger.debug(TAG, "downloadGraphics success url=$url, bitmap=$bitmap", 89, "_GroupGraphicsEngine.kt")
                         bitmapCache[url] = Bitmap.createBitmap(bitmap)
                     } catch (e: ExecutionException) {
