@@ -143,7 +143,6 @@ internal class KeyboardView @JvmOverloads constructor(
             .let {
                 val model = it.buildKeyModel()
                 listener?.onKeyClicked(model)
-                trackKeyAdd(it.title)
             }
             AppMethodBeat.o(27808)
         }
