@@ -49,7 +49,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
     }
 
     @Override
-    public void onPress(float x, float y) {
+    public synchronized void onPress(float x, float y) {
         // A pending release is sent right away, so the previous up always precedes this press.
         if (state.state == 3) {
             executeAction();
@@ -76,7 +76,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
     }
 
     @Override
-    public void onSlide(MouseModeParams params) {
+    public synchronized void onSlide(MouseModeParams params) {
         // While a down is pending, moves are dropped so the queued down is not overwritten.
         if (state.state == 1) {
             return;
@@ -95,7 +95,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
     }
 
     @Override
-    public void onRelease() {
+    public synchronized void onRelease() {
         // 514 左键抬起，517 右键抬起
         int action = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseKeyIndex() == 0
                 ? 514 : 517;
@@ -143,7 +143,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
     }
 
     @Override
-    public boolean handleMessage(Message msg) {
+    public synchronized boolean handleMessage(Message msg) {
         if (msg.what == 0) {
             executeAction();
         }
