@@ -55,8 +55,8 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
         // reach it only when setMode runs again.
         mTextPaint.set(paint)
         setTextColor(ResourceUtil.getColor2(R.color.dygamekey_white_transparency_85_percent))
-        // Only modes other than 0 are capped at one line.
-        if (!isSingleLineMode()) {
+        // Only mode 0 is capped at one line.
+        if (isSingleLineMode()) {
             maxLines = 1
         }
         AppMethodBeat.o(31510)
