@@ -83,7 +83,7 @@ class GameKeyEditCtrl {
         ))
         quadrantRegions.add(Pair(
             quadrantIds[3], Region(
-                0, quadrantHeight, width, height
+                0, quadrantHeight, quadrantWidth, height
             )
         ))
         Logger.m(TAG, "setSizeAndQuadrant width:%d, height:%d", width, height)
