@@ -631,8 +631,9 @@ object GamePadUtils {
             EventBusHelper.reportException(e, "loadFomConfig")
             null
         }
-        val reader = InputStreamReader(jsonStream)
-        return gson.fromJson(reader, clazz)
+        @Suppress("UNCHECKED_CAST")
+        val reader = InputStreamReader(jsonStream ?: return null as T)
+        return reader.use { gson.fromJson(it, clazz) }
     }
 
     @JvmStatic
