@@ -120,14 +120,14 @@ public class InputDeviceUtils {
 
     public static boolean isMouseSource(InputEvent event) {
         AppMethodBeat.i(36610);
-        boolean isMouseSource = (event.getSource() & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
+        boolean isMouseSource = (event.getSource() & InputDevice.SOURCE_MOUSE) == InputDevice.SOURCE_MOUSE;
         AppMethodBeat.o(36610);
         return isMouseSource;
     }
 
     public static boolean isJoystickSource(InputEvent event) {
         AppMethodBeat.i(36611);
-        boolean isJoystickSource = (event.getSource() & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD;
+        boolean isJoystickSource = (event.getSource() & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
         AppMethodBeat.o(36611);
         return isJoystickSource;
     }
