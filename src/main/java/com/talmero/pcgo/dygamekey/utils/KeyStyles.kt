@@ -116,8 +116,8 @@ object KeyStyles {
     }
 
     /**
-     * The first height is measured at the paint's current text size; size only sets where stepping
-     * starts. Height is descent minus the negative top, rounded up, e.g. top -30.2 and descent 7.1
+     * The first height is measured at size, which is set on the paint before stepping down.
+     * Height is descent minus the negative top, rounded up, e.g. top -30.2 and descent 7.1
      * give 38.
      */
     fun Paint.fitTextHeight(size: Float, maxHeight: Int): Float {
@@ -127,6 +127,7 @@ object KeyStyles {
             (3 * BaseApp.getContext().resources.displayMetrics.scaledDensity + 0.5f).toInt().toFloat()
 
         var textSize = size
+        this.textSize = textSize
         var metrics = fontMetrics
         var height = ceil((metrics.descent - metrics.top).toDouble())
 
