@@ -98,7 +98,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
             talkBean.setCostFreeFlag(noTomatoId_1);
             int awardId = record.awardId == 0 ? noTomatoId_1 : record.awardId;
             talkBean.setFreeFlag(awardId);
-            int giftId = !TextUtils.isEmpty(record.msg) ? record.awardId : noTomatoId_1;
+            int giftId = !TextUtils.isEmpty(record.msg) ? awardId : noTomatoId_1;
             GiftsBean giftsBean = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById(giftId);
             // Names stay unset when the gift is unknown or its name is empty.
             if (giftsBean != null && !TextUtils.isEmpty(giftsBean.getName())) {
