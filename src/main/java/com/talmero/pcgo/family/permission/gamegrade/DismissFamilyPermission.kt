@@ -113,6 +113,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
     override fun showNotice(notice: String, avatarUrl: String, author: String, time: Long) {
         AppMethodBeat.i(102981)
         val owner = this
+        updateCachedNotice(notice)
         NormalAlertDialogFragment.Builder()
             .setMaxEditLength(50)
             .setContent(notice)
@@ -171,9 +172,9 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
         val certainDay = permission.getFamilyDetail()?.createDuration ?: 7
         val days = SpannableString("2. ${certainDay}天后才能再次建立新的家族")
 
-        // The range 3 to 5 is fixed. With the default value of 7 it colours "7天".
+        // The range starts at 3 and covers the day count and "天". With the default value of 7 it colours "7天".
         days.setSpan(
-            ForegroundColorSpan(ResourceUtil.getColor(R.color.c_fe7c3c)), 3, 5,
+            ForegroundColorSpan(ResourceUtil.getColor(R.color.c_fe7c3c)), 3, 3 + certainDay.toString().length + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         content.append(days)
