@@ -22,8 +22,8 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
      */
     companion object {
         /**
-         * This holds the last text reported by the edit listener. It keeps a value from an earlier
-         * dialog until the next edit.
+         * This holds the last text reported by the edit listener. It is reset to the opening text
+         * each time the notice dialog is shown.
          */
         private var cachedNotice: String = ""
 
@@ -100,6 +100,7 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
         AppMethodBeat.i(102906)
         // This is captured so the listeners can hand this instance to the companion helpers.
         val owner = this
+        updateCachedNotice(notice)
         NormalAlertDialogFragment.Builder()
             .setMaxEditLength(50)
             .setContent(notice)
