@@ -69,10 +69,6 @@ open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetai
         // observeForever is not tied to a lifecycle, so onDestroy must remove this observer or the
         // LiveData keeps holding the presenter.
         familyViewModel?.detailLiveData?.observeForever(this)
-        val detail = familyViewModel?.detailLiveData?.value
-        if (detail != null) {
-            onDetailInfoChanged(detail)
-        }
     }
 
     override fun onDestroy() {
