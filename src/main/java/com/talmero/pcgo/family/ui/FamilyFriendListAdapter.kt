@@ -80,12 +80,12 @@ class FamilyFriendListAdapter(mContext: Context) : ListRecyclerAdapter<RoomListD
                 0 -> {
                     holder.tagText.setBackgroundResource(R.drawable.room_tag_game_bg_shape)
                     holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_fffe7c3c))
-                    holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_relay_icon,0,0,0)
+                    holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_gang_up_icon,0,0,0)
                 }
                 3 -> {
                     holder.tagText.setBackgroundResource(R.drawable.room_tag_live_bg_shape)
                     holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_FFFFB300))
-                    holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_gang_up_icon, 0, 0, 0)
+                    holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_relay_icon, 0, 0, 0)
                 }
                 4 -> {
                     holder.tagText.setBackgroundResource(R.drawable.family_room_tag_normal_bg_shape)
