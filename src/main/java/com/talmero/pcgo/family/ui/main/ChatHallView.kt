@@ -98,7 +98,7 @@ class ChatHallView : BaseFrameLayout {
                         // items C, B, A.
                         msg?.let { beans.add(0, BarrageAdapter.BarrageItem(it, userName, avatar)) }
                     }
-                } catch (e: JsonSyntaxException) {
+                } catch (e: Exception) {
                     Logger.debug("ChatHallView", "setInfo can not parse $e")
                 }
             }
@@ -226,7 +226,12 @@ class ChatHallView : BaseFrameLayout {
                             val list = mutableListOf<MsgBody>()
                             reader.beginArray()
                             while (reader.hasNext()) {
-                                list.add(readMsgBody(reader))
+                                try {
+                                    list.add(readMsgBody(reader))
+                                } catch (e: Exception) {
+                                    Logger.debug("ChatHallView", "readMsgBody error :$e")
+                                    reader.skipValue()
+                                }
                             }
                             reader.endArray()
                             obj.MsgBody = list
@@ -250,18 +255,24 @@ class ChatHallView : BaseFrameLayout {
             val obj = MsgBody()
             reader?.beginObject()
             while (reader?.hasNext() == true) {
-                when (reader.nextName()) {
-                    "MsgType" -> {
-                        // nextString throws on JSON null or objects, which the caller's catch
-                        // handles.
-                        obj.MsgType = reader.nextString()
+                val name = reader.nextName()
+                try {
+                    when (name) {
+                        "MsgType" -> {
+                            // nextString throws on JSON null or objects, which the catch below
+                            // handles by skipping that value.
+                            obj.MsgType = reader.nextString()
+                        }
+                        "MsgContent" -> {
+                            obj.MsgContent = readMsgContent(reader)
+                        }
+                        else -> {
+                            reader.skipValue()
+                        }
                     }
-                    "MsgContent" -> {
-                        obj.MsgContent = readMsgContent(reader)
-                    }
-                    else -> {
-                        reader.skipValue()
-                    }
+                } catch (e: Exception) {
+                    Logger.debug("ChatHallView", "readMsgBody field error :$e")
+                    reader.skipValue()
                 }
             }
             reader?.endObject()
@@ -274,19 +285,25 @@ class ChatHallView : BaseFrameLayout {
             reader?.beginObject()
             while (reader?.hasNext() == true) {
                 // Unknown keys are skipped so extra fields from the server do not break parsing.
-                when (reader.nextName()) {
-                    "Text" -> {
-                        obj.Text = reader.nextString()
+                val name = reader.nextName()
+                try {
+                    when (name) {
+                        "Text" -> {
+                            obj.Text = reader.nextString()
+                        }
+                        "Data" -> {
+                            obj.Data = reader.nextString()
+                        }
+                        "Desc" -> {
+                            obj.Desc = reader.nextString()
+                        }
+                        else -> {
+                            reader.skipValue()
+                        }
                     }
-                    "Data" -> {
-                        obj.Data = reader.nextString()
-                    }
-                    "Desc" -> {
-                        obj.Desc = reader.nextString()
-                    }
-                    else -> {
-                        reader.skipValue()
-                    }
+                } catch (e: Exception) {
+                    Logger.debug("ChatHallView", "readMsgContent field error :$e")
+                    reader.skipValue()
                 }
             }
             reader?.endObject()
