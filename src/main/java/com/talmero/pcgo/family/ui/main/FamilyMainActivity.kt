@@ -98,6 +98,7 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
         // that extra is empty.
         if (id != 0L && (familyId != id)) {
             presenter.setFamilyId(id)
+            familyId = id
             // The intent is replaced so initView reads the new "family_show_dialog" and
             // "family_type" extras.
             this.intent = intent
