@@ -346,11 +346,12 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
     }
 
     /**
-     * Trims to four rooms only when there are more than four. The expanded flag is left unchanged
+     * Trims to four rooms only when there are more than four. The expanded flag is reset to false
      * here.
      */
     private fun onHolderClick(it: View) {
         AppMethodBeat.i(117982)
+        expanded = false
         expandIconIv.setImageResource(R.drawable.family_icon_arrow_down)
         holderView.visibility = View.GONE
         if (roomItems.size > 4) {
