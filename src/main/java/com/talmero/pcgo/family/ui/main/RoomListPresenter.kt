@@ -100,6 +100,9 @@ class RoomListPresenter : FamilyDetailObserver<RoomListPresenter.RoomListView> {
             } else {
                 listView.setLoading(false)
             }
+        } else if (Companion.pageIndex > 1) {
+            // A failed load-more keeps the same page for the next request.
+            Companion.pageIndex--
         }
     }
 

@@ -115,6 +115,10 @@ public class FamilyRoomListPresenter extends RoomListBasePresenter {
         } else {
             // A missing response is shown as a network failure on any page.
             getView().showEmptyView(EmptyStatus.NO_NET_WORK_OR_FAIL);
+            // A failed load-more keeps the same page for the next request.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }
