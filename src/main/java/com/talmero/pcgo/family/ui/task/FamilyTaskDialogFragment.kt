@@ -144,7 +144,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment<FamilyTaskView, FamilyTas
                 mTaskListView.addView(holder.getView())
             }
 
-            if (index < res.taskList.size) {
+            if (index < res.taskList.size - 1) {
                 val v = View(context)
                 val lp = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
