@@ -17,7 +17,7 @@ import pb.nano.`FamilySysExt$MemberNode` as MemberNode
 class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
     /**
      * Assigned only by buildViewItems. countSelected and submitManageOperation throw if they run
-     * before the first successful load.
+     * before the first load finishes.
      */
     private lateinit var mViewList: ArrayList<Any>
     // 1: normal, 2: delete members, 3: set managers
@@ -159,7 +159,12 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
                     AppMethodBeat.o(120670)
                 }
 
-                override fun onError(code: Int, msg: String?) {}
+                override fun onError(code: Int, msg: String?) {
+                    if (!msg.isNullOrEmpty()) {
+                        ToastUtils.showText(msg)
+                    }
+                    buildViewItems(members)
+                }
 
             })
         AppMethodBeat.o(120695)
