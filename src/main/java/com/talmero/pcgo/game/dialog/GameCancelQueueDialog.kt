@@ -83,7 +83,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
                 ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportCancelQueue()
                 dismissAllowingStateLoss()
 
-                val cancelText = binding?.confirmText?.text?.toString() ?: ""
+                val cancelText = binding?.cancelText?.text?.toString() ?: ""
                 reportClick(cancelText)
                 AppMethodBeat.o(127436)
             }
