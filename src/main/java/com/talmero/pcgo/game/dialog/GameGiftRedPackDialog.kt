@@ -97,7 +97,7 @@ class GameGiftRedPackDialog : DialogFragment() {
             gravity = Gravity.BOTTOM
             width = WindowManager.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT
-            windowAnimations = android.R.anim.fade_in
+            windowAnimations = android.R.style.Animation_Toast
         }
         dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         AppMethodBeat.o(127508)
@@ -110,11 +110,8 @@ class GameGiftRedPackDialog : DialogFragment() {
 
         composeView.setContent {
             AppMethodBeat.i(127486)
-            // Content is composed only on a fresh creation. A dialog restored from saved state
-            // gets no content.
-            if (savedInstanceState == null) {
-                MainContent()
-            }
+            // Content is composed on a fresh creation and on a restore from saved state.
+            MainContent()
             AppMethodBeat.o(127486)
         }
 

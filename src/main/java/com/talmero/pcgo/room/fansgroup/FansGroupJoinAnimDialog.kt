@@ -66,7 +66,7 @@ class FansGroupJoinAnimDialog : DialogFragment() {
         // The dialog cannot be cancelled, so only playState reaching b.End closes it.
         isCancelable = false
         dialog?.window?.attributes?.let {
-            it.windowAnimations = android.R.anim.fade_in
+            it.windowAnimations = android.R.style.Animation_Toast
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.gravity = Gravity.BOTTOM
