@@ -50,13 +50,13 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
     }
 
     /**
-     * A recycled view is reused as given. A null return means the position has no item or has an
+     * A recycled view is reused when it holds the views the item needs. A null return means the position has no item or has an
      * unsupported type.
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         AppMethodBeat.i(127560);
-        if (view == null) {
+        if (view == null || !canReuse(i, view)) {
             view = generateView(viewGroup, i);
             if (view == null) {
                 AppMethodBeat.o(127560);
@@ -66,6 +66,19 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
         fillValues(i, view);
         AppMethodBeat.o(127560);
         return view;
+    }
+
+    private boolean canReuse(int i, View view) {
+        NodeExt$OnlinePatternInfo item = getItem(i);
+        Object tag = view.getTag();
+        if (item == null || !(tag instanceof PatternViewHolder)) {
+            return true;
+        }
+        PatternViewHolder holder = (PatternViewHolder) tag;
+        if (TextUtils.isEmpty(item.describe)) {
+            return holder.mTvWholeTitle != null;
+        }
+        return holder.mTvTitle != null && holder.mTvSubTitle != null;
     }
 
     /**
