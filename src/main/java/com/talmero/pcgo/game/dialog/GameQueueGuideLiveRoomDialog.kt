@@ -30,6 +30,7 @@ import pb.nano.`RoomExt$QuickEnterRoomIdReq` as QuickEnterRoomIdReq
 class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
 
     private var searchJob: Job? = null
+    @Volatile
     private var matchedRoomId = 0L
     private var liveTabPosition = 0
 
@@ -123,6 +124,7 @@ class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
         val gameId = get(GameService::class.java).ownerGameSession.sessionId
         if (gameId == 0L) dismissAllowingStateLoss()
         // GlobalScope is not tied to the dialog's lifecycle, so onDismiss cancels this job.
+        searchJob?.cancel()
         searchJob = GlobalScope.launch {
             AppMethodBeat.i(127754)
             val result = RoomProtocol.GetQuickEnterRoomIdProtocol(
