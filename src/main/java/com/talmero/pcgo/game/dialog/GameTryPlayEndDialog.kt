@@ -16,6 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import pelbevio.nano.`Common$ArchiveGoods`
 
 /**
@@ -80,7 +81,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
     private var leftTimeMillis: Long = 0L
     private var countDownTimer: CountDownTimer? = null
 
-    private val timeFormat = SimpleDateFormat("mm:ss")
+    private val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun parseArguments(arguments: Bundle?) {
         AppMethodBeat.i(129392)
