@@ -156,6 +156,7 @@ public class GameModuleService extends AbsXService implements com.talmero.pcgo.g
       @Override
       public void onError(int code, String message)
       {
+        Logger.error("GameModuleService", "joinGame getGameSimpleNode error, gameId:" + gameId + " code:" + code + " msg:" + message, 158, "_GameModuleService.java");
       }
 
       @Override
