@@ -28,7 +28,7 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
     suspend fun canShowAutoPurchaseTipsInGame():Boolean{
         // The flag being true means the tip has not been shown yet. showAutoPurchaseDialog sets it
         // to false, so the tip appears only once.
-        if (!SpHelper.getInstance(BaseApp.getContext()).getBoolean("key_is_show_auto_buy_time_dialog", false)){
+        if (!SpHelper.getInstance(BaseApp.getContext()).getBoolean("key_is_show_auto_buy_time_dialog", true)){
             Logger.log("hasShow return", 53, "_GameAutoPurchaseTimeCardCtrl.kt")
             return false
         }
@@ -45,10 +45,10 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
     var countdownEndTime: Long = 0L //倒计时结束时间
 
     /**
-     * Integer division truncates before the 0.5 is added. For example, 2000 to 2999 ms left all
-     * give 2 + 0.5, which rounds to 3.
+     * Rounds up to whole seconds. For example, 2001 to 3000 ms left all give 3, and 0 ms or less
+     * gives 0 or less.
      */
-    fun getRemainingSeconds() = ((countdownEndTime - System.currentTimeMillis()) / 1000 + 0.5f).roundToInt()
+    fun getRemainingSeconds() = ((countdownEndTime - System.currentTimeMillis() + 999) / 1000).toInt()
 
     var timeCard: `NodeExt$AutoPurchaseTimeCardMsg`? = null
 
