@@ -382,6 +382,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         DYMediaAPI.instance().setTestMode(testMode)
         // The duration is in seconds. The 1000L multiplier gives milliseconds as a Long, so 30
         // becomes 30000 ms and large values cannot overflow Int.
+        ThreadUtils2.removeOnThread(0, this.closeButtonLogTask)
         ThreadUtils2.postBackgroundDelayed(this.closeButtonLogTask, systemOpenButtonLog.duration * 1000L)
         AppMethodBeat.o(134885)
     }
