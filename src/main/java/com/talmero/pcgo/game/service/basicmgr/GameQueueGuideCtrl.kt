@@ -30,6 +30,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,6 +47,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
     private var guideShownKey = ""
     private var liveStreamIndex = 0
     private var rechargeLimited = false
+    private var guildTypeJob: Job? = null
     private val handler4: Handler = object : Handler(ThreadUtils2.getLooper(1)) {
         override fun handleMessage(msg: Message) {
             showGuide(msg.what)
@@ -90,9 +93,10 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             // records it as shown for the day.
             handler4.sendEmptyMessageDelayed(666, 2000)
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
+            guildTypeJob = CoroutineScope(Dispatchers.Main).launch {
                 val req = NodeExtRequest.GetUserGuildTypeRequest(`NodeExt$GetUserGuildTypeReq`())
                 val dataRes = req.executeAwait()
+                ensureActive()
                 if (dataRes.isSuccess) {
                     // A null response body becomes -1, which checkGuideEnabled passes through as
                     // -1, so no guide is shown.
@@ -113,6 +117,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
         if (event.to.getCode() != 1) {
             // Leaving state 1 cancels any pending delayed guide, so a guide never pops up after
             // the queue has ended.
+            guildTypeJob?.cancel()
             handler4.removeCallbacksAndMessages(null)
             dismissGuideDialogs()
         }
