@@ -312,6 +312,8 @@ public class GameRemainderTimeCtrl extends BaseMgr implements GameTimerMgr, Coun
         AppMethodBeat.i(135227);
         Logger.info("Game_Remainder_Time", "onTimerFinish", 183, "_GameRemainderTimeCtrl.java");
         this.isDisplayed = false;
+        this.timeEventHandler.setEventBusRegistered(false);
+        notifyVisibilityListeners();
         for (GameTimerMgr.TickListener tickListener : this.tickListeners) {
             tickListener.onTickSecond(0);
         }
