@@ -226,11 +226,11 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
                     startAfk()
                     // startAfk removes hangupRunnable, so the expiry timer must be posted after it
                     // or it would be cancelled at once. The delay is the gap between endTime
-                    // (seconds) and now: endTime 600 s ahead gives 600000 ms, and endTime 60 s
-                    // past also gives 60000 ms because of abs.
+                    // (seconds) and now: endTime 600 s ahead gives 600000 ms, and an endTime
+                    // already past gives 0, so the timer fires at once.
                     handler.postDelayed(
                         hangupRunnable,
-                        abs(afkInfoRes.afkInfo.endTime.times(1000) - System.currentTimeMillis())
+                        (afkInfoRes.afkInfo.endTime.times(1000) - System.currentTimeMillis()).coerceAtLeast(0L)
                     )
                 } else {
                     onResetHangup()
