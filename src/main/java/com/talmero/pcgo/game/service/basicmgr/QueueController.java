@@ -78,7 +78,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
                 Logger.info("QueueCtrl", "CancelQue success", 57, "_QueueCtrl.java");
                 // The dismiss event is posted before the report and before the caller's callback.
                 EventBusHelper.post(new GameDismissEvent(isChangeGame, true, null));
-                ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueEnter(buildQueueReport());
+                ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueLeave(buildQueueReport());
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
                     resultCallback.onSuccess(response);
@@ -256,7 +256,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         getOwnerSession().setGameNode(gameNode);
         getOwnerSession().setQueueStatus(queueStatus);
         // The report is built from the stored index and total before this notify updates them.
-        ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueLeave(buildQueueReport());
+        ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueEnter(buildQueueReport());
         // The state must be 1 before onQueueChangeEvent runs below, or the built notify would be
         // dropped.
         ServiceManager.getService(GameService.class).getGameMgr().setState(1);
@@ -361,9 +361,11 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         // Reuses the stored offset, so a panel refresh never changes the offset.
         notify.waitTime = queueState.getOffset();
         notify.queueInfo = res.queueInfo;
-        // This writes into res.queueInfo, so it throws here when queueInfo is null, before the
-        // null check in onQueueChangeEvent can run.
-        notify.queueInfo.type = res.queueType;
+        // This writes into res.queueInfo only when it is present; a null queueInfo is left for
+        // the null check in onQueueChangeEvent.
+        if (notify.queueInfo != null) {
+            notify.queueInfo.type = res.queueType;
+        }
         onQueueChangeEvent(notify);
         AppMethodBeat.o(137296);
     }
