@@ -90,9 +90,9 @@ object GameEnterRequestHelper {
         SC.get(Report::class.java).getGameUmengReport().reportUmengLabel("ChangeGame")
         val currentGameBean = SC.get(GameService::class.java).getOwnerGameSession()
         val keyService = SC.get(GameKeyService2::class.java).getGameKeySession()
-        // The request carries the id of the game currently in the session. The ticket supplies
-        // only machine level and archive fields.
-        val nodeId = currentGameBean.getSessionId()
+        // The request carries the ticket's game id. The ticket also supplies machine level and
+        // archive fields.
+        val nodeId = ticket.getGameId()
         val req = ChangeGameReq().apply {
             gameId = nodeId
             isHighLevel = ticket.isHighLevelMachine()
@@ -222,7 +222,7 @@ object GameEnterRequestHelper {
 
                         EventBusHelper.post(GameUpdateEvent())
 
-                        response.gameNode.run {
+                        response.gameNode?.run {
                             // Both limit-free times are multiplied by 1000, so they are in seconds
                             // and server time is in milliseconds. The toast shows only when
                             // freeStatus is 1 and server time lies strictly between start and end.
