@@ -2,6 +2,7 @@ package com.talmero.pcgo.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,10 @@ public class GameEnterStateTest extends UserPageTestBase {
                 settle(() -> dialog(play) != null && dialog(play).getView() != null);
             }
             assertNotNull(dialog(play));
-            dialog(play).getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            View view = dialog(play).getView();
+            assertTrue(((TextView) view.findViewById(com.talmero.pcgo.common.R.id.tv_content)).getText().toString().contains("40030"));
+            assertEquals("试试其他游戏", ((TextView) view.findViewById(com.talmero.pcgo.common.R.id.btn_cancel)).getText().toString());
+            view.findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
             settle(() -> calledSince(mark, "ChangeGame"));
             assertEquals(42, lastCall("ChangeGame", new NodeExt$ChangeGameReq()).gameId);
         } finally {

@@ -118,7 +118,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
         ) {
             val errorInfo = ErrorUtils.formatError(error.errorMsg, error.errorCode)
             NormalAlertDialogFragment.Builder()
-                .setContent(errorInfo).setConfirmText("\u91cd\u8bd5").setContent("\u8bd5\u8bd5\u5176\u4ed6\u6e38\u620f")
+                .setContent(errorInfo).setConfirmText("\u91cd\u8bd5").setCancelText("\u8bd5\u8bd5\u5176\u4ed6\u6e38\u620f")
                 .setConfirmListener(
                     object : NormalAlertDialogFragment.ConfirmListener {
                         override fun onConfirm() {
