@@ -173,7 +173,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
         Activity activity = ActivityUtil.getTopActivity();
         // With no top activity, or a switch dialog already showing, the step fails instead of
         // opening another.
-        if (activity == null || DialogFragmentUtils.isDialogShowing("flag_switch_game_type_in_game", activity)) {
+        if (activity == null || DialogFragmentUtils.isDialogShowing("flag_switch_game_type_in_queue", activity)) {
             Logger.warn("JoinGameStepCheckCurrentGame", "flag_switch_game_type_in_game", 124,
                     "_JoinGameStepCheckCurrentGame.java");
             fail();
@@ -220,6 +220,11 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
                             }
                         });
                 AppMethodBeat.o(145793);
+            }
+        }).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
+            @Override
+            public void onCancel() {
+                fail();
             }
         }).showWithTag(activity, "flag_switch_game_type_in_queue");
         AppMethodBeat.o(145866);
