@@ -100,6 +100,7 @@ class JoinGameCheckAdStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
 
     override fun exit() {
         EventBusHelper.unregister(this)
+        super.exit()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -81,5 +81,6 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameManager) : JoinGameStepB
     }
 
     override fun exit() {
+        super.exit()
     }
 }

@@ -127,7 +127,7 @@ class JoinGameStepModTips(joinGameMgr: JoinGameManager) : JoinGameStepBase(joinG
     }
 
     override fun exit() {
-
+        super.exit()
     }
 
     companion object {

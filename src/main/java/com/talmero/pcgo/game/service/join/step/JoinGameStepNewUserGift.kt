@@ -79,6 +79,7 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
     override fun exit() {
         AppMethodBeat.i(146290)
         EventBusHelper.unregister(this)
+        super.exit()
         AppMethodBeat.o(146290)
     }
 
