@@ -169,7 +169,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
                 Logger.info(TAG, "showVipBuyDialog")
                 ServiceManager.getService(ReportManager::class.java)
                     .reportEvent("vip_freegame_guide_popup")
-                ActivityUtil.getTopActivity()?.let {
+                val shown = ActivityUtil.getTopActivity()?.let {
                     VipOpenHintDialogFragment.show(
                         it,
                         targetGame.gameId,
@@ -181,8 +181,9 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
                         },
                         { next() }
                     )
-                }
-                return true
+                    true
+                } ?: false
+                return shown
             }
             // VIP users only get a toast, and the join continues.
             GameStrategyUtils.isSupportPrivateServer(targetGame.strategy) && isVip &&
