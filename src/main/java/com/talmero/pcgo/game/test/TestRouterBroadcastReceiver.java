@@ -140,8 +140,8 @@ public class TestRouterBroadcastReceiver extends BroadcastReceiver {
         } else if ("com.pcgo.android.LeaveChair".equals(action)) {
             long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().indexOfPlayer(userId);
-            // Both ids must be positive, so a chair id of 0 is not left by this action.
-            if (userId > 0 && chairId > 0) {
+            // The user id must be positive. A negative chair id means the user holds no chair.
+            if (userId > 0 && chairId >= 0) {
                 Logger.infoFormat("TestRouterBroadcastReceiver", "onReceive com.pcgo.android.LeaveChair, start to leaveChair(%d, %d)", new Object[]{userId, chairId}, 132, "_TestRouterBroadcastReceiver.java");
                 ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairManager().leaveChair(userId, chairId);
             }
