@@ -38,6 +38,7 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
      */
     fun loadArchiveList(shareType: Int) {
         if (noMoreData) {
+            view?.onArchiveListAppended(null)
             return
         }
         val scope = MainScope()
@@ -71,6 +72,11 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
                     }
                 } ?: run {
                     noMoreData = true
+                    if (req.page == 1) {
+                        view?.onArchiveListRefreshed(null)
+                    } else {
+                        view?.onArchiveListAppended(null)
+                    }
                 }
             }
         }
