@@ -399,6 +399,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
                         archiveAdapter?.setSelectedPosition(index)
                         archiveId = value.archiveId
                         hasMod = value.modList.isNotEmpty()
+                        binding!!.btnAdd.isEnabled = isSubmitEnabled()
                         // return keeps this selection; without it the reset to -1 below would
                         // clear it.
                         return
