@@ -70,4 +70,28 @@ public class GameCommentTest extends UserPageTestBase {
             server.answer("cms.CmsExtObj", "SelfPlayGameTime", null);
         }
     }
+
+    /** An earlier comment with an image, whose image the user clears, is sent again without it. */
+    @Test
+    public void clearedImageOfAnEarlierCommentIsNotSent() throws Exception {
+        server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{\"maxWordNum\": 500, \"minWordNum\": 2}");
+        server.answer("cms.CmsExtObj", "SelfPublishedArticle", "{\"article\": {\"articleId\": 5, \"stars\": 4,"
+                + " \"content\": \"画面很好\", \"imageUrls\": [\"http://pictures.test/a.png\"]}}");
+        startAfterAgreeing();
+        signedIn(1001, "13800000000");
+        try {
+            mark = server.getCalls().size();
+            ServiceManager.getService(ICommunityService.class).modifyArticle(1, 0L, 42L, 0);
+            PublishArticleActivity page = follow(null, PublishArticleActivity.class);
+            EditText content = page.findViewById(R.id.et_content);
+            settle(() -> "画面很好".equals(String.valueOf(content.getText())));
+            page.findViewById(R.id.image_close).performClick();
+            ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
+            settle(() -> called("PublishArticle"));
+            assertEquals(0, lastCall("PublishArticle", new CmsExt$PublishArticleReq()).imageUrls.length);
+        } finally {
+            server.answer("cms.CmsExtObj", "SelfPlayGameTime", null);
+            server.answer("cms.CmsExtObj", "SelfPublishedArticle", null);
+        }
+    }
 }

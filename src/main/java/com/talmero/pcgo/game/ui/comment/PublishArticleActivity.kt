@@ -224,6 +224,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
     fun onClearImageClicked(view: View?) {
         AppMethodBeat.i(150778)
         setImageUri(null)
+        imageUrl = null
         AppMethodBeat.o(150778)
     }
 
@@ -411,6 +412,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
             override fun afterTextChanged(s: Editable?) {
                 AppMethodBeat.i(150571);
                 if (!contentInputReported) {
+                    contentInputReported = true
                     presenter?.reportEvent("dy_article_content_input")
                 }
                 if (s == null) {
