@@ -144,6 +144,7 @@ class TakeBackControlView : FrameLayout {
             if (player.name.isNullOrEmpty()) {
                 visibility = View.GONE
             } else {
+                visibility = View.VISIBLE
                 nameText.text = player.name + "正在控制..."
                 avatarView.setImageUrl(player.icon)
             }
