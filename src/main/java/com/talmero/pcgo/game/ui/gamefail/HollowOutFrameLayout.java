@@ -54,7 +54,7 @@ public class HollowOutFrameLayout extends FrameLayout {
         int height = canvas.getHeight();
         // An offscreen layer is needed so that CLEAR punches the hole in the dim layer only, not
         // in what lies underneath.
-        canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
+        int layerCount = canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
 
         // Alpha 0x99 gives roughly 60% black.
         mPaint.setColor(0x99000000);
@@ -71,6 +71,7 @@ public class HollowOutFrameLayout extends FrameLayout {
         canvas.drawOval(highlightRect, mPaint);
         // Cleared so the next draw of the dim rect is not drawn in CLEAR mode.
         mPaint.setXfermode(null);
+        canvas.restoreToCount(layerCount);
 
         AppMethodBeat.o(152131);
     }
