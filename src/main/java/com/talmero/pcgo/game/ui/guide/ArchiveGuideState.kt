@@ -91,7 +91,7 @@ class ArchiveGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGui
                 val spf = SpHelper.getInstance(BaseApp.getContext())
                 val hasNewShareFolder = spf.getString("hasNewShareArchive", "")
                 val newFolderId = "${it.folderId}"
-                if (!hasNewShareFolder.contains(newFolderId)) {
+                if (!hasNewShareFolder.split("_").contains(newFolderId)) {
                     spf.putString("hasNewShareArchive", "${hasNewShareFolder}_$newFolderId")
                     hasShownGuide = true
                 }
