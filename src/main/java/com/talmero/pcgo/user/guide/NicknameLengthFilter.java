@@ -10,7 +10,7 @@ public class NicknameLengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         AppMethodBeat.i(37639);
-        String dstr = dest.toString().concat(String.valueOf(source));
+        String dstr = dest.subSequence(0, dstart).toString().concat(String.valueOf(source)).concat(dest.subSequence(dend, dest.length()).toString());
         if (source.equals(" ")) {
             CharSequence charSequence = "";
             AppMethodBeat.o(37639);

@@ -119,9 +119,9 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         AppMethodBeat.i(140931)
         // Both widths come from TextWidthUtil, and 10 is the limit in those units. destWidth
-        // covers the whole current text, including any range being replaced.
+        // covers the current text without the range being replaced.
         val sourceWidth = TextWidthUtil.getTextWidth(source.toString())
-        val destWidth = TextWidthUtil.getTextWidth(dest.toString())
+        val destWidth = TextWidthUtil.getTextWidth(dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length).toString())
         // Empty source is a deletion, which is let through so text can always be removed, even at
         // the limit.
         if (TextUtils.isEmpty(source)) {

@@ -379,7 +379,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         AppMethodBeat.i(156942);
         float length1 = TextWidthUtil.getTextWidth(source.toString());
-        float length2 = TextWidthUtil.getTextWidth(dest.toString());
+        float length2 = TextWidthUtil.getTextWidth(dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString());
 
         // Empty source, such as a deletion, always passes.
         if (TextUtils.isEmpty(source)) {

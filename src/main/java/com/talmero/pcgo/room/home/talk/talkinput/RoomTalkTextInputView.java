@@ -120,7 +120,7 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout implements Talk
                         // of them mention text, a 10-character insert gives 10 + 25 - 6 = 29 and
                         // is kept. An 11-character insert gives 30 and is also kept. A
                         // 12-character insert is dropped whole, not truncated.
-                        int msgLength = source.length() + dest.length() - getMentionTextLength();
+                        int msgLength = source.length() + dest.length() - (dend - dstart) - getMentionTextLength();
                         return msgLength > 30 ? "" : source;
                     }
                 }
