@@ -118,7 +118,7 @@ class GameAccountAddActivity : MVPBaseActivity<GameAccountEditView, GameAccountE
             // The selected state of the button picks the password input type. The cursor is then
             // moved after the last character.
             if (showSecretBtn?.isSelected!!) {
-                passwordEdit?.inputType = (InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                passwordEdit?.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             } else {
                 passwordEdit?.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             }

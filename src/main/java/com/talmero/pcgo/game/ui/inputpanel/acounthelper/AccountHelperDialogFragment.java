@@ -94,7 +94,7 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
             }
 
             public int getInputType(boolean isChecked) {
-                return isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                return isChecked ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                         : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         });
