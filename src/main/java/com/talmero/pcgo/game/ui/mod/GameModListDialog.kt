@@ -230,7 +230,7 @@ class GameModListDialog : DialogFragment() {
                     TabItem(tab, ItalicDrawableFactory.Direction.LEFT_RIGHT, selectedTab()?.type)
                 }
                 Spacer(Modifier.weight(1f))
-                ModCount(selectedTab()?.count)
+                selectedTab()?.count?.let { ModCount(it) }
             }
             LazyColumn(
                 modifier = Modifier
