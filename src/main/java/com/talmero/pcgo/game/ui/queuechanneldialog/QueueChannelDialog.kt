@@ -59,6 +59,14 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
     private var mainBinding: QueueDialogBinding? = null
     private var lastViewBinding: AccelerateBinding? = null
     /**
+     * Layout text size of vipRank in px, restored when a queue number replaces the no-wait text.
+     */
+    private var vipRankTextSize = 0f
+    /**
+     * Layout text size of tvAccelerateCenter in px, restored when a queue number replaces the no-wait text.
+     */
+    private var accelerateCenterTextSize = 0f
+    /**
      * Last queue figure shown. 0 means nothing has been shown yet, so the next value is set
      * directly instead of animated.
      */
@@ -95,6 +103,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
             val spinnerDrawable = RingSpinnerDrawable(dp236)
             spinnerDrawable.start()
             mainBinding!!.queueBackground.setImageDrawable(spinnerDrawable)
+            currentQueueBg = null
         }
     }
 
@@ -152,6 +161,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
         // last_view is an included layout, so it is bound separately as AccelerateBinding.
         mainBinding = QueueDialogBinding.bind(rootView!!)
         lastViewBinding = AccelerateBinding.bind(rootView.findViewById<View>(R.id.last_view))
+        vipRankTextSize = lastViewBinding!!.vipRank.textSize
+        accelerateCenterTextSize = lastViewBinding!!.tvAccelerateCenter.textSize
     }
 
     override fun initListeners() {
@@ -487,6 +498,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
         // A count of 0 shows the no-wait text at 17sp instead of the number.
         if (result.addTimeQueueNum > 0) {
             lastViewBinding!!.tvAccelerateCenter.text = result.addTimeQueueNum.toString()
+            lastViewBinding!!.tvAccelerateCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, accelerateCenterTextSize)
             lastViewBinding!!.addRank.setVisibility(View.VISIBLE)
             lastViewBinding!!.addRankRight.setVisibility(View.VISIBLE)
         } else {
@@ -580,6 +592,7 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
         bindQuickButton(result)
         if (result.priorityQueueNum > 0) {
             lastViewBinding!!.tvAccelerateCenter.text = result.priorityQueueNum.toString()
+            lastViewBinding!!.tvAccelerateCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, accelerateCenterTextSize)
             lastViewBinding!!.addAccelerateLeft.setVisibility(View.VISIBLE)
             lastViewBinding!!.addAccelerateRight.setVisibility(View.VISIBLE)
         } else {
@@ -597,8 +610,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
         }
 
         // A vip queue length of 0 shows the no-wait text at 17sp.
-        if (result.queueInfo.vipQueueLength > 0) {
+        if (result.queueInfo != null && result.queueInfo.vipQueueLength > 0) {
             lastViewBinding!!.vipRank.text = result.queueInfo.vipQueueLength.toString()
+            lastViewBinding!!.vipRank.setTextSize(TypedValue.COMPLEX_UNIT_PX, vipRankTextSize)
             lastViewBinding!!.vipRankLeft.setVisibility(View.VISIBLE)
             lastViewBinding!!.vipRankRight.setVisibility(View.VISIBLE)
         } else {
