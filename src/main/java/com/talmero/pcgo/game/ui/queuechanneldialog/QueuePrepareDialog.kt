@@ -238,7 +238,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment<CanUseTimeCallback, QueuePrepar
         super.onCreate(savedInstanceState)
         // Ad data from the arguments must be loaded before any ad channel click checks hasAdRes().
         arguments?.let {
-            gameIcon = it.getString("game_icon").toString()
+            gameIcon = it.getString("game_icon")
             adHelper.loadAdData(it)
         }
         setStyle(STYLE_NO_TITLE, CommonR.style.CommonDialog)
