@@ -39,7 +39,7 @@ class RingSpinnerDrawable(private val size: Float) : Drawable(), Animatable {
         // Each inset is half the width difference between two ring bitmaps, scaled by scaleFactor.
         // In draw they stack: the outer ring sits inside the inner ring's rect, and the middle
         // ring sits inside the outer ring's rect.
-        val scaleFactor = innerRing.intrinsicWidth / size
+        val scaleFactor = size / innerRing.intrinsicWidth
         outerRingInset = (innerRing.intrinsicWidth - outerRing.intrinsicWidth) * scaleFactor / 2
         middleRingInset = (outerRing.intrinsicWidth - middleRing.intrinsicWidth) * scaleFactor / 2
     }
