@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -365,7 +366,7 @@ class RemainderTimeView @JvmOverloads constructor(
         val tagKey = 419369615
         val scope: CoroutineScope
         val tag = getTag(tagKey)
-        scope = if (tag is CoroutineScope) {
+        scope = if (tag is CoroutineScope && tag.isActive) {
             tag
         } else {
             // SupervisorJob keeps one failed launch from cancelling the shared scope for later
