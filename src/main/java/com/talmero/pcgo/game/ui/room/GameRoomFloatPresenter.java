@@ -210,7 +210,9 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeakerVolume(SpeakerVolumeEvent speakerVolumeEvent) {
         AppMethodBeat.i(163273);
-        getView().showSpeaking(speakerVolumeEvent.hasVolume());
+        if (getView() != null) {
+            getView().showSpeaking(speakerVolumeEvent.hasVolume());
+        }
         AppMethodBeat.o(163273);
     }
 
