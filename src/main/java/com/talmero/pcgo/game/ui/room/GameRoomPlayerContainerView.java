@@ -285,9 +285,12 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
             return;
         }
 
-        // An existing child with this tag is reused as is, so it keeps the roomId it was created
-        // with.
+        // An existing child with this tag is reused only when it was created for the same roomId.
         Fragment fragment = playGameFragment.getChildFragmentManager().findFragmentByTag("InGameRoomFragment");
+        if (fragment != null && fragment.getArguments() != null && fragment.getArguments().getLong("roomId") != roomId) {
+            playGameFragment.getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+            fragment = null;
+        }
         if (fragment == null) {
             roomFragment = (BaseFragment) ARouter.getInstance().build("/room/RoomInGameFragment").navigation();
             Bundle bundle = new Bundle();
@@ -323,18 +326,18 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
             return;
         }
 
-        Fragment fragment = playGameFragment.getChildFragmentManager().findFragmentByTag("InGameRoomFragment");
+        Fragment fragment = playGameFragment.getChildFragmentManager().findFragmentByTag("InGameChatFragment");
         if (fragment == null) {
             chatFragment = (BaseFragment) ARouter.getInstance().build("/im/ingameFragment").navigation();
             Bundle bundle = new Bundle();
             bundle.putLong("key_chat_game_id", gameId);
             chatFragment.setArguments(bundle);
         } else {
-            roomFragment = (BaseFragment) fragment;
+            chatFragment = (BaseFragment) fragment;
         }
         Logger.logFormat("GameRoomPlayerContainerView", "showRoomFragment chatFragment=%s, ChatFragmentVisible=%b", new Object[]{chatFragment, chatContainer.getVisibility() == VISIBLE}, 303, "_GameRoomPlayerContainerView.java");
         if (fragment == null && mvpBaseActivity.findViewById(R.id.fl_chat_fragment) != null) {
-            playGameFragment.getChildFragmentManager().beginTransaction().add(R.id.fl_chat_fragment, chatFragment, "InGameRoomFragment").commitAllowingStateLoss();
+            playGameFragment.getChildFragmentManager().beginTransaction().add(R.id.fl_chat_fragment, chatFragment, "InGameChatFragment").commitAllowingStateLoss();
         }
         AppMethodBeat.o(163632);
     }
