@@ -209,8 +209,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         // Mobile games hide control, archive and hangup. This matches initSelectedTab, which
         // accepts only display (1) and help (4) for them.
         if (!isMobileGame()) {
-            updateControlTabs()
             binding?.rbArchive?.isVisible = (presenter as GameSettingPresenter).isArchiveSupported()
+            updateControlTabs()
             binding?.tvModeChange?.isVisible = GameStrategyUtils.isCurrentGameStrategy()
         } else {
             binding?.rbControl?.isVisible = false
@@ -570,6 +570,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
     fun onMagicChangerInfo(res: `NodeExt$QueryMagicChangerInfoRes`) {
         // 打开时指定了变身tab，等变身信息返回后再决定是否选中
         val pendingSelect = binding?.rbMagicChanger?.getTag(TAG_KEY_SELECTED) == true
+        if (pendingSelect) binding?.rbMagicChanger?.setTag(TAG_KEY_SELECTED, false)
         // A game id of 0 means there is no magic changer, so the tab stays hidden and a pending
         // request falls back to control.
         if (res.gameId == 0L) {
