@@ -116,6 +116,7 @@ internal class GameArchiveAdapter(
     private fun bindOfficialArchive(holder: ArchiveViewHolder, item: ArchiveInfo) {
         holder.officialGroup.visibility = View.VISIBLE
         holder.normalGroup.visibility = View.GONE
+        holder.syncView.visibility = View.VISIBLE
         // Official archives never offer upload, so the sync button always takes the 50dp
         // single-button layout.
         holder.uploadView.visibility = View.GONE
@@ -142,8 +143,7 @@ internal class GameArchiveAdapter(
         )
 
         if (item.isPlaying) {
-            // Set only while binding the playing row. Other rows leave it unchanged, so
-            // onLoadClick sees whatever the last bound playing row recorded.
+            // Computed in setFolderData and refreshed here while binding the playing row.
             playingHasMods = item.modList.isNotEmpty()
         }
 
@@ -217,6 +217,8 @@ internal class GameArchiveAdapter(
         // list is replaced.
         folderId = folderInfo.folderId
         folderInUse = folderInfo.isUse
+        playingHasMods = (baseItems.orEmpty() + additionalItems.orEmpty())
+            .any { it.isPlaying && it.modList.isNotEmpty() }
         replaceItems(baseItems)
         // Extra items are appended after the base list, and only when there are any.
         if (!additionalItems.isNullOrEmpty()) {
