@@ -606,9 +606,9 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         // fragment's keyMode field when called from the edit listener before the field is
         // reassigned.
         val sensiValue = if (GameKeyEditParam.isKeyTypeKeyboard(keyMode)) {
-            getKeyboardSession().width
-        } else {
             getKeyboardSession().height
+        } else {
+            getKeyboardSession().width
         }
         mBinding.gameSlideSensiSeekBar.progress = sensiValue
         mBinding.gameSlideSensiValueTv.text = 100.coerceAtMost(sensiValue).toString()
