@@ -68,8 +68,10 @@ class GameKeyAdapter(val isEditable: Boolean) :
                 nameTv.layoutParams.width = fullWidth
                 nameTv.text = "查看更多"
                 root.setOnClickListener { dispatchMoreClick(it) }
-                // This leaves bindItem, so the "view more" row gets no settingIv listener and no
-                // selection update.
+                root.isSelected = false
+                nameTv.isSelected = false
+                // This leaves bindItem, so the "view more" row gets no settingIv listener and is
+                // never drawn as selected.
                 return
             }
 
