@@ -52,6 +52,7 @@ class GameHelpFragment : BaseFragment() {
     private var webViewLayout: AndroidWebViewLayout? = null
     private var feedbackView: GameFeedbackView? = null
     private var canShowWebView = false
+    private var isWebModuleBound = false
 
     companion object {
         private const val TAG = "GameHelpFragment"
@@ -311,9 +312,10 @@ class GameHelpFragment : BaseFragment() {
         // Registered here and unregistered in onDestroy, so these handlers can fire even while the
         // view is not shown.
         EventBusHelper.register(this)
-        // bind, onResume, onStop and unbind all check the same flag. Once the renderer-loss
-        // handler clears it, the later calls skip the web module.
+        // bind, onResume and onStop check the same flag. Once the renderer-loss handler clears
+        // it, onResume and onStop skip the web module; unbind follows whether bind ran.
         if (canShowWebView) MainPeerHolder.getWebModule().bind()
+        isWebModuleBound = canShowWebView
         AppMethodBeat.o(172831)
     }
 
@@ -321,9 +323,10 @@ class GameHelpFragment : BaseFragment() {
         AppMethodBeat.i(172838)
         super.onDestroy()
         EventBusHelper.unregister(this)
-        if (canShowWebView) {
-            webViewLayout?.destroyWebView()
+        if (canShowWebView) webViewLayout?.destroyWebView()
+        if (isWebModuleBound) {
             MainPeerHolder.getWebModule().unbind()
+            isWebModuleBound = false
         }
         AppMethodBeat.o(172838)
     }
