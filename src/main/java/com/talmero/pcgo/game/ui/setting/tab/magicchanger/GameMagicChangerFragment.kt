@@ -316,10 +316,10 @@ class GameMagicChangerFragment : Fragment() {
                 start.linkTo(supportTitle.end, 8.dp)
             }, color = colorResource(id = R.color.white_transparency_25_percent), fontSize = 11.sp)
             val descriptions = remember(currentInfo.getInfo().description) {
-                // Only a multi-line description produces chips. A single line with no newline
+                // Each line of a non-empty description produces a chip, and an empty description
                 // gives an empty list. "a\nb\n" splits into "a", "b", "" and the blank entry is
                 // dropped below.
-                if (currentInfo.getInfo().description.contains("\n")) {
+                if (currentInfo.getInfo().description.isNotEmpty()) {
                     currentInfo.getInfo().description.split("\n")
                 } else {
                     emptyList()
