@@ -29,11 +29,15 @@ class NetLineAdapter(context: Context?) : ListRecyclerAdapter<NetLineBean, NetLi
         val bean = items[position]
         val netLineView = holder.nameView
         netLineView.text = bean.name
-        // Rows still being checked return early, skipping selected styling and the click listener.
+        // Rows still being checked return early, with selected styling applied and no click listener.
         if (bean.net == null) {
             // 延迟未获取到，显示占位符
             holder.delayView.text = "..."
             holder.recommendView?.visibility = View.GONE
+            holder.nameView.setTextColor(ResourceUtil.getColor2(
+                if (bean.selected) R.color.white else R.color.white_transparency_45_percent))
+            holder.layout.isSelected = bean.selected
+            holder.layout.setOnClickListener(null)
             return
         }
 
