@@ -351,7 +351,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
             return;
         }
         // The template takes whole seconds. Example: 59000 ms shows 59.
-        String countDownStr = String.format(getResources().getString(R.string.game_enter_tips_content),countDownMillis / 1000L);
+        String countDownStr = String.format(getResources().getString(isInLiveControl ? R.string.game_enter_tips_content_in_live_control : R.string.game_enter_tips_content),countDownMillis / 1000L);
         tipsText.setText(countDownStr);
 
         AppMethodBeat.o(179399);
