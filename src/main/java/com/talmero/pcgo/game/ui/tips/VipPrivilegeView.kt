@@ -230,7 +230,7 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         super.onAttachedToWindow()
         Logger.info("GameVipPrivilegeView", "onAttachedToWindow--", 52, "_GameVipPrivilegeView.kt")
         val userInfo: UserPlayerInfo? = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userPlayerInfo
-        binding.ivAvatar.setImageUrl(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userPlayerInfo.icon)
+        userInfo?.let { binding.ivAvatar.setImageUrl(it.icon) }
         val vipLevelType = userInfo?.vipInfo?.vipLevelType
         // Only vipLevelType 2 gets the bvip styling and the quality tips. Other levels keep the
         // layout's defaults.
