@@ -137,6 +137,7 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
                     AppMethodBeat.i(180898)
                     removeOnAttachStateChangeListener(this)
                     newScope.cancel()
+                    setTag(419369615, null)
                     AppMethodBeat.o(180898)
                 }
             })
