@@ -273,11 +273,11 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
             val nowRawX = event.rawX
             val nowRawY = event.rawY
             // Movement is measured from the press in screen coordinates. Within touchSlop on both
-            // axes the gesture counts as a tap, on ACTION_UP and ACTION_CANCEL alike.
+            // axes an ACTION_UP counts as a tap; ACTION_CANCEL never does.
             val hasMove = (Math.abs(nowRawX - downRawX) > touchSlop
                     || Math.abs(nowRawY - downRawY) > touchSlop)
             Logger.debug("GameSettingFloatView", "onTouchEvent hasMove: $hasMove", 123, "_GameSettingFloatView.kt")
-            if (!hasMove) {
+            if (!hasMove && event.action == MotionEvent.ACTION_UP) {
                 openSettingDialog()
             }
         }
@@ -313,9 +313,13 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onZoomEvent(event: GameStateEvent) {
             Logger.info("GameSettingFloatView", "onZoomEvent isZoom: " + event.enabled, 214, "_GameSettingFloatView.kt")
-            // Overrides the result of updateVisibility until the next room or key-mode event
-            // recomputes it.
-            visibility = if (event.enabled) View.INVISIBLE else View.VISIBLE
+            // Zooming in hides the view until the next room or key-mode event; zooming out
+            // recomputes visibility.
+            if (event.enabled) {
+                visibility = View.INVISIBLE
+            } else {
+                updateVisibility()
+            }
         }
     }
 
