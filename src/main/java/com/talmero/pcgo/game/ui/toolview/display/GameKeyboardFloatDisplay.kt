@@ -41,6 +41,7 @@ class GameKeyboardFloatDisplay(parent: ViewGroup) :
         super.onDetach()
         // Cancelling drops a pending request, so its callback cannot refresh after detach.
         coroutineScope?.cancel()
+        coroutineScope = null
     }
 
     override fun canShow(): Boolean {
