@@ -130,6 +130,9 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : AbsGameToolViewDisp
     override fun onDetach() {
         super.onDetach()
         gameSession?.postEvent(this)
+        handler.removeCallbacksAndMessages(null)
+        isUnstable = false
+        largeDelayCount = 0
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
