@@ -75,6 +75,7 @@ class GameToolViewDisplayManager {
         // display.
         displays.clear()
         displayList.clear()
+        attached = false
         AppMethodBeat.o(184551)
     }
 
