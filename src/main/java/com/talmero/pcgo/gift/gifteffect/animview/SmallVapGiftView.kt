@@ -113,11 +113,12 @@ class SmallVapGiftView @JvmOverloads constructor(context: Context) :
                     override fun onViewAttachedToWindow(v: View) {
                     }
 
-                    // Cancels the scope on the first detach. The cancelled scope stays in the tag,
-                    // so launches after that never run their block.
+                    // Cancels the scope on the first detach and clears the tag, so the next
+                    // launch makes a new scope.
                     override fun onViewDetachedFromWindow(v: View) {
                         this@SmallVapGiftView.removeOnAttachStateChangeListener(this)
                         it.cancel()
+                        if (getTag(SCOPE_TAG_KEY) === it) setTag(SCOPE_TAG_KEY, null)
                     }
                 })
             }

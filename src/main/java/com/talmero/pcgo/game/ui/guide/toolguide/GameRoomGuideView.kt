@@ -72,6 +72,7 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
                     override fun onViewDetachedFromWindow(v: View) {
                         removeOnAttachStateChangeListener(this)
                         scope.cancel()
+                        if (getTag(coroutineTag) === scope) setTag(coroutineTag, null)
                     }
                 })
             }
@@ -147,6 +148,7 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
                     override fun onViewDetachedFromWindow(v: View) {
                         removeOnAttachStateChangeListener(this)
                         scope.cancel()
+                        if (getTag(coroutineTag) === scope) setTag(coroutineTag, null)
                     }
                 })
             }

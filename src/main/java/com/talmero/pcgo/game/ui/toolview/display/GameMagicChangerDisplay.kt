@@ -82,6 +82,7 @@ class GameMagicChangerDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent
                     override fun onViewDetachedFromWindow(v: View) {
                         removeOnAttachStateChangeListener(this)
                         scope.cancel()
+                        if (getTag(R.id.game_magic_changer_display_bind_scope) === scope) setTag(R.id.game_magic_changer_display_bind_scope, null)
                     }
                 })
                 scope

@@ -21,6 +21,7 @@ fun View.launchWithLifecycleCheck(block: suspend CoroutineScope.() -> Unit): Job
             override fun onViewDetachedFromWindow(view: View) {
                 removeOnAttachStateChangeListener(this)
                 scope.cancel()
+                if (getTag(419369615) === scope) setTag(419369615, null)
             }
         })
     }
