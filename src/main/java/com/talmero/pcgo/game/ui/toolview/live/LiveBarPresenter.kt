@@ -194,9 +194,9 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
                 it.data.sendId == message.data.sendId &&
                 it.data.giftId == message.data.giftId
             ) {
-                // The count goes up by one whatever giftNum the new message carries: a queued
-                // count of 3 plus an incoming gift of 10 becomes 4.
-                it.data.giftNum += 1
+                // The count goes up by the giftNum the new message carries: a queued
+                // count of 3 plus an incoming gift of 10 becomes 13.
+                it.data.giftNum += message.data.giftNum
                 merged = true
             }
         }
@@ -245,22 +245,22 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
     }
 
     /**
-     * The three gift handlers run on an EventBus background thread, so addGiftMessage is called
-     * off the main thread.
+     * The three gift handlers run on the EventBus main thread, so addGiftMessage is called
+     * on the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlowerBroadcastEvent(event: GiftResult.AnimBeanResult) {
         com.dalvenix.core.log.Logger.debug("LiveBarPresenter", "FlowerBroadcastEvent")
         addGiftMessage(event.animBean)
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftAnimEvent(event: GiftResult.ReceivedAnimBroadcast) {
         com.dalvenix.core.log.Logger.debug("LiveBarPresenter", "GiftAnimEvent")
         addGiftMessage(event.animBean)
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGlobalBroadcastEvent(event: GiftResult.AnimBroadcastResult) {
         com.dalvenix.core.log.Logger.debug("LiveBarPresenter", "GlobalBroadcastEvent")
         addGiftMessage(event.animBean)
