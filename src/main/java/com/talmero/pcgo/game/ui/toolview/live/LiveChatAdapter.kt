@@ -187,15 +187,19 @@ class LiveChatAdapter(context: Context?, private val isSimpleMode: Boolean) :
         AppMethodBeat.i(185612)
         val item = items[position]
         val rawTv = holder.messageView
+        rawTv.tag = item
 
         // Gift text is set later through rawTv.post, after the image has loaded on a worker
         // thread.
         if (item.type == 2) {
             // 礼物图片需在子线程加载，完成后回到控件所在线程设置文本
+            rawTv.text = ""
             ThreadUtils2.postOnThread(0) {
                 val sequence = buildGiftMessage(item)
                 rawTv.post {
-                    rawTv.text = sequence
+                    if (rawTv.tag === item) {
+                        rawTv.text = sequence
+                    }
                 }
             }
         } else {
