@@ -171,7 +171,6 @@ public class PlayGameActivity extends MVPBaseActivity
             }
             exitGame(false);
         }
-        exitGame(false);
         AppMethodBeat.o(189219);
     }
 
