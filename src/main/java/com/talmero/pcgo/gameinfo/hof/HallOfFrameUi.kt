@@ -595,9 +595,9 @@ fun RankDetailPage(
             modifier = Modifier.constrainAs(rank3Badge) {
                 bottom.linkTo(rank1Bg.bottom)
                 top.linkTo(rank1Bg.top)
-                // The negative margin starts the third badge 5% of height to the left of the
-                // background's right edge, so it overlaps the edge from inside.
-                absoluteLeft.linkTo(rank1Bg.absoluteRight, margin = (-height * 0.05).dp)
+                // The third badge ends 5% of height inside the background's right edge, mirroring
+                // the second badge.
+                absoluteRight.linkTo(rank1Bg.absoluteRight, margin = (height * 0.05).dp)
             },
             size = (0.21 * height).dp,
             borderSize = (height * 0.15).dp,
