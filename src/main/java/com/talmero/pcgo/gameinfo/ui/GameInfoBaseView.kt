@@ -111,6 +111,9 @@ abstract class GameInfoBaseView<T> : ViewExtPresenter<T>(),
             onChanged(it)
         }
         onScoreChanged(getScoreValue())
+        gameInfoModel?.getPermissionsLiveData()?.value?.let {
+            onPermissionsChanged(it)
+        }
         // Set last so that only later changes reach subclasses through the observers.
         active = true
     }
