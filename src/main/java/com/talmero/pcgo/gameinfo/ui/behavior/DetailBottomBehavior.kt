@@ -126,7 +126,7 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
         child: View, dispatchScroller: View?, velocityY: Float
     ): Boolean {
         // Example: expanded 540, collapsed 1800, threshold 210. A projected top below 750 snaps to
-        // expanded, and one above 1590 snaps to collapsed. Between those, a positive velocity
+        // expanded, and one above 1590 snaps to collapsed. Between those, a negative velocity
         // picks expanded and any other velocity picks collapsed. Returns true whenever
         // canDragChild holds, even if no animation starts.
         if (canDragChild(child, dispatchScroller)) {
@@ -149,7 +149,7 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
                     "DetailBottomBehavior", "checkUnSupportPositon depend in velocity", 229,
                     "_DetailBottomBehavior.kt"
                 )
-                if (velocityY > 0) {
+                if (velocityY < 0) {
                     goal = expandedOffset
                 } else {
                     goal = collapsedOffset
@@ -525,7 +525,9 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
         if (childRef != null) {
             val children: View = childRef!!.get() ?: return
             // Marks the expand so onLayoutChild can tell it was requested.
-            settleState = 1
+            if (children.getTop() != expandedOffset) {
+                settleState = 1
+            }
             smoothScrollTo(children, expandedOffset)
         }
     }
