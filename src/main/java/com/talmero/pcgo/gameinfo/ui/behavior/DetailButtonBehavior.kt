@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 class DetailButtonBehavior : CoordinatorLayout.Behavior<View> {
     private var visibilityOffset = 0
     private var lastDependencyTop = 0
+    private var hasLastDependencyTop = false
     private var offsetListener: OffsetListener? = null
 
     constructor() {}
@@ -44,13 +45,16 @@ class DetailButtonBehavior : CoordinatorLayout.Behavior<View> {
     ): Boolean {
         val top = dependency.getTop() + visibilityOffset
         // Positive when the sheet moves up. Example: 800 to 700 reports 100. The first call
-        // compares against 0.
-        offsetListener?.onOffsetChanged(lastDependencyTop - dependency.getTop())
+        // only records the top.
+        if (hasLastDependencyTop) {
+            offsetListener?.onOffsetChanged(lastDependencyTop - dependency.getTop())
+        }
+        hasLastDependencyTop = true
         if (top < child.getTop()) {
             child.visibility = View.VISIBLE
         } else {
-            // GONE, so the hidden button takes no layout space.
-            child.visibility = View.GONE
+            // INVISIBLE, so the hidden button keeps getting layout and pre-draw updates.
+            child.visibility = View.INVISIBLE
         }
         lastDependencyTop = dependency.getTop()
         return super.onDependentViewChanged(parent, child, dependency)
