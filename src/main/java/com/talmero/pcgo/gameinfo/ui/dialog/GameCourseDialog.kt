@@ -26,7 +26,7 @@ class GameCourseDialog : DialogFragment() {
         fun show(activity: FragmentActivity, data: Array<GameDetailCourseInfo>) {
             val dialog = GameCourseDialog()
             // Courses are kept in a field, not in arguments. A dialog recreated by the system
-            // therefore starts with the empty array and shows no items.
+            // therefore starts with the empty array and is dismissed.
             dialog.courses = data
             dialog.show(activity.supportFragmentManager, "GameCourseDialog")
         }
@@ -66,6 +66,9 @@ class GameCourseDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null && courses.isEmpty()) {
+            dismissAllowingStateLoss()
+        }
     }
 
     inner class CourseAdapter : RecyclerView.Adapter<BindingViewHolder<CourseDialogItemBinding>>() {
