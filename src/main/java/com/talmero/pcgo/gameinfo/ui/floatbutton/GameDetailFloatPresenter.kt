@@ -188,7 +188,7 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
     override fun onPanelHide() {
         Logger.info(TAG, "refreshStart")
         // Only the refresh icon spins. Other states stay still while the panel is hidden.
-        if (currentState == 1) {
+        if (currentState == 1 || currentState == 6) {
             mView?.startRotate()
         }
     }
