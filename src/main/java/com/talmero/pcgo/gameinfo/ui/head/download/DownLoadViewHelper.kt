@@ -64,6 +64,7 @@ class DownLoadViewHelper {
         refreshListener: RefreshListener
     ) {
         this.refreshListener = refreshListener
+        status = DownloadAction.NONE_STATUS
         // Each bind gets a new manager, so the step chain always starts again from its first step.
         stepManager = DownLoadStepManager(statusListener)
         setGameNode(node)
