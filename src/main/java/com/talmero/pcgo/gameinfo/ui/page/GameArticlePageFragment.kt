@@ -87,6 +87,8 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
         private val verticalSpacing: Int,
         private val horizontalSpacing: Int,
     ) : RecyclerView.ItemDecoration() {
+        var skipFirst = true
+
         override fun getItemOffsets(
             outRect: Rect,
             view: View,
@@ -98,10 +100,10 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
             val params = view.layoutParams as RecyclerView.LayoutParams
             val position = params.viewLayoutPosition
 
-            // The item at layout position 0 gets no offset. Every other item gets half of each
+            // When skipFirst is set, the item at layout position 0 gets no offset. Every other item gets half of each
             // spacing on every side, so two neighbours end up one full spacing apart. Integer
             // division drops an odd pixel: a horizontal spacing of 7 gives 3 per side.
-            if (position != 0) {
+            if (position != 0 || !skipFirst) {
                 val halfH = horizontalSpacing / 2
                 val halfV = verticalSpacing / 2
                 outRect.set(halfH, halfV, halfH, halfV)
@@ -246,7 +248,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
             ItemSpacingDecoration(
                 0,
                 articleAdapter!!.getCardMargin() * 2
-            )
+            ).apply { skipFirst = articleType == 1 }
         )
 
 
