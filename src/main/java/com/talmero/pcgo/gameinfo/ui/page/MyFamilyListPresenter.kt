@@ -65,7 +65,7 @@ class MyFamilyListPresenter : BasePresenter<MyFamilyListView>() {
         fun onMyFamilyListReceived(response: GetMyFamilyInfoListRes, fromCache: Boolean) {
             AppMethodBeat.i(201584)
             super.onResponse(response, fromCache)
-            Logger.info("MyFamilyListPresenter", "getMyFamilyInfoList success \$response")
+            Logger.info("MyFamilyListPresenter", "getMyFamilyInfoList success $response")
             // If no view is attached when the response arrives, the result is dropped.
             presenter.getView()?.showMyFamilyList(response)
             AppMethodBeat.o(201584)
