@@ -21,6 +21,7 @@ class QueueMarqueePresenter : GameInfoBaseView<QueueMarqueeDisplay>(), Countdown
      * Stops overlapping requests; both callbacks clear it, so the next poll can run.
      */
     private var requesting = false
+    private var running = false
 
     private var countDownTimer: CountdownTimerHelper<QueueMarqueePresenter>? = null
 
@@ -83,6 +84,9 @@ class QueueMarqueePresenter : GameInfoBaseView<QueueMarqueeDisplay>(), Countdown
 
     private fun showQueue(list: ArrayList<PriorityEnter>) {
         Logger.info(TAG, "onData: $list", 98, "_QueueMarqueePresenter.kt")
+        if (!running) {
+            return
+        }
         (getView() as QueueMarqueeDisplay?)?.showMarquee(list)
         // Cancel before starting so only one timer ever drives the polling loop.
         cancelCountDown()
@@ -110,6 +114,7 @@ class QueueMarqueePresenter : GameInfoBaseView<QueueMarqueeDisplay>(), Countdown
 
     fun startMarquee() {
         Logger.info(TAG, "startMarquee..", 47, "_QueueMarqueePresenter.kt")
+        running = true
         // Without page info yet, category 1 is requested.
         if (gameDetail != null)
             requestQueueData(gameDetail!!.gameInfo.category)
@@ -119,6 +124,7 @@ class QueueMarqueePresenter : GameInfoBaseView<QueueMarqueeDisplay>(), Countdown
 
     fun stopMarquee() {
         Logger.info(TAG, "stopMarquee..", 59, "_QueueMarqueePresenter.kt")
+        running = false
         cancelCountDown()
         (getView() as QueueMarqueeDisplay?)?.stopMarquee()
     }
