@@ -116,5 +116,6 @@ class DrawLabelText(context: Context, attrs: AttributeSet?) : View(context, attr
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        baseline = -paint.fontMetrics.ascent
     }
 }
