@@ -66,7 +66,7 @@ class TailLabelTextView : TextView {
     }
 
     /**
-     * Walks back from end-1 at most contentTailLength characters until the text from i through end
+     * Walks back from end-1 at most contentTailLength characters until the text from i up to end
      * is at least needWidth wide, then returns one before i. Example: end 50, length 6 checks i =
      * 49 down to 44; if none is wide enough it returns 42.
      */
@@ -74,7 +74,7 @@ class TailLabelTextView : TextView {
         var i = end - 1
         // 最多向前回退尾巴长度个字符
         while (i >= end - contentTailLength) {
-            val indexText = text.subSequence(i, end + 1).toString()
+            val indexText = text.subSequence(i, end).toString()
             val lineWidth = measureTextWidth(paint, indexText)
             if (lineWidth >= needWidth) {
                 break
