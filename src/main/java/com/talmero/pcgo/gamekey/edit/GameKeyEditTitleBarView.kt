@@ -103,9 +103,9 @@ class GameKeyEditTitleBarView(
                 keyBean?.keyConfigEdit?.let {
                     GameKeyService2.viewHelper.trackEvent("", hashMapOf("type" to "${it.keyType}"))
 
-                    // The type is reapplied to itself here. switchMode then rebuilds visibility
-                    // and popup items before the reset request is sent.
-                    it.keyType = it.keyType
+                    // The edit type is restored to the stored type here. switchMode then rebuilds
+                    // visibility and popup items before the reset request is sent.
+                    keyBean!!.keyTypeEdit = it.keyType
                     switchMode(titleMode)
                     // A config with a positive shareId is reset by that id with the flag set.
                     // Otherwise the official id is chosen from the config's stored keyType.
