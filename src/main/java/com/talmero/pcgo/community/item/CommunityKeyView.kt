@@ -78,15 +78,16 @@ class CommunityKeyView : ConstraintLayout {
 
     private fun onUseKeyClick(config: ShareGameKeyConfig, from: String) {
         Logger.info(TAG, "click use key : ${config.deepLink} , ${config.userConfId}")
+        // When the current user is the sharer, the shared config id is selected; otherwise
+        // their own received copy is selected.
+        val keyConfigId = if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
+            config.confId
+        } else {
+            config.userConfId
+        }
         GameEntryFactory.createFromUri(Uri.parse(config.deepLink))
             .apply {
-                // When the current user is the sharer, the shared config id is selected; otherwise
-                // their own received copy is selected.
-                selectedKeyConfigId = if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
-                    config.confId
-                } else {
-                    config.userConfId
-                }
+                selectedKeyConfigId = keyConfigId
                 // The key config is selected before joinGame is called, so the game starts with
                 // it.
                 ServiceManager.getService(GameKeyService2::class.java).selectGamekeyConfig(
@@ -99,11 +100,7 @@ class CommunityKeyView : ConstraintLayout {
         val map = HashMap<String, String>().apply {
             put("game_id", config.gameId.toString())
             // The report sends the key config id that was selected above as keyID.
-            put("keyID", (if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
-                config.confId
-            } else {
-                config.userConfId
-            }).toString())
+            put("keyID", keyConfigId.toString())
             put("keytype", "get")
             // keyType 1 or 3 is reported as keyboard; every other value, including 0, is reported
             // as controller.
