@@ -139,6 +139,12 @@ public class GiftBoxAnimController {
         // Dropping the listener and pending messages means no further end or update events are
         // delivered.
         listener = null;
+        if (currentAnimView != null && container != null) {
+            container.removeView(currentAnimView.getView());
+            removeGemImageView();
+            currentAnimView.release();
+            currentAnimView = null;
+        }
         if (handler != null) {
             handler.removeMessages(400002);
             handler.removeMessages(400001);
@@ -151,6 +157,7 @@ public class GiftBoxAnimController {
         AppMethodBeat.i(98586);
         currentAnimView = GiftAnimViewFactory.create(animBean.getAnimType(), context, animBean);
         if (currentAnimView == null) {
+            startAnim();
             AppMethodBeat.o(98586);
             return;
         }
