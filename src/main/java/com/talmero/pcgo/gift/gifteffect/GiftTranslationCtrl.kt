@@ -177,7 +177,7 @@ class GiftTranslationCtrl(private val container: ViewGroup, var listener: GiftAn
     }.setOnUpdateListener {
       AppMethodBeat.i(98975)
       // Each update under playingLimit schedules another dequeue after the interval. Surplus
-      // messages reach an empty queue and return.
+      // messages find the limit reached or the queue empty and return.
       if (playingCount < playConfig.playingLimit) {
         scheduleNext()
       }
@@ -233,6 +233,10 @@ class GiftTranslationCtrl(private val container: ViewGroup, var listener: GiftAn
 
   private fun playNextGift() {
     AppMethodBeat.i(99107)
+    if (playingCount >= playConfig.playingLimit) {
+      AppMethodBeat.o(99107)
+      return
+    }
     if (pendingGifts.isEmpty()) {
       Logger.info(
         "InteractiveGiftCtrl",
