@@ -259,25 +259,32 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
     override fun onVideoStart() {
         super.onVideoStart()
         Logger.debug(TAG, "onVideoStart = $this", 238, "_TranslateAnimView.kt")
+        failureHandled = true
         animator?.start()
     }
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         super.onFailed(errorType, errorMsg)
         Logger.error(TAG, "onFailed , errorType = $errorType ,errorMsg = $errorMsg", 225, "_TranslateAnimView.kt")
-        playFailed = true
         // 只在第一次失败时启动位移动画
         if (!failureHandled) {
             failureHandled = true
+            playFailed = true
             animator?.start()
+        } else if (!playFailed) {
+            // Failed after the video started: a running move fades out at its end, else fade now.
+            playFailed = true
+            if (animator?.isRunning != true) {
+                fadeOut()
+            }
         }
     }
 
     override fun onVideoComplete() {
         super.onVideoComplete()
         Logger.debug(TAG, "onVideoComplete,isPlayVapFailure = $playFailed", 245, "_TranslateAnimView.kt")
-        // After a failure, the move's end handler fades out instead, so fading here too would run
-        // twice.
+        // After a failure, the move's end handler or onFailed fades out instead, so fading here
+        // too would run twice.
         if (!playFailed) {
             fadeOut()
         }
