@@ -227,10 +227,12 @@ public class IntimateRelationAdapter extends RecyclerView.Adapter {
 
     public void bindItem(@NonNull IntimateItemViewHolder holder, int position) {
         AppMethodBeat.i(102141);
-        // Null entries and nodes without sub-configs are skipped. The holder is left as it was
-        // last bound.
+        // Null entries and nodes without sub-configs are skipped. Both views of the holder are
+        // hidden.
         FriendExt$IntimateConfigNode configNode = configNodes.get(position);
         if (configNode == null || configNode.subConfig == null || configNode.subConfig.length <= 0) {
+            holder.leftView.setVisibility(View.GONE);
+            holder.rightView.setVisibility(View.GONE);
             AppMethodBeat.o(102141);
             return;
         }
