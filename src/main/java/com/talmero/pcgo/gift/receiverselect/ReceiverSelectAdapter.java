@@ -89,12 +89,14 @@ public class ReceiverSelectAdapter extends RecyclerItemAdapter<PlayerBean, Recei
         if (nCount == 1 && player.getId() == 0) {
             holder.strokeView.setVisibility(View.GONE);
             holder.labelView.setVisibility(View.GONE);
+            holder.avatarView.setVisibility(View.INVISIBLE);
             holder.avatarArea.setBackgroundResource(R.drawable.gift_receiver_empty);
             AppMethodBeat.o(102434);
             return;
         }
         boolean isSelected = selectedIds.contains(player.getId());
         holder.strokeView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+        holder.avatarView.setVisibility(View.VISIBLE);
         holder.avatarView.setImageUrl(player.getIcon());
         // Recycled holders may still carry the placeholder background, so every path resets the
         // background, stroke and label visibility.
