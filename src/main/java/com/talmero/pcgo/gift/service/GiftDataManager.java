@@ -51,10 +51,8 @@ public class GiftDataManager implements com.talmero.pcgo.gift.api.GiftDataManage
         // The field now points at the caller's list itself instead of a copy. Readers copy it
         // under the read lock, so each sees the old list or the new one, never a half-filled one.
         giftList = list;
-        lock.writeLock().unlock();
 
-        // Only the list swap is under the lock. The two SparseArray indexes are rebuilt after it
-        // is released.
+        // The two SparseArray indexes are rebuilt under the same lock as the list swap.
         giftsById.clear();
         animPaths.clear();
         for (GiftsBean bean : list) {
@@ -72,24 +70,33 @@ public class GiftDataManager implements com.talmero.pcgo.gift.api.GiftDataManage
 
         Logger.infoFormat("GiftDataManager", "setData gift size: %d, bigAnimSize: %d", giftList.size(),
                 animPaths.size());
+        lock.writeLock().unlock();
     }
 
     @Override
     public GiftsBean getGift(int giftId) {
         // Null for an unknown id, or before any gifts are set.
-        return giftsById != null && giftsById.size() != 0 ? giftsById.get(giftId) : null;
+        lock.readLock().lock();
+        GiftsBean bean = giftsById != null && giftsById.size() != 0 ? giftsById.get(giftId) : null;
+        lock.readLock().unlock();
+        return bean;
     }
 
     @Override
     public String getGiftName(int giftId) {
         // Returns the cached animation file path for the id, or null if there is none.
-        return animPaths.get(giftId);
+        lock.readLock().lock();
+        String path = animPaths.get(giftId);
+        lock.readLock().unlock();
+        return path;
     }
 
     @Override
     public String formatGiftCount(int id, String ext, boolean isRoomPlay) {
         // Once a path is cached for an id, it is returned whatever ext or isRoomPlay is passed.
+        lock.readLock().lock();
         String filePath = animPaths.get(id);
+        lock.readLock().unlock();
         if (TextUtils.isEmpty(filePath)) {
             // 判断是否存在这个礼物
             GiftsBean bean = getGift(id);
@@ -108,7 +115,9 @@ public class GiftDataManager implements com.talmero.pcgo.gift.api.GiftDataManage
 
             // For example, cache dir "/c/x", id 12 and ext "svga" give "/c/x/12.svga".
             filePath = cachePath + File.separator + id + "." + ext;
+            lock.writeLock().lock();
             animPaths.put(id, filePath);
+            lock.writeLock().unlock();
 
             return filePath;
         }
@@ -194,7 +203,7 @@ public class GiftDataManager implements com.talmero.pcgo.gift.api.GiftDataManage
         List<GiftsBean> gifts = new ArrayList<>();
         for (Integer id : newGiftIds) {
             if (id == null) continue;
-            GiftsBean giftsBean = giftsById.get(id);
+            GiftsBean giftsBean = getGift(id);
             // Ids with no bean in giftsById are skipped.
             if (giftsBean == null) continue;
             gifts.add(giftsBean);
