@@ -157,7 +157,7 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                         Logger.infoFormat("GiftDownloadManager", "download complete gift[%s-%d] cost:[%s], size:[%s], unzipPath: %s",
                                 giftsBean.getName(), giftsBean.getGiftId(), costTime, downloadSize, unzipPath);
                         long timeOut = ServiceManager.get(AppServiceProvider.class).getDyConfigCtrl().getLongWithDefault("gift_download_timeout", 10000);
-                        if (isBroadcast) {
+                        if (isBroadcast || hasPendingBroadcasts(giftsBean.getGiftId())) {
                             long time = 0;
                             // An empty cost counts as 0, which is always within the timeout.
                             if (!TextUtils.isEmpty(costTime)) {
@@ -169,6 +169,7 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                                 playPendingAnim(giftsBean);
                             } else {
                                 Logger.infoFormat("GiftDownloadManager", "costTime: %d > timeout: %d, anim return", time, timeOut);
+                                downloadingIds.remove(giftsBean.getGiftId());
                                 return;
                             }
                         }
@@ -256,6 +257,15 @@ public class GiftDownloadManager implements GiftBroadcastListener {
         cacheGifts.remove(giftsBean.getGiftId());
         Logger.infoFormat("GiftDownloadManager", "礼物[%s-%d]下载完成，将播放[%d]次动画", giftsBean.getName(), giftsBean.getGiftId(), animBeans.size());
         EventBusHelper.post(new GiftResult.AnimListResult(animBeans));
+    }
+
+    private boolean hasPendingBroadcasts(int giftId) {
+        for (Map<Integer, List<GiftExt$GiftBroadcast>> gifts : pendingBroadcasts.values()) {
+            if (gifts.containsKey(giftId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
