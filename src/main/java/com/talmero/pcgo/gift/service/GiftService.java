@@ -520,15 +520,18 @@ public class GiftService extends AbsXService implements GiftServiceApi {
     }
 
     // Stops the update-tips controller before replacing the gift set. The set is then rebuilt from
-    // the full mGiftList. mGiftWhiteList must be non-null here; it is assigned in
-    // handleGiftConfig.
+    // the full mGiftList. The whitelist is pre-downloaded only once handleGiftConfig has assigned
+    // mGiftWhiteList.
     private void refreshGiftConfig() {
         AppMethodBeat.i(104947);
         getGiftUpdateTipsCtrl().stop();
         List<GiftsBean> giftList = buildGiftsBeans(this.mGiftList);
         this.mGiftDataManager.setGifts(giftList);
-        Logger.debugFormat(TAG, "预下载礼物白名单，size: %d", new Object[]{Integer.valueOf(this.mGiftWhiteList.length)}, 220, "_GiftService.java");
-        preDownloadGiftIds(this.mGiftWhiteList);
+        int[] whiteList = this.mGiftWhiteList;
+        if (whiteList != null) {
+            Logger.debugFormat(TAG, "预下载礼物白名单，size: %d", new Object[]{Integer.valueOf(whiteList.length)}, 220, "_GiftService.java");
+            preDownloadGiftIds(whiteList);
+        }
         AppMethodBeat.o(104947);
     }
 
