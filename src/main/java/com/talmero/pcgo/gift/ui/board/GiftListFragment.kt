@@ -152,6 +152,8 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
             // A single row 124dp tall, with 11dp bottom padding below the items.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             layoutParams.height = DensityUtil.dp2px(context, 124f)
+            removeItemDecoration(itemDecoration)
+            removeItemDecoration(edgeDecoration)
             addItemDecoration(itemDecoration)
             addItemDecoration(edgeDecoration)
             setPadding(0, 0, 0, bottomPadding)
