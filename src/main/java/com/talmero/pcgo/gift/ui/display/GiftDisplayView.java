@@ -109,6 +109,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
   public ImageView fansGiftIcon;
   public TextView fansGiftText;
   public DyTextView fansGiftButton;
+  private CharSequence fansGiftButtonDefaultText;
 
   public GiftDisplayView(@NonNull Context context) {
     this(context, null);
@@ -277,6 +278,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     fansGiftIcon = findViewById(R.id.ivFansGift);
     fansGiftText = findViewById(R.id.tvFansGift);
     fansGiftButton = findViewById(R.id.btnFansGift);
+    fansGiftButtonDefaultText = fansGiftButton.getText();
     AppMethodBeat.o(107944);
   }
 
@@ -566,6 +568,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     if (bean == null) {
       magicGiftView.setVisibility(View.GONE);
       boxGiftListView.setVisibility(GONE);
+      fansClubGiftLayout.setVisibility(GONE);
       AppMethodBeat.o(108001);
       return;
     }
@@ -608,6 +611,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
       fansGiftButton.setText("查看粉丝团");
     } else {
       fansGiftText.setText("送" + giftsBean.getName() + "加入房主粉丝团，更容易给玩");
+      fansGiftButton.setText(fansGiftButtonDefaultText);
     }
     ImageLoader.loadImageSimple(getContext(), giftsBean.getGiftIcon(), fansGiftIcon);
     AppMethodBeat.o(108020);
