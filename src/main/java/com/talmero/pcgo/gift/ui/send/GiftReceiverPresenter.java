@@ -151,10 +151,9 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
         int chairCount = chairInfos.size();
         // In room pattern 20 only the chair at list position 1 is considered. Every other room
         // walks all chairs in list order.
-        if (isSpecialRoomType()
-                && chairCount >= 1) {
+        if (isSpecialRoomType()) {
             //特殊类型房间只加入索引为1的麦位用户
-            RoomExt$ScenePlayer second = chairInfos.get(1).getChair().player;
+            RoomExt$ScenePlayer second = chairCount > 1 ? chairInfos.get(1).getChair().player : null;
             if (second != null && second.id > 0) {
                 PlayerBean playerBean = toPlayerBean(second, roomOwner, chairInfos.get(1).getChairIndex());
                 addReceiverIfOther(playerBean);
@@ -180,7 +179,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
         playerBean.setIcon(player.icon);
         playerBean.setChairNumber(chairIndex);
         // Owner status comes from roomManager, not from comparing ids here.
-        playerBean.setRoomOwner(roomManager.isSameUser(player.id));
+        playerBean.setRoomOwner(roomManager != null && roomManager.isSameUser(player.id));
         return playerBean;
     }
 
