@@ -142,9 +142,9 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
                     setGiftNum(bean.getGiftConfigItem().giftNumber);
                     updateGiftInfo(bean);
 
-                    // This replaces the state set in onGiftSelected just above, so the final arrow
-                    // state depends only on the category.
-                    setSpinnerArrow(bean.getCategoryId() != 1);
+                    // This repeats the state set in onGiftSelected just above, so the final arrow
+                    // state depends on the gift id and the category.
+                    setSpinnerArrow(bean.getGiftId() != 108 && bean.getCategoryId() != 1);
                 }
             }
         });
