@@ -5,10 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class MultiPlayerPicker : PlayerPicker() {
     override fun togglePlayer(playerId: Long): Boolean {
         AppMethodBeat.i(110512)
-        // Remove follows a successful contains check and add on this list always succeeds, so both
-        // branches yield true.
+        // Remove follows a successful contains check, so that branch yields false; add on this list
+        // always succeeds, so that branch yields true.
         val selected = if (selectedIds.contains(playerId)) {
-            selectedIds.remove(playerId)
+            !selectedIds.remove(playerId)
         } else {
             selectedIds.add(playerId)
         }
