@@ -13,6 +13,7 @@ class SinglePlayerPicker : PlayerPicker() {
         AppMethodBeat.i(110523)
         val selected = if (selectedIds.contains(playerId)) {
             selectedIds.remove(playerId)
+            false
         } else {
             // Clearing first keeps at most one id selected.
             clearSelected()
