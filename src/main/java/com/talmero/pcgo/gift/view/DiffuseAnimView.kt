@@ -42,6 +42,7 @@ class DiffuseAnimView : View {
                     1)?.toFloat() ?: 1f
             color = typedArray?.getColor(R.styleable.DiffuseAnimView_waveColor, -0x1) ?: -0x1
             duration = typedArray?.getInt(R.styleable.DiffuseAnimView_duration, 200)?.toLong() ?: 200L
+            typedArray?.recycle()
 
             // duration is read once here, so the timer length is fixed for the view's life. Every
             // 20 ms tick turns the time left into elapsedTime. Finishing resets everything through
