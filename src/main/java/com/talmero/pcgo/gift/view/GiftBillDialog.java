@@ -297,12 +297,16 @@ public class GiftBillDialog {
                               // An empty cache triggers a request; otherwise the cached rows are
                               // shown without asking the server.
                               if (GiftBillDialog.this.incomeList.size() == 0) {
+                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.incomeList);
+                                 GiftBillDialog.this.subType = 0;
                                  GiftBillDialog.this.requestBills();
                               } else {
                                  GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.incomeList);
                               }
                            } else if (GiftBillDialog.this.billType == 2) {
                               if (GiftBillDialog.this.consumeList.size() == 0) {
+                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.consumeList);
+                                 GiftBillDialog.this.subType = 0;
                                  GiftBillDialog.this.requestBills();
                               } else {
                                  GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.consumeList);
@@ -336,8 +340,8 @@ public class GiftBillDialog {
                               if (GiftBillDialog.this.billType == 1) {
                                  if (!GiftBillDialog.this.incomeEnd) {
                                     GiftBillDialog.this.incomePage++;
-                                    // subType is shared by both tabs. It holds the page of
-                                    // whichever tab last scrolled, and every request sends it.
+                                    // subType is shared by both tabs. It holds the page of the
+                                    // last request, and every request sends it.
                                     GiftBillDialog.this.subType = GiftBillDialog.this.incomePage;
                                     GiftBillDialog.this.incomeLoaded = true;
                                     GiftBillDialog.this.requestBills();
@@ -466,6 +470,12 @@ public class GiftBillDialog {
          // Only replies for the tab now selected are used. A reply that arrives after the user
          // switched tabs is dropped, so it never lands in the other tab's cache.
          if (this.billType != billBean.type) {
+            if (billBean.type == 1 && billBean.page > 0) {
+               this.incomePage = billBean.page - 1;
+            } else if (billBean.type == 2 && billBean.page > 0) {
+               this.consumePage = billBean.page - 1;
+            }
+
             AppMethodBeat.o(111044);
             return;
          }
