@@ -59,6 +59,7 @@ class StarDisperseAnimView : View {
 
             val resId: Int = typedArray?.getResourceId(R.styleable.StarDisperseAnimView_drawable,
                     0) ?: 0
+            typedArray?.recycle()
             // A resource id of 0 means the attribute is absent, so the bundled star image is used.
             bitmap = if (resId > 0) {
                   BitmapFactory.decodeResource(resources, resId)
@@ -139,6 +140,9 @@ class StarDisperseAnimView : View {
 
       fun start() {
             Logger.info(tag, "start", 116, "_StarDisperseAnimView.kt")
+            if (!running) {
+                  mStarList.clear()
+            }
             running = true
             createStars()
             // Dropping any pending frame first keeps a single frame chain running.
