@@ -574,7 +574,9 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
                 lightView.setVisibility(8);
                 // Restarting from the end callback makes the sweep repeat for as long as the tip
                 // is shown.
-                animator.start();
+                if (tipView.getVisibility() == 0 && !isDestroyed()) {
+                    animator.start();
+                }
                 AppMethodBeat.o(154001);
             }
 
