@@ -50,17 +50,26 @@ public class MaintenanceDialogState extends SimpleDialogState {
                     .setConfirmText(ResourceUtil.getString(R.string.home_string_maintenance_confirm))
                     .setConfirmListener(new BaseImageDialogFragment.ButtonCallback() {
 
-                        // Only confirming advances the chain. onDismiss is empty, so closing this
-                        // cancelable dialog another way does not call finishCurrent from here.
+                        // Confirming or closing this cancelable dialog another way advances the
+                        // chain, once.
+                        private boolean mFinished;
+
                         @Override
                         public void onConfirm() {
                             AppMethodBeat.i(174847);
-                            finishCurrent();
+                            if (!mFinished) {
+                                mFinished = true;
+                                finishCurrent();
+                            }
                             AppMethodBeat.o(174847);
                         }
 
                         @Override
                         public void onDismiss() {
+                            if (!mFinished) {
+                                mFinished = true;
+                                finishCurrent();
+                            }
                         }
                     })
                     .show(getActivity(), "BaseImageDialogFragment");
