@@ -95,9 +95,10 @@ class FreeTimeDialog : DialogFragment() {
         // fragment.
         url = arguments?.getString("url") ?: ""
 
-        // An empty url dismisses the dialog at once, yet the show event below is still reported.
+        // An empty url dismisses the dialog at once, and the show event below is not reported.
         if (url.isEmpty()) {
             dismissAllowingStateLoss()
+            return
         }
 
         ServiceManager.getService(ReportManager::class.java).reportEvent("dy_start_free_time_show")
