@@ -57,6 +57,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, I
     public boolean firstSelect = true;
     public ClickThrottle clickFilter;
     public boolean statusBarLight = true;
+    private HomeMainFragmentBinding listenerBinding;
 
     public void registerEventBus() {
         EventBusHelper.register(this);
@@ -104,48 +105,52 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, I
         pagerAdapter.setNavigations(navigations);
         binding.viewPager.setAdapter(pagerAdapter);
         addTabs(navigations);
-        // The page and tab listeners are attached before the initial tab is selected, so that
-        // selection already goes through onTabSelected.
-        binding.viewPager.registerOnPageChangeCallback(
-                new ScrollIndicatorPageListener(binding.tabLayout));
-        binding.tabLayout.addOnTabSelectedListener(
-                new ScrollIndicatorTabLayout.OnTabSelectedListener() {
-                    @Override
-                    public final void onTabReselected(ScrollIndicatorTabLayout.Tab tab) {
-                        AppMethodBeat.i(175386);
-                        updateTabTextStyle(tab);
-                        // While firstSelect is still true, a reselect is handled like a first
-                        // selection, so the initial tab still gets its colors and click report.
-                        // Later reselects refresh the current page instead.
-                        if (!firstSelect) {
-                            onSameTabClicked();
-                        } else {
-                            HomeMainFragment.this.onTabSelected(tab, navigations);
+        // The page and tab listeners are attached once per view, before the initial tab is
+        // selected, so that selection already goes through onTabSelected. They read the current
+        // list from pagerAdapter.
+        if (listenerBinding != binding) {
+            listenerBinding = binding;
+            binding.viewPager.registerOnPageChangeCallback(
+                    new ScrollIndicatorPageListener(binding.tabLayout));
+            binding.tabLayout.addOnTabSelectedListener(
+                    new ScrollIndicatorTabLayout.OnTabSelectedListener() {
+                        @Override
+                        public final void onTabReselected(ScrollIndicatorTabLayout.Tab tab) {
+                            AppMethodBeat.i(175386);
+                            updateTabTextStyle(tab);
+                            // While firstSelect is still true, a reselect is handled like a first
+                            // selection, so the initial tab still gets its colors and click report.
+                            // Later reselects refresh the current page instead.
+                            if (!firstSelect) {
+                                onSameTabClicked();
+                            } else {
+                                HomeMainFragment.this.onTabSelected(tab, pagerAdapter.getNavigations());
+                            }
+                            AppMethodBeat.o(175386);
                         }
-                        AppMethodBeat.o(175386);
-                    }
 
-                    @Override
-                    public final void onTabSelected(ScrollIndicatorTabLayout.Tab tab) {
-                        AppMethodBeat.i(175379);
-                        binding.viewPager.setCurrentItem(tab.getPosition(), true);
-                        updateTabTextStyle(tab);
-                        HomeMainFragment.this.onTabSelected(tab, navigations);
-                        // The initial selection made in showNavList skips onOtherTabClicked. Only
-                        // selections after setup notify the page.
-                        if (!firstSelect) {
-                            onOtherTabClicked();
+                        @Override
+                        public final void onTabSelected(ScrollIndicatorTabLayout.Tab tab) {
+                            AppMethodBeat.i(175379);
+                            binding.viewPager.setCurrentItem(tab.getPosition(), true);
+                            updateTabTextStyle(tab);
+                            HomeMainFragment.this.onTabSelected(tab, pagerAdapter.getNavigations());
+                            // The initial selection made in showNavList skips onOtherTabClicked. Only
+                            // selections after setup notify the page.
+                            if (!firstSelect) {
+                                onOtherTabClicked();
+                            }
+                            AppMethodBeat.o(175379);
                         }
-                        AppMethodBeat.o(175379);
-                    }
 
-                    @Override
-                    public final void onTabUnselected(ScrollIndicatorTabLayout.Tab tab) {
-                        AppMethodBeat.i(175381);
-                        updateTabTextStyle(tab);
-                        AppMethodBeat.o(175381);
-                    }
-                });
+                        @Override
+                        public final void onTabUnselected(ScrollIndicatorTabLayout.Tab tab) {
+                            AppMethodBeat.i(175381);
+                            updateTabTextStyle(tab);
+                            AppMethodBeat.o(175381);
+                        }
+                    });
+        }
 
         if (binding.tabLayout.getTabAt(selectIndex) != null) {
             binding.tabLayout.getTabAt(selectIndex).select();
