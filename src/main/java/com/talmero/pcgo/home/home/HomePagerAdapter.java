@@ -62,7 +62,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         WebExt$Navigation navigtion = navigations.get(position);
         // isClassify is checked before standAloneType, so a classify entry always gets the
         // classify page whatever its type.
-        if (navigtion.isClassify) {
+        if (navigtion != null && navigtion.isClassify) {
             HomeClassifyFragment homeClassifyFragment = new HomeClassifyFragment();
             AppMethodBeat.o(175631);
             return homeClassifyFragment;
@@ -70,7 +70,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         Fragment fragment;
         // 1 gives the ranking list, 2 the stand-alone module page, 3 the game store by id. Any
         // other value gives the regular module page.
-        switch (navigtion.standAloneType) {
+        switch (navigtion == null ? 0 : navigtion.standAloneType) {
             case 1:
                 fragment = new RankingListFragment();
                 break;
@@ -81,7 +81,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
                 fragment = HomeGameStoreFragment.newInstance(navigtion.id);
                 break;
             default:
-                fragment = HomeModuleFragment.newInstance(navigtion, false);
+                fragment = navigtion == null ? new HomeModuleFragment() : HomeModuleFragment.newInstance(navigtion, false);
                 break;
         }
         AppMethodBeat.o(175631);
@@ -110,7 +110,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         AppMethodBeat.i(175636);
         for (int i = 0; i < navigations.size(); i++) {
             WebExt$Navigation navigation = navigations.get(i);
-            if (navigation.isClassify) {
+            if (navigation != null && navigation.isClassify) {
                 AppMethodBeat.o(175636);
                 return i;
             }
