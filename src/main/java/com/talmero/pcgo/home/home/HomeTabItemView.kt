@@ -39,7 +39,9 @@ class HomeTabItemView : FrameLayout {
             // never register.
             if (title.isVipEnterZone) {
                 refreshRedPoint()
-                EventBusHelper.register(this@HomeTabItemView)
+                if (this@HomeTabItemView.isAttachedToWindow) {
+                    EventBusHelper.register(this@HomeTabItemView)
+                }
             }
 
         }
@@ -50,6 +52,14 @@ class HomeTabItemView : FrameLayout {
         val showRp = ServiceManager.get(HomeApi::class.java).homeTabCtrl.needsVipGameRefresh()
         // If the layout has no red point view, nothing changes.
         vRedPoint?.isVisible = showRp
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mNavigation?.isVipEnterZone == true) {
+            refreshRedPoint()
+            EventBusHelper.register(this)
+        }
     }
 
     override fun onDetachedFromWindow() {
