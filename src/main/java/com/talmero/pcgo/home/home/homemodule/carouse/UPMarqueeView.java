@@ -145,6 +145,20 @@ public class UPMarqueeView extends ViewFlipper implements CountdownTimerHelper.C
         AppMethodBeat.o(176458);
     }
 
+    @Override // android.widget.ViewFlipper
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.loopDuration > 0 && this.countDownTimer == null) {
+            startTimer(this.loopDuration);
+        }
+    }
+
+    @Override // android.widget.ViewFlipper
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
     @Override // com.talmero.pcgo.common.ui.widget.CountdownTimerHelper.CountdownListener
     public void onCountdownFinished(int i) {
         AppMethodBeat.i(176456);
