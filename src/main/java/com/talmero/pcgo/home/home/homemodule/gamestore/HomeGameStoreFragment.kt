@@ -63,6 +63,8 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>
                 // reaches Q(true).
                 if (hasMore == false) {
                     binding?.refreshLayout?.setNoMoreData(true)
+                } else {
+                    binding?.refreshLayout?.finishLoadMore()
                 }
             }
 
