@@ -40,12 +40,13 @@ open class BaseVideoHelper : VideoHelper {
             return
         }
         pendingStart = true
+        val oldRecyclerView = this.recyclerView
         this.recyclerView = recyclerView
         recyclerView?.let {
             // Only one ScrollListener is kept. An existing one is removed before a new one is
             // added.
             if (scrollListener != null) {
-                it.removeOnScrollListener(scrollListener!!)
+                oldRecyclerView?.removeOnScrollListener(scrollListener!!)
                 scrollListener = null
             }
             scrollListener = ScrollListener()
@@ -106,6 +107,7 @@ open class BaseVideoHelper : VideoHelper {
 
     override fun onDestroy() {
         AppMethodBeat.i(177043)
+        stopPlay()
         reset()
         AppMethodBeat.o(177043)
     }
