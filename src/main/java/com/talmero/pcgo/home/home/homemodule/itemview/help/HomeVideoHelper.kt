@@ -208,11 +208,11 @@ class HomeVideoHelper : BaseVideoHelper() {
     private fun isFullyVisible(itemView: View): Boolean {
         AppMethodBeat.i(177092)
         val rect = Rect()
-        itemView.getGlobalVisibleRect(rect)
+        val isOnScreen = itemView.getGlobalVisibleRect(rect)
         // Fully visible means nothing is clipped and the visible top is at or below TOP_OFFSET.
         // For example, with a 72 px status bar and a 132 px tab, TOP_OFFSET is 204, and a view
         // whose visible top is 200 fails.
-        val result = rect.height() == itemView.height && rect.top >= TOP_OFFSET
+        val result = isOnScreen && rect.height() == itemView.height && rect.top >= TOP_OFFSET
         AppMethodBeat.o(177092)
         return result
     }

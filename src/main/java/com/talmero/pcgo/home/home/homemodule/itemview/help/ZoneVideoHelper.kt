@@ -39,8 +39,8 @@ class ZoneVideoHelper : BaseVideoHelper() {
      */
     fun isItemFullyVisible(view: LiveItemView): Boolean {
         val visibleRect = Rect()
-        view.getLocalVisibleRect(visibleRect)
-        return visibleRect.bottom - visibleRect.top == view.height
+        val isOnScreen = view.getLocalVisibleRect(visibleRect)
+        return isOnScreen && visibleRect.bottom - visibleRect.top == view.height
 
     }
 
