@@ -257,7 +257,11 @@ internal class HomePosterAdapter(val context: Context) :
      */
     fun rebindOnAttach(holder: AsyncViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val item = items[holder.adapterPosition]
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
+        val item = items[position]
         bindRoleAnimation(holder, item)
     }
 }
