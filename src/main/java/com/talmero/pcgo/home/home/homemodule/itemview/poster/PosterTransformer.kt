@@ -94,7 +94,7 @@ class PosterTransformer : ViewPager2.PageTransformer {
         val abs = abs(offsetPixels)
         // Text is fully faded at offset 0.7. For example, offset 0.35 gives 1 - 0.35/0.7 = 0.5.
         // The poster fades by offset 0.5, so 0.25 gives 0.5.
-        val alpha = if (abs > 0.7f) 0f else (1 - offsetPixels / 0.7f)
+        val alpha = if (abs > 0.7f) 0f else (1 - abs / 0.7f)
         // 入口标签透明度
         holder.getView(R.id.ll_entrance).alpha = alpha
         //游戏标题透明度
