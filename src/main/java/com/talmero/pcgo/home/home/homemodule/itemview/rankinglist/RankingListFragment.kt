@@ -55,6 +55,7 @@ class RankingListFragment : Fragment() {
     private fun addChildTags() {
         // One tag per page, in the same order as the tab names in setupTabs. The pager's page
         // count is this list's size.
+        childTagList.clear()
         childTagList.add(1)
         childTagList.add(3)
     }
