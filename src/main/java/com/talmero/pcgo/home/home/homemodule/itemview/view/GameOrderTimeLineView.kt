@@ -218,7 +218,7 @@ class GameOrderTimeLineView : View {
                     // the selected slot reports nothing.
                     val position = (event.x / itemWidth / 2).toInt()
                     Logger.info(TAG, "onTouchEvent UP position: $position,selectp : $selectedPosition,mStringPostion : $listPosition", 225, "_GameOrderTimeLineView.kt")
-                    if (position != selectedPosition) {
+                    if (position != selectedPosition && listPosition + position < items.size) {
                         clickListener?.onSuccess(listPosition + position)
                     }
                 }
