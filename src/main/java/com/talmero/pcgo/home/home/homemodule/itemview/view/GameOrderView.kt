@@ -162,7 +162,6 @@ class GameOrderView : LinearLayout {
     }
 
     fun setData(list: ArrayList<ListDataItem>): GameOrderView {
-        mDataList.clear()
         // The caller's list is kept by reference, so the adapter count follows later changes to
         // it. Call build() after this, and setupPager() after build().
         mDataList = list
