@@ -80,9 +80,9 @@ public class ClassifyView : RelativeLayout {
         if (classifyId != 0) {
             initGameList()
         } else {
-            classifyId = res.classifyId
-            page = res.page
-            hasMore = res.hasMore
+            classifyId = res?.classifyId ?: classifyId
+            page = res?.page ?: page
+            hasMore = res?.hasMore ?: hasMore
             if (res != null && res.gameList.isNotEmpty()) {
                 updateEmptyStatus(false)
                 setEmptyStubVisible(false)
@@ -329,6 +329,8 @@ public class ClassifyView : RelativeLayout {
             viewModel.failedPage.observe(
                 ActivityUtils.getFragmentActivityFromView(this), Observer {
                 reload = false
+                loadingMore = false
+                setLoadingBottomVisible(false)
                 // Only a failure on the first page shows the empty state. A failure on a later
                 // page keeps what is already loaded.
                 if (it == null || it != 1) {
@@ -362,6 +364,8 @@ public class ClassifyView : RelativeLayout {
             }
 
             override fun onError(code: Int, msg: String?) {
+                Logger.w(TAG, "queryClassifyList onError code=$code,msg=$msg")
+                ThreadUtils2.postMainTask { updateEmptyStatus(true) }
             }
         })
         // The loading state is set right after the request is issued. initHomeData replaces it
