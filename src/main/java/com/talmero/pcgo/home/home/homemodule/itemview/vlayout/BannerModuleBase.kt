@@ -30,10 +30,10 @@ import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 @StabilityInferred(parameters = 0)
 abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private val layoutManager: LinearLayoutManager) : BaseVLayoutModule() {
     /**
-     * Read once from the moduleData given at construction. When null, binding returns without
+     * Read from the current moduleData. When null, binding returns without
      * setting up the banner.
      */
-    val bannerItems = BannerDataUtil.getListItems(moduleData)
+    val bannerItems get() = BannerDataUtil.getListItems(moduleData)
 
     /**
      * Last bound holder. Visibility callbacks and refresh events act on it and do nothing while it
