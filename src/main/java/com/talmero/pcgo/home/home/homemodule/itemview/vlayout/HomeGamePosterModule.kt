@@ -199,7 +199,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
 
     fun pauseAll() {
         scrollHelper.startAnimation()
-        startAutoScroll(autoScroll = false)
+        stopAutoScroll()
         stopRoleAnimations()
     }
 
@@ -235,7 +235,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         val pager = viewPager ?: return
         (pager.getChildAt(0) as? RecyclerView)?.run {
             for (i in 0 until childCount) {
-                getChildAt(i)?.findViewById<SVGAImageView?>(R.id.iv_game_role)?.startAnimation()
+                getChildAt(i)?.findViewById<SVGAImageView?>(R.id.iv_game_role)?.stopAnimation()
             }
         }
     }
