@@ -65,7 +65,7 @@ class VipNoLimitModule(module: HomeModuleBaseListData, showProgress: Boolean) :
         AppMethodBeat.o(182607)
     }
 
-    override fun onItemClicked(position: Int, item: ListDataItem) {
+    override fun onItemClicked(position: Int, item: ListDataItem?) {
         AppMethodBeat.i(182603)
         // The click event is reported before the base class handles the click.
         ServiceManager.getService(ReportManager::class.java).reportEvent("vip_freegamecover_click")
