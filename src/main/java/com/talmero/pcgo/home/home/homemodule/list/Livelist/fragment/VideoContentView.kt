@@ -190,6 +190,12 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun setLoading(loading: Boolean) {
         AppMethodBeat.i(183553)
         mProgressView.visibility = if (loading) View.VISIBLE else View.GONE
+        // The presenter clears loading on every response, empty, failed or dropped ones too, so a
+        // running refresh or load-more always ends here.
+        if (!loading) {
+            mRefreshLayout.finishRefresh()
+            mRefreshLayout.finishLoadMore()
+        }
         AppMethodBeat.o(183553)
     }
 
