@@ -12,19 +12,19 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 
 /**
- * Reports item exposures for the home list. Each adapter position is reported at most once, on
- * bind, on the first scroll callback and whenever scrolling settles.
+ * Reports item exposures for the home list. Each adapter position is reported at most once per
+ * bindView, on bind, on the first scroll callback and whenever scrolling settles.
  */
 class HomeImpressionReportHelper {
 
-    companion object {
-        /**
-         * This set lives in the companion, so every instance shares it. This class only ever adds
-         * to it, so a position reported once stays skipped for the life of the process, even
-         * across views and navName values.
-         */
-        private val reportedPositions = hashSetOf<Int>()
-    }
+    /**
+     * Positions already reported by this instance. It is cleared on each bindView, so a new
+     * binding reports its visible items again.
+     */
+    private val reportedPositions = hashSetOf<Int>()
+
+    // Set while reportItem runs when the item was actually handled.
+    private var itemHandled = false
 
     private var navName: String? = null
     private var recyclerView: RecyclerView? = null
@@ -46,6 +46,7 @@ class HomeImpressionReportHelper {
         this.recyclerView = recycler
         this.layoutManager = layoutManager
         this.adapter = adapter
+        reportedPositions.clear()
         // The listener is removed in onDestroyView. Binding again without that call would add a
         // second listener to the same RecyclerView.
         recyclerView?.run {
@@ -116,12 +117,15 @@ class HomeImpressionReportHelper {
                         "HomeImpressionReportHelper",
                         "ready to report: position:$position"
                     )
-                    // The position is marked before reportItem runs. If reportItem returns early
-                    // (null byteData, pager not found), that item is never retried.
-                    reportedPositions.add(position)
+                    // The position is marked only after reportItem handled it. If reportItem
+                    // returns early (null byteData, pager not found), that item is retried later.
+                    itemHandled = false
                     // This is the offset within the visible range. With startPosition 3, position
                     // 5 gives index 2. Case 65 also uses it as the child index.
                     reportItem(this, position - startPosition)
+                    if (itemHandled) {
+                        reportedPositions.add(position)
+                    }
                 }
             }
         }
@@ -230,6 +234,7 @@ class HomeImpressionReportHelper {
                 val gameLlimit = layoutManager?.run {
                     this.getChildAt(index)?.findViewById<ViewPager2>(R.id.vp_game_poster)
                 } ?: return
+                itemHandled = true
                 val list = ModuleDataUtil.parseHomeNewBannerList(data.byteData)
                 if (list != null) {
                     // Only the first banner seen after bind creates a helper. Later banners are
@@ -262,6 +267,7 @@ class HomeImpressionReportHelper {
         content: String?,
         directLink: String = ""
     ) {
+        itemHandled = true
         val reportManager = ServiceManager.get(ReportManager::class.java)
         val compassReport = reportManager.gameCompassReport
         compassReport.reportCompassEvent("home", nav, cpt, directLink, pos, index, content)
