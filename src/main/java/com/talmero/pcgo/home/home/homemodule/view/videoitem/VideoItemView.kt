@@ -95,8 +95,9 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
             showLoading(true)
         } else {
             // Pages are rebuilt from scratch. If no sub-module matches the default id,
-            // selectedIndex keeps its earlier value.
+            // the first page is selected.
             viewList.clear()
+            selectedIndex = 0
             showLoading(false)
             videoTitleView.visibility = if (res.isShowSubModules) View.VISIBLE else View.GONE
             rooms.indices.forEach {
@@ -114,6 +115,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
             // A new adapter is set after the list is filled, so the count comes from the new
             // pages.
             viewPager.adapter = VideoPagerAdapter()
+            viewPager.setCurrentItem(selectedIndex, false)
         }
         // The progress view is hidden after every response, including a null one.
         updateLoading(false)
@@ -125,6 +127,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
     fun bindModule(moduleId: Int, categoryId: Long, res: GetLiveStreamRoomsRes? = null) {
         this.moduleId = moduleId
         this.categoryId = categoryId
+        videoHelper?.onDestroy()
         videoHelper = VideoHelpers.createHelper(FromSource.FROM_ZONE)
         updateLoading(true)
         presenter?.loadTagList(this.moduleId, this.categoryId)
