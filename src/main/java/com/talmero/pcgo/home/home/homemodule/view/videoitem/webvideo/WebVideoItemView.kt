@@ -65,9 +65,9 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     /**
-     * Fills a title's slot only while it still holds exactly one item, the placeholder. That
-     * single item is replaced in place at the title's flat offset. Slots already holding several
-     * rooms are left alone.
+     * Fills a title's slot only while it is empty or still holds exactly one item, the placeholder.
+     * That single item is replaced in place at the title's flat offset; an empty slot is filled by
+     * resetting the adapter data. Slots already holding several rooms are left alone.
      */
     fun appendAdapterData(titleId: Int, roomList: List<`Common$LiveStreamItem`>?) {
         if (roomList.isNullOrEmpty()) {
@@ -83,13 +83,17 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         val startOffset = getOffsetOfTitle(newPos)
         val endOffset = startOffset + squareDataList[newPos].size
         val needSize = endOffset - startOffset
-        if (needSize != 1) {
+        if (needSize > 1) {
             Logger.info(TAG, "appendAdapterData not empty data")
             return
         }
         squareDataList[newPos] = LinkedList<`Common$LiveStreamItem`>(roomList)
         Logger.info(TAG, "add squareDataList")
-        adapter.replaceItemAt(startOffset, roomList)
+        if (needSize == 1) {
+            adapter.replaceItemAt(startOffset, roomList)
+        } else {
+            adapter.updateData(squareDataList)
+        }
         // Jump the list to the selected title only when the last selection came from a click, not
         // from paging.
         if (scrollOnSelect) {
@@ -217,6 +221,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
     override fun showRoomList(titleId: Int, roomList: List<`Common$LiveStreamItem`>) {
         roomList?.let {
+            binding.contentRecycleView.removeOnChildAttachStateChangeListener(attachStateListener)
             binding.contentRecycleView.addOnChildAttachStateChangeListener(attachStateListener)
             appendAdapterData(titleId, roomList)
         }
