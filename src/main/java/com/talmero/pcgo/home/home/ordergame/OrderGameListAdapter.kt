@@ -92,6 +92,7 @@ class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame, Re
                     }
                 }, ActivityUtil.getTopActivity())
             }
+            tagLayout.removeAllViews()
             item.game?.let {
                 val tag = it.tag
                 val tags = splitTags(tag)
