@@ -249,6 +249,7 @@ public class SearchResultActicity extends MVPBaseActivity
             binding.searchResultNoDataLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.searchResultView.setResult(getSupportFragmentManager(), searchKeyword, data);
+            binding.searchResultNoDataLayout.getRoot().setVisibility(View.GONE);
             binding.searchResultView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(190797);
@@ -580,6 +581,7 @@ public class SearchResultActicity extends MVPBaseActivity
                 }
                 hideKeyboard();
                 executeCommonSearch(searchKeyword);
+                isActionSearch = true;
                 binding.searchResultEdit.setText(searchKeyword);
                 binding.searchResultEdit.setSelection(binding.searchResultEdit.getText().length());
                 AppMethodBeat.o(190676);
