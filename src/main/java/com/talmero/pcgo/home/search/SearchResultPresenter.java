@@ -74,9 +74,8 @@ public class SearchResultPresenter extends BasePresenter<SearchView>{
     }
     public void querySearch(String keyWord){
         AppMethodBeat.i(190915);
-        // The check runs on the untrimmed text, so whitespace-only input passes it and is sent as
-        // an empty string after trim.
-        if (TextUtils.isEmpty(keyWord)){
+        // The check runs on the trimmed text, so whitespace-only input is treated as empty.
+        if (keyWord == null || TextUtils.isEmpty(keyWord.trim())){
             if (isViewAttached()){
                 // With no view or showEmptyToast off, empty input is ignored silently.
                 if (showEmptyToast) {
@@ -135,6 +134,9 @@ public class SearchResultPresenter extends BasePresenter<SearchView>{
             // their proto defaults.
             Common$GameSimpleNode nodeSimpleNode = new Common$GameSimpleNode();
             nodeSimpleNode.name = result.getTabName();
+            if (gameList == null) {
+                gameList = new ArrayList<>();
+            }
             gameList.add(nodeSimpleNode);
         }
         ((SearchView) getView()).showSearchResult(gameList, isEmpty);
