@@ -50,6 +50,10 @@ public class HeaderItemView extends ItemViewDelegate<Object> {
         if (type == 5) {
             // Only type 5 sets dy_padding_12 as bottom padding here.
             holder.findView(R.id.rl_layout).setPadding(0, 0, 0, (int) ResUtil.getDimension(R.dimen.dy_padding_12));
+        } else {
+            // Other types get back the layout's 12dp padding on every side.
+            int padding = (int) ResUtil.getDimension(R.dimen.dy_padding_12);
+            holder.findView(R.id.rl_layout).setPadding(padding, padding, padding, padding);
         }
         holder.findView(R.id.rl_layout).setOnClickListener(new View.OnClickListener() {
             @Override
