@@ -70,7 +70,7 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
         return 0;
     }
 
-    // familyType is not written to the parcel
+    // familyType is written last, after chatNum
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.iconUrl);
@@ -81,11 +81,12 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
         dest.writeLong(this.showId);
         dest.writeString(this.badge);
         dest.writeInt(this.chatNum);
+        dest.writeInt(this.familyType);
     }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side shifts
-     * every later value. familyType is never read back, so it stays 0 on a restored instance.
+     * every later value.
      */
     public CommonSearchResultData$FamilyData(Parcel in) {
         this.iconUrl = in.readString();
@@ -96,6 +97,7 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
         this.showId = in.readLong();
         this.badge = in.readString();
         this.chatNum = in.readInt();
+        this.familyType = in.readInt();
 
     }
 
