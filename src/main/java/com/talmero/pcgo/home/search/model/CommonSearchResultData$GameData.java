@@ -72,8 +72,8 @@ public class CommonSearchResultData$GameData implements Parcelable {
     }
 
     /**
-     * Reads in the same order as writeToParcel. isPrivilegeGame is not parceled, so it is false
-     * after a restore.
+     * Reads in the same order as writeToParcel. isPrivilegeGame is not parceled; it is taken
+     * from the restored node.
      */
     public CommonSearchResultData$GameData(Parcel in) {
         this.gameId = in.readInt();
@@ -93,6 +93,7 @@ public class CommonSearchResultData$GameData implements Parcelable {
         if (size > 0) {
             try {
                 node = MessageNano.mergeFrom(new Common$GameSimpleNode(), data);
+                this.isPrivilegeGame = node.isPrivilegeGame;
             } catch (Exception e) {
                 ExceptionReporter.report(e, "mergeFrom GameSimpleNode error");
             }
