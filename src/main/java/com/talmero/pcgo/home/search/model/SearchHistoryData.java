@@ -21,10 +21,10 @@ public class SearchHistoryData implements Serializable {
     private final static int DATA_SIZE = 6;
 
     /**
-     * Overwrites the current user's stored history with null.
+     * Overwrites the current user's stored history with an empty history.
      */
     public static void clearData() {
-        saveLocalHistoryData(getUserId(), null);
+        saveLocalHistoryData(getUserId(), new SearchHistoryData());
     }
 
     // falls back to the history stored under user "0" and copies it to the current user
