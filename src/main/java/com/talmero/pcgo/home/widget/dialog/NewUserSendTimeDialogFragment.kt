@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.widget.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.talmero.pcgo.home.R
@@ -21,6 +22,16 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
         this.tips = tips
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_TIPS)?.let { tips = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TIPS, tips)
+    }
+
     override fun getLayoutId(): Int = R.layout.dialog_newuser_sendtime
 
     override fun initView() {
@@ -36,5 +47,6 @@ class NewUserSendTimeDialogFragment : BaseDialogFragment() {
 
     companion object {
         private const val TAG = "NewUserSendTimeDialogFragment"
+        private const val KEY_TIPS = "tips"
     }
 }
