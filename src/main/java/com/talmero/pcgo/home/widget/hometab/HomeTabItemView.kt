@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.common.image.loadSvga
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.databinding.ImageTabBinding
@@ -57,7 +56,6 @@ class HomeTabItemView @JvmOverloads constructor(
         tabData?.let {
             if (TextUtils.isEmpty(it.iconDisplayUrl)) {
                 ImageLoader.loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
-                mBinding.image.loadImage(it.iconSet.pressIcon?.url)
             } else {
                 // Plays the effect once and registers this view so onFinished can swap in the static
                 // selected icon.
