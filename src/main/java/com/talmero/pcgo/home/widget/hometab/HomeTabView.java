@@ -52,6 +52,7 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
     public boolean initializing = true;
     public List<HomeTabData> tabs = new ArrayList<>();
     public List<HomeTabItemView> tabItemViews = new ArrayList<>();
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public interface OnTabItemClickListener {
         void onTabItemClick(View view, int position);
@@ -252,6 +253,9 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
         AppMethodBeat.i(194625);
         // Rebuilds all tabs and item views from the current tabs list.
         tabLayout.removeAllTabs();
+        for (HomeTabItemView oldItemView : tabItemViews) {
+            lifecycle.removeObserver(oldItemView);
+        }
         tabItemViews.clear();
         for (int position = 0; position < tabs.size(); position++) {
             HomeTabData data = tabs.get(position);
@@ -273,7 +277,10 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
             mTabStrip.setClipToPadding(false);
         }
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 AppMethodBeat.i(194578);
@@ -339,13 +346,18 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
                 }
                 AppMethodBeat.o(194586);
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Tabs added before the listener was attached may already be selected. Selecting that same
         // tab again only fires onTabReselected, which does no refresh while initializing.
-        // setCurrentTab is therefore called directly so the fragment is shown either way.
+        // setCurrentTab is therefore called directly in that case; a new selection shows it via
+        // onTabSelected.
+        boolean alreadySelected = tabLayout.getTabAt(initPosition).isSelected();
         tabLayout.getTabAt(initPosition).select();
-        setCurrentTab(initPosition);
+        if (alreadySelected) {
+            setCurrentTab(initPosition);
+        }
         // Cleared only after the first selection, so the callbacks above still saw true.
         initializing = false;
         AppMethodBeat.o(194625);
