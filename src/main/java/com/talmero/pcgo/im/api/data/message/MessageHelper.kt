@@ -50,7 +50,7 @@ object MessageHelper {
         val info = GroupTipsModifyInfo()
         info.groupId = convId
         info.content = url
-        info.tipsInfoType = chatType
+        info.tipsInfoType = 3
         val chat = MessageChat<GroupTipsModifyInfo>(chatType, convId, customMessageType = 2)
         chat.customData = info
         return chat
