@@ -29,7 +29,7 @@ class ImLoginDelegate : AsyncRequestListener {
 
     override fun onFailure(code: Int, errorMsg: String) {
         AppMethodBeat.i(26553)
-        Logger.error("im_log", String.format(Locale.getDefault(), "IM login onError  code = $code msg = $errorMsg"))
+        Logger.error("im_log", String.format(Locale.getDefault(), "IM login onError  code = %d msg = %s", code, errorMsg))
         reportLogin("1")
         reportLoginFailure(code.toString())
 
