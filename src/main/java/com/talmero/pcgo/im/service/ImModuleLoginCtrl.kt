@@ -75,6 +75,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
         AppMethodBeat.o(26683)
     }
 
+    @Synchronized
     override fun addStateCallback(callback: ResultCallback<String>?) {
         AppMethodBeat.i(26694)
         Logger.info(TAG, "asyncImLogin")
@@ -84,7 +85,20 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
             return
         }
 
-        loginCallback = callback
+        if (callback != null) {
+            val previous = loginCallback
+            loginCallback = if (previous == null) callback else object : ResultCallback<String> {
+                override fun onSuccess(data: String?) {
+                    previous.onSuccess(data)
+                    callback.onSuccess(data)
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    previous.onError(code, msg)
+                    callback.onError(code, msg)
+                }
+            }
+        }
         val id = getCurrentUserId()
         ServiceManager.getService(ImControllerProvider::class.java).imLoginCtrl().login(id.toString())
         AppMethodBeat.o(26694)
@@ -157,6 +171,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    @Synchronized
     fun onImLoginEvent(event: FailureEvent) {
         AppMethodBeat.i(26713)
         val success = event.isSuccess
