@@ -199,9 +199,9 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             AppMethodBeat.o(28065);
             return;
         }
-        // '#' takes the own name first and '$' then takes the other name. For example, "A" and "B"
+        // The own name comes first and the other name second. For example, "A" and "B"
         // give "值得纪念的时刻，A 和 B  成为好友".
-        selfName = "值得纪念的时刻，# 和 $  成为好友".replace("#", selfName).replace("$", eventName);
+        selfName = "值得纪念的时刻，" + selfName + " 和 " + eventName + "  成为好友";
         ToastUtils.showText(selfName);
         AppMethodBeat.o(28065);
     }
