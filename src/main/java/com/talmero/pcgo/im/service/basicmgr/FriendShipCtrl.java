@@ -358,7 +358,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     Map<Long, FriendItem> strangerMap = FriendShipCtrl.this.friendStore.getStrangerMap();
                     Logger.infoFormat("im_log_Friendship", "mBlackList response.size = %d", new Object[]{friendExt$FrienderArr.length}, 494, "_FriendShipCtrl.java");
                     for (int i3 = 0; i3 < friendExt$FrienderArr.length; i3++) {
-                        if (!strangerMap.containsValue(friendExt$FrienderArr[i3])) {
+                        if (!strangerMap.containsKey(friendExt$FrienderArr[i3].id)) {
                             strangerMap.put(friendExt$FrienderArr[i3].id, new FriendItem(friendExt$FrienderArr[i3]));
                         }
                     }
