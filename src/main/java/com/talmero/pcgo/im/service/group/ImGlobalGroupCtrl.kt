@@ -44,6 +44,7 @@ class ImGlobalGroupCtrl : ConversationApi, MessageBatchListener {
         addMessages(messages)
     }
 
+    @Synchronized
     override fun addMessages(messages: List<ImBaseMsg>) {
         messages.filter { msg -> this.messages.none { it.message.msgID == msg.message.msgID } }
             .let { this.messages.addAll(it) }
