@@ -61,10 +61,14 @@ object C2cConversationCacheModel {
                 "msgTime desc",
                 limit.toString()
             )
-            if (cursor != null && cursor.moveToFirst()) {
-                do {
-                    list.add(parseConversation(cursor))
-                } while (cursor.moveToNext())
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    do {
+                        list.add(parseConversation(cursor))
+                    } while (cursor.moveToNext())
+                }
+            } finally {
+                cursor?.close()
             }
         }
         return list
