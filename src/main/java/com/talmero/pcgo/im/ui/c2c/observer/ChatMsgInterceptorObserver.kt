@@ -36,9 +36,11 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
     override fun destroy() {
         AppMethodBeat.i(35766)
         super.destroy()
-        // Requires an earlier OnInitEvent with a bundle, since that alone assigns the lateinit
-        // chain; otherwise this access throws.
-        mInterceptorChain.clearInterceptors()
+        // The chain exists only after an earlier OnInitEvent with a bundle, since that alone
+        // assigns the lateinit chain.
+        if (::mInterceptorChain.isInitialized) {
+            mInterceptorChain.clearInterceptors()
+        }
         AppMethodBeat.o(35766)
     }
 
