@@ -481,7 +481,11 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
     public void showManagerView(boolean z) {
         AppMethodBeat.i(36338);
         Logger.infoFormat("ChatMainTabFragment", "showManagerView isShow=%b", new Object[]{z}, 465, "_ChatMainTabFragment.java");
-        hideManagerView();
+        if (!z) {
+            hideManagerView();
+        } else if (this.mRlTopManager != null) {
+            this.mRlTopManager.setVisibility(0);
+        }
         AppMethodBeat.o(36338);
     }
 

@@ -64,7 +64,7 @@ public class ChatMainTabPresenter extends PresenterGroup<ChatMainView> {
             AppMethodBeat.o(36433);
             return;
         }
-        // Passes the manager-role flag through, though the fragment hides the bar either way.
+        // Passes the manager-role flag through; the fragment shows the bar only for a manager.
         getView().showManagerView(ImUserUtil.hasManagerRole());
         AppMethodBeat.o(36433);
     }
