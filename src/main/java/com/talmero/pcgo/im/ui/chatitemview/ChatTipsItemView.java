@@ -225,6 +225,7 @@ public class ChatTipsItemView extends BaseChatItemView {
         AppMethodBeat.i(39763);
         textView.setVisibility(0);
         textView.setText("");
+        textView.setOnClickListener(null);
         AppMethodBeat.o(39763);
     }
 
