@@ -90,6 +90,7 @@ public class PublicNoteItemView extends BaseChatItemView {
             TextView textView = (TextView) commonViewHolder.findView(R.id.tv_note);
             Logger.logFormat("im_log_MsgView", "note %s", new Object[]{content}, 50, "_PublicNoteItemView.java");
             textView.setText(content);
+            textView.setOnClickListener(null);
             // Empty content stops here, with no listener, background or color applied.
             if (TextUtils.isEmpty(content)) {
                 AppMethodBeat.o(41128);
