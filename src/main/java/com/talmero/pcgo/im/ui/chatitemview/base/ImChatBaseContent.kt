@@ -136,6 +136,7 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
             chatImgView.visibility = View.GONE
             contentContainer.visibility = View.VISIBLE
             val liveInviteView = ChatItemRoomLiveInviteView(contentContainer.context, customMessage, mMessageChat.message.timestamp)
+            contentContainer.removeAllViews()
             contentContainer.addView(liveInviteView)
         } else if (customMessage is Emojicon) {
             msgContentView.visibility = View.GONE
@@ -147,6 +148,7 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
         } else {
             msgContentView.visibility = View.GONE
             svgaImageView?.visibility = View.GONE
+            imgEmoji.visibility = View.GONE
             chatImgView.visibility = View.GONE
             contentContainer.visibility = View.GONE
         }
