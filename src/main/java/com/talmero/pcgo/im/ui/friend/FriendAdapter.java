@@ -338,6 +338,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
   public void setData(List<Object> paramList, int paramInt)
   {
     AppMethodBeat.i(44125);
+    this.allIds.clear();
     Iterator<Object> localIterator = paramList.iterator();
     while (localIterator.hasNext())
     {
