@@ -422,9 +422,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements ChatInGameVie
     public void onResume() {
         super.onResume();
         boolean hasNet = NetworkUtil.isNetworkAvailable(getActivity());
-        if (!hasNet) {
-            noNetworkLayout.setVisibility(View.GONE);
-        }
+        noNetworkLayout.setVisibility(hasNet ? View.GONE : View.VISIBLE);
         EventBusHelper.post(new DisplayEvent());
     }
 
