@@ -65,6 +65,7 @@ import com.zhihu.matisse.internal.utils.PathUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -498,7 +499,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInput
             this.sendText.setVisibility(z2 ? 0 : 8);
             // Recomputed here because toggling panels can happen after text was set
             // programmatically, which the watcher alone does not cover.
-            this.sendText.setEnabled(this.inputEdit.length() > 0);
+            this.sendText.setEnabled(this.inputEdit.isEnabled() && this.inputEdit.length() > 0);
             this.applyFamilyText.setText(ResourceUtil.getString(R.string.im_chat_apply_family));
             this.disableClickLayer.setVisibility((isGameFamilyChat() && !isFamilyMember()) ? 0 : 8);
             Logger.infoFormat(TAG, "setFamilyViewVisibility isGameFamilyChat:%b, isKeyBoardOpen:%b, isEmojiOpen:%b", new Object[]{Boolean.valueOf(isGameFamilyChat()), Boolean.valueOf(isKeyboardOpen()), Boolean.valueOf(isEmojiShown())}, 528, "_ChatInputView.java");
@@ -553,10 +554,12 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInput
             changeInputMargin(this.inputMargin);
         }
         // The keyboard was hidden by closeKeyboardIfOpen, not by the user. The emoji panel is
-        // shown only now, after the keyboard is gone.
+        // shown only now, after the keyboard is gone, unless the more panel was opened instead.
         if (this.usedCloseKeyboard) {
             this.usedCloseKeyboard = false;
-            showEmojiPanel(true);
+            if (!isMoreOpen()) {
+                showEmojiPanel(true);
+            }
         }
         updateFamilyViews();
         AppMethodBeat.o(46776);
@@ -1009,11 +1012,13 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInput
                 long uriSize = UriUtils.getUriSize(parse, contentResolver);
                 // A size of 0 is treated as a missing file.
                 if (uriSize == 0) {
+                    closeStream(openInputStream);
                     ToastUtils.showResText(R.string.chat_file_not_exist);
                     AppMethodBeat.o(46802);
                     return;
                 } else if (uriSize > 10485760) {
                     // larger than 10 MB
+                    closeStream(openInputStream);
                     ToastUtils.showResText(R.string.chat_file_too_large);
                     AppMethodBeat.o(46802);
                     return;
@@ -1029,6 +1034,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInput
                     } else {
                         str = PathUtils.getPath(getContext(), parse);
                     }
+                    closeStream(openInputStream);
                     sendImage(str, booleanExtra);
                 }
             } catch (FileNotFoundException e) {
@@ -1069,6 +1075,17 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInput
         }
         this.chatSender.sendImage(str, z);
         AppMethodBeat.o(46823);
+    }
+
+    private static void closeStream(InputStream inputStream) {
+        if (inputStream == null) {
+            return;
+        }
+        try {
+            inputStream.close();
+        } catch (IOException e) {
+            Logger.warnThrowable(TAG, "close stream fail", e, 0, "_ChatInputView.java");
+        }
     }
 
     /**
