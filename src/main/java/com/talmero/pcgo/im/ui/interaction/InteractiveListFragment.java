@@ -93,6 +93,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     @Override
     public void setView() {
         AppMethodBeat.i(48498);
+        this.context = getContext();
         this.mAdapter = new InteractiveAdapter(this.context, this.type);
         this.mBinding.recyclerView.setAdapter(this.mAdapter);
         this.mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this.context));
