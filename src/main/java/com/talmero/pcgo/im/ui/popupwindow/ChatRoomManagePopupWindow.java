@@ -167,6 +167,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
             return;
         }
         this.groupStub = chatRoomInfo;
+        this.adapter.replaceItems(new ArrayList<>(buildMenuItems()));
         Logger.infoFormat("ChatRoomManagePopupWindow", "initView GroupStub %s", new Object[]{chatRoomInfo.toString()}, 97, "_ChatRoomManagePopupWindow.java");
         AppMethodBeat.o(54892);
     }
