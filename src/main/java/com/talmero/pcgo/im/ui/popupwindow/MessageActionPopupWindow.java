@@ -57,10 +57,12 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         }
         this.wrapper = wrapper2;
         this.message = message2;
-        // Dismissing here does not stop construction, and initView still runs.
+        // Dismissing here stops construction before initView runs.
         if (wrapper2 == null) {
             dismiss();
             EventBusHelper.reportError("MessageWraperInfo is null");
+            AppMethodBeat.o(54933);
+            return;
         }
         initView(context);
         AppMethodBeat.o(54933);
