@@ -45,12 +45,12 @@ public class MyRank extends BaseLinearLayout{
     }
 
     /**
-     * Rank type 2 picks im_chat_my_rank and any other value picks the gold variant.
-     * getDistanceTemplate splits on type 2 the same way.
+     * Rank type 2 (the wealth board) picks the gold variant and any other value picks
+     * im_chat_my_rank. getDistanceTemplate splits on type 2 the same way.
      */
     public final String getRankTemplate(int rankType) {
         AppMethodBeat.i(55137);
-        int res = rankType == 2 ? R.string.im_chat_my_rank : R.string.im_chat_my_rank_gold;
+        int res = rankType == 2 ? R.string.im_chat_my_rank_gold : R.string.im_chat_my_rank;
         String s = ResourceUtil.getString(res);
         AppMethodBeat.o(55137);
         return s;
@@ -75,7 +75,7 @@ public class MyRank extends BaseLinearLayout{
             String d = formatDistance(distance,rankType);
             // The colour span covers the last r.length() characters, so this string must end with
             // the rank digits. For rank 12, the final two characters are coloured.
-            String rankString = String.format(ResourceUtil.getString(R.string.im_chat_my_rank),rank);
+            String rankString = String.format(getRankTemplate(rankType),rank);
             SpannableString rankSpannable = new SpannableString(rankString);
             rankSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)),
                     rankString.length() - r.length(),
