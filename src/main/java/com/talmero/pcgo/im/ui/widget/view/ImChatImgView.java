@@ -249,8 +249,8 @@ public class ImChatImgView extends FrameLayout {
 
 
         boolean isMeChat = message.isMeChat();
-        // Own messages prefer the local file and fall back to the remote url only when the local
-        // path is empty. Other messages always use the remote url.
+        // Own messages prefer the local file and fall back to the remote url when the local
+        // path is empty or unreadable. Other messages always use the remote url.
         String calRemoteUrl = isMeChat ? localPath : remoteUrl;
 
         int width = 0;
@@ -276,6 +276,9 @@ public class ImChatImgView extends FrameLayout {
                 //获得图片的宽，高
                 width = options.outWidth;
                 height = options.outHeight;
+                if ((width <= 0 || height <= 0) && !TextUtils.isEmpty(remoteUrl)) {
+                    calRemoteUrl = remoteUrl;
+                }
             } else if (!TextUtils.isEmpty(remoteUrl)) {
                 calRemoteUrl = remoteUrl;
             }
