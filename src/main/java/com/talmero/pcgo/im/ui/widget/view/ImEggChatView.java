@@ -88,7 +88,7 @@ public class ImEggChatView extends RelativeLayout {
                     spannableStringBuilder.append((CharSequence) str);
                     setColorSpan(spannableStringBuilder, length2, spannableStringBuilder.toString().length(), Color.parseColor("#D9000000"));
                     int length3 = spannableStringBuilder.toString().length();
-                    int length4 = length3 + (individualGiftById != null ? individualGiftById.getName().length() : 0);
+                    int length4 = length3 + ("" + customMessageEggLuckGain.getGold()).length();
                     spannableStringBuilder.append((CharSequence) ("" + customMessageEggLuckGain.getGold()));
                     setColorSpan(spannableStringBuilder, length3, length4, Color.parseColor("#FFFF6000"));
                     spannableStringBuilder.append((CharSequence) str2);
@@ -199,9 +199,10 @@ public class ImEggChatView extends RelativeLayout {
         spannableStringBuilder2.append((CharSequence) str3);
         setColorSpan(spannableStringBuilder2, length2, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
         int length3 = spannableStringBuilder2.toString().length();
-        // The orange segment is the award gift's name, so giftsBean2 is dereferenced here.
-        int length4 = length3 + giftsBean2.getName().length();
-        spannableStringBuilder2.append((CharSequence) giftsBean2.getName());
+        // The orange segment is the award gift's name, empty when the award gift is not found.
+        String giftName = giftsBean2 != null ? giftsBean2.getName() : "";
+        int length4 = length3 + giftName.length();
+        spannableStringBuilder2.append((CharSequence) giftName);
         setColorSpan(spannableStringBuilder2, length3, length4, Color.parseColor("#FFFF6000"));
         spannableStringBuilder2.append((CharSequence) str2);
         setColorSpan(spannableStringBuilder2, length4, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
