@@ -79,6 +79,7 @@ public class ImShareChatView extends RelativeLayout {
         }
         Logger.debug("im_log_ChatShare", "ImShareChatView setInfo title = " + str + ", desc = " + str2 + ", avatar = " + str3, 78, "_ImShareChatView.java");
         this.titleText.setText(str);
+        str2 = str2 == null ? "" : str2;
         String string2 = StringUtils2.getString3(R.string.im_chat_share_content_suffix);
         SpannableString spannableString = new SpannableString(str2 + string2);
         // Only the suffix is coloured. For a description "abc" and a 4-character suffix, the span
