@@ -31,6 +31,7 @@ class LiveVideoOperationView : RelativeLayout {
      * Kept as one instance so removeCallbacks can find and remove it.
      */
     private val refreshRunnable = Runnable { refreshProgress() }
+    private val hideRunnable = Runnable { setOperationVisible(false) }
     private val operationListener: PlayerEventListener = LiveOperationViewListener(this)
 
     val liveListener: PlayerEventListener
@@ -244,7 +245,9 @@ class LiveVideoOperationView : RelativeLayout {
         mTvVideoTime.text = formatDuration(duration)
         // The seek bar counts whole seconds, so both values drop their milliseconds.
         mSeekBar.max = duration?.let { (it / 1000).toInt() } ?: 0
-        mSeekBar.progress = currentDuration?.let { (it / 1000).toInt() } ?: 0
+        if (!isSeeking) {
+            mSeekBar.progress = currentDuration?.let { (it / 1000).toInt() } ?: 0
+        }
         Logger.debug("LiveVideoOperationView", "realRefreshSeekDuration currentDuration : $currentDuration ,duration : $duration ", 55, "_LiveVideoOperationView.kt")
         refreshSeekDuration()
         AppMethodBeat.o(95946)
@@ -307,8 +310,9 @@ class LiveVideoOperationView : RelativeLayout {
         refreshSeekDuration(0)
         if (isShow) {
             // Each show(true) queues its own hide after 3 seconds, and earlier queued hides are
-            // not removed.
-            handler?.postDelayed({ setOperationVisible(false) }, 3000)
+            // removed first.
+            handler?.removeCallbacks(hideRunnable)
+            handler?.postDelayed(hideRunnable, 3000)
         }
         AppMethodBeat.o(95928)
     }
