@@ -3,6 +3,7 @@ package com.talmero.pcgo.liveview.manager
 import android.app.Activity
 import android.app.Fragment
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.talmero.pcgo.common.utils.ThreadUtils2
@@ -14,6 +15,8 @@ import com.talmero.pcgo.liveview.listener.LifecycleListenerRegistry
  *播放器生命周期监听管理
  */
 object LiveLifecycleManager {
+
+    private val pendingFragments = HashMap<Activity, Fragment>()
 
     /**
      * 添加生命周期监听者，非主线程时切到主线程执行
@@ -42,12 +45,14 @@ object LiveLifecycleManager {
         }
         val fm = activity.fragmentManager
         // One fragment per activity, found by tag. commitAllowingStateLoss only schedules the add,
-        // so a second call before it runs creates another fragment.
-        var current: Fragment? = fm.findFragmentByTag("ijk_fragment_tag")
+        // so a fragment whose add has not run yet is kept here until the add has run.
+        var current: Fragment? = fm.findFragmentByTag("ijk_fragment_tag") ?: pendingFragments[activity]
         if (current == null) {
             current = IJKPlayerFragment()
+            pendingFragments[activity] = current
             val pendingTransaction = fm.beginTransaction()
             pendingTransaction.add(current, "ijk_fragment_tag").commitAllowingStateLoss()
+            Handler(Looper.getMainLooper()).post { pendingFragments.remove(activity) }
         }
         if (current is LifecycleListenerRegistry) {
             current.addListener(lifecycleListener)
@@ -58,9 +63,9 @@ object LiveLifecycleManager {
      * 删除生命周期的监听
      */
     fun removeListenerFromFragment(context: Context?, lifecycleListener: LifecycleListener?) {
-        // Removal needs an AppCompatActivity, while attach accepts any Activity. Other contexts
+        // Removal, like attach, accepts any Activity. Other contexts
         // return without removing.
-        if (context == null || context !is AppCompatActivity) {
+        if (context == null || context !is Activity) {
             return
         }
         if (context.isDestroyed || context.isFinishing) {
