@@ -176,6 +176,11 @@ public class Music {
     }
 
     @Override
+    public int hashCode() {
+        return this.songId;
+    }
+
+    @Override
     public String toString() {
         AppMethodBeat.i(181518);
         String music = "Music{name='" + this.name + "', path='" + this.path + "', album='" + this.album + "', artist='" + this.artist + "', size=" + this.size + ", duration=" + this.duration + '}';
