@@ -133,13 +133,13 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
 
     /** Formats milliseconds as mm:ss. */
     public static String formatTime(long timeMs) {
-        long minutes = timeMs / 60000;
+        long minutes = Math.round(timeMs / 1000.0) / 60;
         String text = "";
         if (minutes < 10) {
             text = text + "0";
         }
         String result = text + minutes + ":";
-        long seconds = (long) Math.round(((float) (timeMs % 60000)) / 1000.0f);
+        long seconds = Math.round(timeMs / 1000.0) % 60;
         if (seconds < 10) {
             result = result + "0";
         }
