@@ -107,7 +107,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             @Override
             public void onProgress(Downloader task, long totalSizes, long curSize)
             {
-                Logger.debug("MusicAdapter", "totalSizes=" + totalSizes + ",curSize=" + curSize + ",progress=" + (int) curSize / totalSizes * 100L, 269, "_MusicAdapter.java");
+                Logger.debug("MusicAdapter", "totalSizes=" + totalSizes + ",curSize=" + curSize + ",progress=" + (int) (curSize * 100f / totalSizes), 269, "_MusicAdapter.java");
                 // findHolder returns null for rows that are not laid out, so progress for
                 // off-screen rows is not drawn.
                 if (findHolder(position) != null)
@@ -122,6 +122,10 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             public void onError(Downloader task, int code, String msg)
             {
                 ToastUtils.showText("error");
+                if (findHolder(position) != null)
+                {
+                    showOnlyControl(findHolder(position), findHolder(position).downloadIv);
+                }
             }
 
             @Override
