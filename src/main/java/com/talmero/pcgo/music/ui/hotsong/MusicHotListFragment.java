@@ -170,6 +170,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
     @Override
     public void onLoadFailed() {
         AppMethodBeat.i(149787);
+        this.refreshLayout.finishRefresh();
         this.refreshLayout.finishLoadMore(true);
         AppMethodBeat.o(149787);
     }
