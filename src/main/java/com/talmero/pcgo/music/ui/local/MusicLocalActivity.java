@@ -137,9 +137,9 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 AppMethodBeat.i(149830);
-                // Searches only for action id 0 or 3, and only when a key event is supplied. Every
+                // Searches for action id 3, and for action id 0 when a key event is supplied. Every
                 // other case returns false and leaves the action to the editor.
-                if (i != 0 && i != 3 || keyEvent == null) {
+                if (i != 3 && (i != 0 || keyEvent == null)) {
                     AppMethodBeat.o(149830);
                     return false;
                 }
