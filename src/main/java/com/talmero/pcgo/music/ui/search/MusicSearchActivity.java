@@ -120,9 +120,9 @@ public class MusicSearchActivity extends BaseServiceActivity implements MusicSea
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 AppMethodBeat.i(150003);
-                // Only the unspecified and search actions with a non-null key event start a
-                // search. Other cases return false and leave handling to the system.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Only the search action, or the unspecified action with a non-null key event,
+                // starts a search. Other cases return false and leave handling to the system.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     ((MusicSearchPresenter) presenter).searchMusic(mEtSearch.getText().toString(), 1, 20);
                     KeyBoardUtil.setSoftInputVisible(mEtSearch, false);
                     AppMethodBeat.o(150003);
