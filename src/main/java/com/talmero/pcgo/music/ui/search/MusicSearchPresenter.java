@@ -16,11 +16,20 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MusicSearchPresenter extends BasePresenter<MusicSearchView> {
 
+    private String mLastKeyWord;
+    private int mLastPage;
+    private boolean mHasResults;
+
     /**
      * 按关键字搜索歌曲
      */
     public void searchMusic(String keyWord, int page, int listCount) {
         AppMethodBeat.i(150052);
+        if (page <= mLastPage || (keyWord == null ? mLastKeyWord != null : !keyWord.equals(mLastKeyWord))) {
+            mHasResults = false;
+        }
+        mLastKeyWord = keyWord;
+        mLastPage = page;
         // The keyword is passed as typed, untrimmed and possibly empty.
         ServiceManager.getService(MusicService.class).queryKeyWordMiusicList(keyWord, page, listCount);
         AppMethodBeat.o(150052);
@@ -32,12 +41,13 @@ public class MusicSearchPresenter extends BasePresenter<MusicSearchView> {
         // Only event 2 carries search results here; other ids are ignored.
         if (songEvent.getEventId() == 2) {
             List<Music> listSongs = Music.warpList(Arrays.asList(songEvent.getSongList()));
-            // An empty result page shows the empty view, and the rows already loaded stay in the
-            // adapter.
+            // An empty result page shows the empty view only when nothing was loaded yet; otherwise
+            // the rows already loaded stay in the adapter.
             if (listSongs.size() > 0) {
+                mHasResults = true;
                 // Local info is merged into the results before they reach the page.
                 getView().onSearchMusicList(MusicLocalHelper.fillLocalInfo(listSongs));
-            } else {
+            } else if (!mHasResults) {
                 getView().onShowEmptyView();
             }
         }
