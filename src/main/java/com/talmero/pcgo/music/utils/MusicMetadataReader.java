@@ -14,6 +14,7 @@ public class MusicMetadataReader {
     public static Music parseMusic(String path) {
         AppMethodBeat.i(150066);
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        try {
         mmr.setDataSource(path);
         String name = mmr
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE /* 7 */);
@@ -34,10 +35,19 @@ public class MusicMetadataReader {
         music.setAlbum(StringUtil.isEmpty(album) ? "" : album);
         music.setArtist(StringUtil.isEmpty(artist) ? "" : artist);
         // The retriever reports duration as milliseconds in text, so "215000" is stored as 215000.
-        music.setDuration(Integer.valueOf(duration));
+        if (!StringUtil.isEmpty(duration)) {
+            music.setDuration(Integer.valueOf(duration));
+        }
         music.setPath(path);
         AppMethodBeat.o(150066);
         return music;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                // Ignore failures while releasing the retriever.
+            }
+        }
     }
 
 }
