@@ -67,12 +67,20 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-            case MotionEvent.ACTION_UP:
                 super.onTouchEvent(event);
                 // The top edge is max and the bottom edge is 0. With max 100 and height 200, a
                 // touch at y=50 gives 100 - 25 = 75.
                 setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
+                break;
+            case MotionEvent.ACTION_UP:
+                setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
+                onSizeChanged(getWidth(), getHeight(), 0, 0);
+                // The superclass ends tracking without reading the horizontal position again.
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
                 break;
         }
         AppMethodBeat.o(150154);
