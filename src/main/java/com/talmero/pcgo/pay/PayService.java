@@ -201,7 +201,7 @@ public class PayService extends AbsXService implements PayApi2
         // implementations may touch UI directly.
         ThreadUtils2.postMainTask(() -> {
           AppMethodBeat.i(169901);
-          if (response.orderInfo != null)
+          if ((response != null) && (response.orderInfo != null))
           {
             // An order counts as placed only when orderInfo is present. A response without it is
             // reported as a failure with code -1.
