@@ -1,6 +1,7 @@
 package com.talmero.pcgo.pay.buyrecord;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,8 @@ public class BuyRecordAdapter extends ListRecyclerAdapter<StoreExt$GoodsOrderInf
         public TextView tradeTimeView;
         public TextView payedView;
         public TextView orderNumberView;
+        private CharSequence defaultPayTypeText;
+        private ColorStateList defaultPayTypeColors;
 
         public RechargeViewHolder(View view) {
             super(view);
@@ -94,6 +97,8 @@ public class BuyRecordAdapter extends ListRecyclerAdapter<StoreExt$GoodsOrderInf
             payedView = (TextView) view.findViewById(R.id.buy_record_payed);
             payTypeView = (TextView) view.findViewById(R.id.record_pay_type);
             buyPayTypeView = (TextView) view.findViewById(R.id.buy_record_pay_type);
+            defaultPayTypeText = payTypeView.getText();
+            defaultPayTypeColors = payTypeView.getTextColors();
         }
 
         public void bindData(StoreExt$GoodsOrderInfo item) {
@@ -109,6 +114,9 @@ public class BuyRecordAdapter extends ListRecyclerAdapter<StoreExt$GoodsOrderInf
             if (item.payStatus == 1) {
                 payTypeView.setText("已充值");
                 payTypeView.setTextColor(BaseApp.getContext().getResources().getColor(R.color.c_ff33af10));
+            } else {
+                payTypeView.setText(defaultPayTypeText);
+                payTypeView.setTextColor(defaultPayTypeColors);
             }
             DecimalFormat df = new DecimalFormat("0.00");
             // amount is divided by 100 and shown with two decimals, e.g. 1999 shows 19.99.
