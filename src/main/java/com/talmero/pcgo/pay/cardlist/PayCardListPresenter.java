@@ -230,6 +230,7 @@ public class PayCardListPresenter extends BasePresenter<PayCardListView> {
                     } else {
                         // Without a priority, a single unit of the selected goods is ordered
                         // directly.
+                        buyNum = 1;
                         placeOrder(1, selectedGoods, 1);
                     }
                 } else {
