@@ -279,8 +279,8 @@ public class PayMediator implements PayHelper, PayCallback {
             EventBusHelper.post(new OnDoH5PayEvent(orderId, payType, accountId));
         } else {
             // The page address starts from StoreConstants.defaultGameId plus the query parameters,
-            // and goodsId is appended to the end of the built string.
-            Uri.Builder builder = Uri.parse(StoreConstants.defaultGameId).buildUpon();
+            // with goodsId appended to the base address before the query parameters are added.
+            Uri.Builder builder = Uri.parse(StoreConstants.defaultGameId + orderInfo.goodsId).buildUpon();
             builder.appendQueryParameter("from", "native")
                 .appendQueryParameter("orderId", orderInfo.orderId)
                 .appendQueryParameter("accountId", String.valueOf(accountId))
@@ -294,7 +294,7 @@ public class PayMediator implements PayHelper, PayCallback {
             }
             String uri = builder.toString();
 
-            RouterHelper.buildWebPostcard(uri + orderInfo.goodsId)
+            RouterHelper.buildWebPostcard(uri)
                 .withBoolean("is_transparent", true)
                 .navigation();
             // showLoadingDialog attaches to whatever activity is on top after this 1000 ms delay.
