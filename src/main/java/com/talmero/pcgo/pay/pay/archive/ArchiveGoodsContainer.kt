@@ -67,7 +67,7 @@ class ArchiveGoodsContainer(
         binding.rvMod.adapter = modAdapter
         // The dp value is converted to px with rounding. At density 2.75, 8dp gives 22.5 + 0.5,
         // which truncates to 22px.
-        binding.rvMod.addItemDecoration(
+        if (binding.rvMod.itemDecorationCount == 0) binding.rvMod.addItemDecoration(
             LinearSpacingDecoration(
                 0,
                 0,
