@@ -68,6 +68,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
                 AppMethodBeat.o(172265)
             }
         } else {
+            binding.descriptionText.isSingleLine = false
             binding.descriptionText.text = item.description
             // Posting waits for layout so lineCount is measured. Multi-line descriptions collapse
             // to one line and show the expand control.
