@@ -72,15 +72,21 @@ class CloudServerFakeTestActivity : SupportActivity(), FakeChannelListener {
 
         startButton?.setOnClickListener {
             // Comparing with "!= false" also treats a missing field or null text as empty, so
-            // toInt never sees null.
+            // toIntOrNull never sees null.
             if (gameIdInput?.text?.isEmpty() != false) {
                 ToastUtils.showText("请输入游戏Id")
                 return@setOnClickListener
             }
-            startGame(gameIdInput?.text.toString().toInt())
+            val gameId = gameIdInput?.text.toString().toIntOrNull()
+            if (gameId == null) {
+                ToastUtils.showText("请输入游戏Id")
+                return@setOnClickListener
+            }
+            startGame(gameId)
             FakeChannel.startServer(this)
         }
         sendButton?.setOnClickListener { FakeChannel.send(messageInput!!.text.toString()) }
+        disconnectButton?.setOnClickListener { FakeChannel.disconnect() }
         AppMethodBeat.o(187750)
     }
 
