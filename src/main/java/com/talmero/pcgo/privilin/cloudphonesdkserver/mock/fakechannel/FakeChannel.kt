@@ -24,13 +24,19 @@ object FakeChannel {
      */
     private val executor = Executors.newCachedThreadPool()
 
+    @Volatile
     private var serverSocket: ServerSocket? = null
 
+    @Volatile
     private var clientSocket: Socket? = null
+
+    @Volatile
+    private var stopped = false
 
     fun startServer(listener: FakeChannelListener?) {
         AppMethodBeat.i(187773)
         Log.i("FakeChannel", "start server, port:8080")
+        stopped = false
         executor.submit {
             runServer(listener)
         }
@@ -41,8 +47,10 @@ object FakeChannel {
         AppMethodBeat.i(187793)
         try {
             serverSocket = ServerSocket(8080)
+            if (stopped) closeSockets()
             // Blocks until a client connects. Only this first client is ever served.
             clientSocket = serverSocket?.accept()
+            if (stopped) closeSockets()
             Log.d("FakeChannel", "accept client socket:${clientSocket}")
             // "connected" is queued to the client before the listener hears of the connection.
             notifyConnected()
@@ -53,6 +61,7 @@ object FakeChannel {
                     val count = input.read(buffer)
                     // end of stream: the client has closed the connection
                     if (count < 0) {
+                        closeSockets()
                         break
                     }
                     // A read of zero bytes is skipped without notifying anyone.
@@ -88,6 +97,7 @@ object FakeChannel {
     fun disconnect() {
         AppMethodBeat.i(187781)
         Log.i("FakeChannel", "disConnect")
+        stopped = true
         // Runs on the pool so the caller, such as onDestroy, does no network I/O.
         executor.execute { closeSockets() }
         AppMethodBeat.o(187781)
