@@ -36,7 +36,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
                 val msg = it.message ?: ""
                 callback.onError(code, msg)
             } ?: kotlin.run {
-                authCache[gameId] = true
+                synchronized(authCache) { authCache[gameId] = isAuth }
                 callback.onSuccess("")
             }
         }
@@ -47,7 +47,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
 
         GlobalScope.launch {
             // an already granted authorization is answered from the cache
-            if (authCache[gameId] == true) {
+            if (synchronized(authCache) { authCache[gameId] } == true) {
                 callback.onSuccess(true)
                 return@launch
             }
@@ -60,7 +60,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
                 val res = result.value
                 // A success without a value counts as not authorized.
                 val isAuth = res?.isAuth ?: false
-                authCache[gameId] = isAuth
+                synchronized(authCache) { authCache[gameId] = isAuth }
                 callback.onSuccess(isAuth)
             } else {
                 // When no error object is present, the caller gets code -1 and an empty message.
