@@ -66,8 +66,8 @@ class CPLoginDialogFragment : BaseDialogFragment() {
             }
             ThreadUtils2.postMainTaskDelayed({
                 // The delayed task can run after the dialog is already gone, so it only dismisses
-                // a dialog that is still showing.
-                if (dialog != null && dialog!!.isShowing) {
+                // a dialog that is still attached, even if hidden while the fragment is stopped.
+                if (isAdded && dialog != null) {
                     dismissAllowingStateLoss()
                 }
             }, time)
