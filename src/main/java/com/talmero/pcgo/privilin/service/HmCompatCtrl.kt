@@ -74,6 +74,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
                 if (res.isSuccess) {
                     if (res.value != null) {
                         val leftTime = res.value!!.leftTime
+                        ownerCheckRetryCount = 0
                         // Zero counts as run out and releases the game, the same as a negative
                         // value.
                         if (leftTime > 0) {
