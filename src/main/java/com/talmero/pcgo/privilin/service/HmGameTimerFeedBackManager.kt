@@ -98,6 +98,7 @@ class HmGameTimerFeedBackManager {
         // A repeated init replaces the handler; hasShownLeftTimeTips is not reset here, only in
         // clear.
         countdownTimer?.cancel()
+        handler?.removeCallbacksAndMessages(null)
         countdownTimer = Timer()
         handler = Handler(ThreadUtils2.getLooper(0)) { msg ->
             when (msg.what) {
@@ -176,7 +177,7 @@ class HmGameTimerFeedBackManager {
             AppMethodBeat.o(190483)
             return
         }
-        // The request runs in GlobalScope, so its result is applied off the handler's looper.
+        // The request runs in GlobalScope, so its result is posted back to the handler's looper.
         GlobalScope.launch {
             AppMethodBeat.i(190457)
             val reportPrivilinCloudStateReq = ReportPrivilinCloudStateReq()
@@ -198,7 +199,8 @@ class HmGameTimerFeedBackManager {
                     )
                     exitGame()
                 } else {
-                    adjustLastTime(result.value!!.leftTime)
+                    val left = result.value!!.leftTime
+                    handler?.post { adjustLastTime(left) }
                 }
             }
             AppMethodBeat.o(190457)
