@@ -488,7 +488,9 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
 
                 override fun onSystemUiVisibilityChange(visibility: Int) {
                     AppMethodBeat.i(192250)
-                    refreshNavigationBar()
+                    if (view != null) {
+                        refreshNavigationBar()
+                    }
                     AppMethodBeat.o(192250)
                 }
             })
