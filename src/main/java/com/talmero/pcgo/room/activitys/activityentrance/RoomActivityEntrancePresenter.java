@@ -37,6 +37,10 @@ public class RoomActivityEntrancePresenter extends BasePresenter<RoomActivityEnt
 
         try {
 
+            if (pollingFuture != null && !pollingFuture.isCancelled()) {
+                pollingFuture.cancel(false);
+            }
+
             //启动轮训
             pollingFuture = ExecutorCenter.getInstance().scheduleRepeating(new ExecutorTask() {
                 @Override
