@@ -204,7 +204,7 @@ public class ChairsInfo {
         AppMethodBeat.i(183696);
         Logger.info("ChairsInfo", "setChairBeans，chair size=%d", new Object[]{roomExt$ChairArr == null ? 0 : roomExt$ChairArr.length}, 83, "_ChairsInfo.java");
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < roomExt$ChairArr.length; i++) {
+        for (int i = 0; roomExt$ChairArr != null && i < roomExt$ChairArr.length; i++) {
             RoomExt$Chair roomExt$Chair = roomExt$ChairArr[i];
             ChairBean chairBean = new ChairBean(roomExt$Chair);
             RoomExt$ScenePlayer roomExt$ScenePlayer = roomExt$Chair.player;
