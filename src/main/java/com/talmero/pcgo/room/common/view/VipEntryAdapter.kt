@@ -38,16 +38,21 @@ class VipEntryAdapter(private val players: List<ScenePlayer>) :
 
     @StabilityInferred(parameters = 0)
     class EntryViewHolder(val binding: RoomVipEntryEffectBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultNameColors = binding.tvUserName.textColors
+        val defaultInfoColors = binding.tvEnterInfo.textColors
+    }
 
     fun bindItem(holder: EntryViewHolder, position: Int) {
         val player = players[position]
         holder.binding.avatar.setImageUrl(player.icon)
         holder.binding.tvUserName.text = player.name
+        holder.binding.tvUserName.setTextColor(holder.defaultNameColors)
+        holder.binding.tvEnterInfo.setTextColor(holder.defaultInfoColors)
 
         /**
          * A key 8 effect also switches the name and info text to white tones. A key 3 effect keeps
-         * the colors it finds.
+         * the layout's default colors.
          */
         val effect = player.effects?.get(8)?.apply {
             holder.binding.tvUserName.setTextColor(
