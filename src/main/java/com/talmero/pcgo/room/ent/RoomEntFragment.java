@@ -242,6 +242,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
             default:
                 break;
         }
+        playerContainer.setLayoutParams(playerLayoutParams);
         showFloatActivity();
         AppMethodBeat.o(63318);
     }
