@@ -126,7 +126,7 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
     public void onSetRoomBgColor(RoomEnterEvent event) {
         if (getView() != null) {
             RoomView view = getView();
-            throw null;
+            Logger.log("RoomPresenter_enterRoom", "onSetRoomBgColor");
         }
     }
 

@@ -128,7 +128,7 @@ public class RoomInGameFragmentPresenter extends RoomBasePresenter<RoomInGameVie
     public void onSetRoomBgColor(RoomEnterEvent event) {
         if (getView() != null) {
             // the view declares no handler for the background color
-            throw new NullPointerException();
+            Logger.log("RoomPresenter_enterRoom", "onSetRoomBgColor");
         }
     }
 
