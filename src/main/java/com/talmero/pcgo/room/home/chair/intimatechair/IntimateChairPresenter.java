@@ -169,7 +169,10 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
 
     public void removeFirstChairPlayer() {
         AppMethodBeat.i(73708);
-        postRoomUserEvent(getFirstChair().getChair().player.id);
+        ChairBean chairBean = getFirstChair();
+        if (chairBean != null && chairBean.getChair() != null && chairBean.getChair().player != null) {
+            postRoomUserEvent(chairBean.getChair().player.id);
+        }
         AppMethodBeat.o(73708);
     }
 
