@@ -127,7 +127,7 @@ public class RoomIntimateImageAdapter extends RecyclerView.Adapter<RecyclerView.
                     // The position is read at click time, not captured at bind, so it follows
                     // later inserts and removals.
                     int position = getAdapterPosition();
-                    if (clickListener != null) {
+                    if (clickListener != null && position != RecyclerView.NO_POSITION) {
                         clickListener.onImageClick(images.get(position));
                     }
                     AppMethodBeat.o(73744);
