@@ -239,7 +239,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.i(74539);
         if (getView() != null && this.roomSession.getChairsInfo().getChairIndex(getMasterId()) == 0) {
             RoomOwnerView2 view = getView();
-            throw null;
+            refreshUi();
         }
         AppMethodBeat.o(74539);
     }

@@ -467,10 +467,11 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void assitModeChange(AssistModeChangeEvent event) {
         AppMethodBeat.i(78974);
         if (getView() != null) {
-            this.roomSession.getChairsInfo().getChairIndex(getMasterId());
+            int chairIndex = this.roomSession.getChairsInfo().getChairIndex(getMasterId());
             ChairView view = getView();
-            // Always throws a NullPointerException.
-            throw null;
+            if (chairIndex > 0) {
+                view.refreshChairUser(chairIndex, false);
+            }
         }
         AppMethodBeat.o(78974);
     }
