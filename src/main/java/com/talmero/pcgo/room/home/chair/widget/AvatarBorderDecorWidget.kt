@@ -43,6 +43,8 @@ class AvatarBorderDecorWidget : DecorWidget() {
     override fun onDetached() {
         AppMethodBeat.i(79357)
         super.onDetached()
+        cancelPendingRunnable()
+        currentFrame = null
 
         // 移除时清空动态边框
         svgaView?.let {
