@@ -54,8 +54,8 @@ class ChairSvgaComposeDecorWidget : DecorWidget() {
             if (!force) return
             secondarySvga?.visibility = View.GONE
         }
-        // loading is set below and cleared only in onFinished or stopEffects, so a second call
-        // made during a decode is dropped.
+        // loading is set below and cleared only in onFinished, a bad bgUrl, a failed decode or
+        // stopEffects, so a second call made during a decode is dropped.
         if (loading.get()) return
 
         Logger.logFormat(
@@ -75,6 +75,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget() {
             svgaParser?.decodeFromURL(URL(config.bgUrl), SingleLoadCallback(view))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            loading.set(false)
         }
     }
 
@@ -313,7 +314,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget() {
     /**
      * 魔法棒/特效加载回调。
      */
-    private class SingleLoadCallback(private val view: SVGAImageView?) : SVGAParser.ParseCompletion {
+    private inner class SingleLoadCallback(private val view: SVGAImageView?) : SVGAParser.ParseCompletion {
         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
             view?.run {
                 visibility = View.VISIBLE
@@ -331,6 +332,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget() {
          * Decode errors leave the view unchanged.
          */
         override fun onError() {
+            loading.set(false)
         }
     }
 
