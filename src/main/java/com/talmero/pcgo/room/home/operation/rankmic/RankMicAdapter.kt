@@ -58,6 +58,9 @@ class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer, Recyc
             2 -> {
                 holder.rankText.setTextColor(ResourceUtil.getColor2(R.color.c_F8CD00))
             }
+            else -> {
+                holder.rankText.setTextColor(holder.defaultRankColors)
+            }
         }
         holder.rankText.text = (position + 1).toString()
         holder.avatar.setImageUrl(scenePlayer.icon)
@@ -88,6 +91,7 @@ class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer, Recyc
             stickText = itemView.findViewById(R.id.tv_stick)
             cancelIcon = itemView.findViewById(R.id.iv_cancel)
         }
+        val defaultRankColors = rankText.textColors
     }
 
     fun setListener(listener: RankMicActionListener) {
