@@ -2,6 +2,7 @@ package com.talmero.pcgo.room.home.operation.rankmic;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -280,9 +281,14 @@ public class RankMicDialogFragment extends MVPBaseDialogFragment<RankMicView, Ra
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(com.velrino.app.modules.room.R.style.visitingAnim, com.velrino.app.modules.room.R.style.Visiting_Bottom_Theme);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
-        setStyle(com.velrino.app.modules.room.R.style.visitingAnim, com.velrino.app.modules.room.R.style.Visiting_Bottom_Theme);
         // Bottom sheet: full width, content height, transparent background, and no dimming behind.
         Window window = getDialog().getWindow();
         if (null != window) {
@@ -367,6 +373,7 @@ public class RankMicDialogFragment extends MVPBaseDialogFragment<RankMicView, Ra
         // Text depends on queue membership. When the master is not queued, isChairsFull also
         // switches the background to grey.
         if (mPresenter.getMasterIndex() > -1) {
+            binding.startRankMicButton.setBackgroundResource(R.drawable.room_rank_btn_shape);
             binding.startRankMicButton.setText("\u53d6\u6d88\u6392\u9ea6");
         } else {
             if (mPresenter.isChairsFull()) {
