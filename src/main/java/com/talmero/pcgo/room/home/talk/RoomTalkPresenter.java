@@ -208,7 +208,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
     public void onEmojiClickedEvent(RoomOnlineEvent roomOnlineEvent) {
         AppMethodBeat.i(88283);
         if (getView() != null) {
-            getView().setTalkViewVisibility(true);
+            getView().setTalkViewVisibility(false);
         }
         AppMethodBeat.o(88283);
     }
