@@ -2,6 +2,7 @@ package com.talmero.pcgo.room.home.talk;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -233,7 +234,11 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
         // Uri.parse does not validate the text. If no installed app handles the URI, startActivity
         // throws ActivityNotFoundException.
         intent.setData(Uri.parse(str));
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles the URI, so the link is ignored.
+        }
         AppMethodBeat.o(88182);
     }
 
