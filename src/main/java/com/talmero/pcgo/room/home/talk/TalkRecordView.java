@@ -250,6 +250,7 @@ public class TalkRecordView extends MessageListController {
     public void addMessage(@NonNull Message message) {
         AppMethodBeat.i(88382);
         if (this.shouldScroll) {
+            flushPendingMessages();
             this.adapter.addMessage(message);
         } else {
             this.pendingMessages.add(message);
