@@ -57,10 +57,14 @@ public class DatingPhotoFactory extends TalkBaseFactory {
                 return;
 
             gloryUrl = talkBean.getGameGlory();
-            // An empty URL returns before the image load, the listener and the name. A recycled
-            // row then keeps the previous message's photo and name.
-            if (TextUtils.isEmpty(gloryUrl))
+            // An empty URL skips the image load: the row shows the default avatar and the name,
+            // and the listener does nothing because gloryUrl is empty.
+            if (TextUtils.isEmpty(gloryUrl)) {
+                Glide.clear(photoImage);
+                photoImage.setImageResource(R.drawable.caiji_default_head_avatar);
+                nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(message.getId(), talkBean.getName()));
                 return;
+            }
             Logger.e(" 互选   100145------photo: " + ImageUrls.getCardUrl(gloryUrl, 1), 65, "_DatingPhotoFactory.java");
             // Loads the same card URL that is logged above, with the default avatar as the
             // drawable for both placeholder calls.
