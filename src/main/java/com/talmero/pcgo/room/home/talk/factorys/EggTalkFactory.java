@@ -157,10 +157,12 @@ public class EggTalkFactory extends TalkBaseFactory {
                         default:
                             Logger.log("EGGFactory", eggTalkBean.getFreeFlag() + "", 165, "_EggFactory.java");
                             // For any other flag, the flag is looked up as a gift id. If no gift
-                            // matches, nameText is not set in this bind.
+                            // matches, nameText is hidden in this bind.
                             GiftsBean getGiftsBean = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(eggTalkBean.getFreeFlag());
                             if (getGiftsBean != null) {
                                 nameText.setText(buildCostGiftNotice(eggTalkBean, getGiftsBean, userId));
+                            } else {
+                                nameText.setVisibility(View.GONE);
                             }
                             break;
                     }
