@@ -78,6 +78,9 @@ class EnterEffectFactory : TalkBaseFactory() {
          */
         private var messageId: Long = 0L
         private val userFeature: UserDataView
+        private val defaultPaddingRight: Int = binding.tvEnterLabel.paddingRight
+        private var defaultLeftMargin: Int = 0
+        private var effectTarget: SimpleTarget<Bitmap>? = null
 
         init {
             binding.playName.setNameMaxEms(6)
@@ -88,6 +91,7 @@ class EnterEffectFactory : TalkBaseFactory() {
                 EventBusHelper.post(RoomYieldEvent())
             }
             userFeature = findUserFeatureView(itemView)
+            defaultLeftMargin = ((userFeature as? View)?.layoutParams as? ConstraintLayout.LayoutParams)?.leftMargin ?: 0
         }
 
         override fun setMessage(message: TalkMessage?) {
@@ -116,7 +120,7 @@ class EnterEffectFactory : TalkBaseFactory() {
             // With no ready drawable from the provider, the image is loaded with Glide and applied
             // when it arrives. Until then the background stays null.
             if (drawable == null) {
-                Glide.with(BaseApp.gContext).load(effectConfig.url).asBitmap()
+                effectTarget = Glide.with(BaseApp.gContext).load(effectConfig.url).asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
@@ -255,6 +259,17 @@ class EnterEffectFactory : TalkBaseFactory() {
             binding.bgEffect.setBackgroundResource(R.drawable.room_talk_bg)
             binding.playName.bindVipInfo("")
             binding.playName.applyNameColor(ColorUtil.getColorRes(R.color.white))
+            effectTarget?.let { Glide.clear(it) }
+            effectTarget = null
+            binding.tvEnterLabel.setPadding(
+                binding.tvEnterLabel.paddingLeft,
+                binding.tvEnterLabel.paddingTop,
+                defaultPaddingRight,
+                binding.tvEnterLabel.paddingBottom
+            )
+            ((userFeature as? View)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                leftMargin = defaultLeftMargin
+            }
         }
     }
 
