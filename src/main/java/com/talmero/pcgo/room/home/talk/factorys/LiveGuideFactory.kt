@@ -54,6 +54,7 @@ class LiveGuideFactory : TalkBaseFactory() {
             super.setMessage(message)
             if (null != message) {
                 contentView.text = message.content
+                actionView.isEnabled = true
                 actionView.text = when (message.guideAction) { 1 -> "送礼"; 2 -> "申请控制"; 3 -> "关注"; else -> "上麦" }
                 actionView.setBackgroundResource(
                         when (message.guideAction) {
@@ -139,9 +140,12 @@ class LiveGuideFactory : TalkBaseFactory() {
         // user queues for one instead.
         if (emptyChairID > -1) {//是否有空余座位
             takeChair(emptyChairID, userId)
-            view.setText("已上麦")
-            view.setBackgroundResource(R.drawable.live_guide_action_disable_shape)
-            view.setEnabled(false)//上麦
+            val roomType = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.yunRoomPattern
+            if (!(roomType == 20 && emptyChairID >= 2)) {
+                view.setText("已上麦")
+                view.setBackgroundResource(R.drawable.live_guide_action_disable_shape)
+                view.setEnabled(false)//上麦
+            }
             Logger.k("LiveGuideFactory", "upMic")
         } else {
             val isForbidRank = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.isForbidRankMic//禁止排麦
