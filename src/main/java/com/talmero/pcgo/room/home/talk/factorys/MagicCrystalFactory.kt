@@ -86,7 +86,12 @@ class MagicCrystalFactory : TalkBaseFactory() {
             // Each piece of content around the sender's name is matched back into the text and
             // gets the link span.
             for (content in message.content.split(message.data.name)) {
-                setSpanIfContained(spanBuilder, message.content, content, linkSpan)
+                if (content.isEmpty()) continue
+                val pieceSpan = object : ClickableSpan() {
+                    override fun onClick(widget: View) = linkSpan.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = linkSpan.updateDrawState(ds)
+                }
+                setSpanIfContained(spanBuilder, message.content, content, pieceSpan)
             }
             AppMethodBeat.o(91372)
         }
