@@ -99,7 +99,7 @@ public class TalkBlankViewFactory extends TalkBaseFactory {
                 // Without a link, the content is parsed as HTML. With a link, the content is shown
                 // as plain text and the whole text is one clickable span.
                 if (TextUtils.isEmpty(link)) {
-                    Spanned spanned = Html.fromHtml(message.getContent());
+                    Spanned spanned = Html.fromHtml(TextUtils.isEmpty(message.getContent()) ? "" : message.getContent());
                     contentText.setText(spanned);
                 } else {
                     // SpannableStringBuilder rejects null, so String.valueOf keeps a null content
@@ -167,11 +167,14 @@ public class TalkBlankViewFactory extends TalkBaseFactory {
                             EventBusHelper.post(new RoomYieldEvent());
                         }
                     });
+                } else {
+                    inviteImage.setVisibility(View.GONE);
                 }
             } else if (freeFlag == 5) {
                 tipText.setVisibility(View.GONE);
                 blankText.setVisibility(View.GONE);
                 inviteImage.setVisibility(View.GONE);
+                contentText.setTextColor(BaseApp.getContext().getResources().getColor(R.color.notice_999999));
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 ssb.append("恭喜");
                 ssb.append(talkBean.getToName());
