@@ -52,6 +52,11 @@ class FansGroupJoinAnimDialog : DialogFragment() {
                 // Only show the animation on a fresh start, not after state restore
                 if (savedInstanceState == null) {
                     MainContent()
+                } else {
+                    ThreadUtils2.postMainTask {
+                        dismissAllowingStateLoss()
+                        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.fansGroupManager.clearFansGroup()
+                    }
                 }
                 AppMethodBeat.o(64584)
             }
