@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.EventBusHelper;
+import com.google.android.material.tabs.TabLayout;
 import com.dalvenix.core.service.ServiceManager;
 import com.submodule.SubModule;
 import com.submodule.SubModuleManager;
@@ -62,5 +63,9 @@ public class GiftBillTest extends GiftTestBase {
         assertEquals("×2", ((TextView) row.findViewById(R.id.num_tv)).getText().toString());
         AssetsExt$BillInfoReq req = lastRequest("GetBillInfo", new AssetsExt$BillInfoReq());
         assertEquals(1, req.type);
+        // the consume tab shows none of the income tab's rows
+        ((TabLayout) bill.findViewById(R.id.gift_tablayout)).getTabAt(1).select();
+        idle();
+        assertEquals(0, list.getAdapter().getCount());
     }
 }

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,6 +125,12 @@ public class RoomMusicTest extends UserPageTestBase {
         settle(() -> search.adapter.getItems().size() == 2);
         assertEquals(2, search.adapter.getItems().size());
         assertEquals("Hot", com.talmero.app.store.service.StoreServiceTest.lastCall(server, "GetSong", new PlayExt$SongHotReq()).name);
+        // the keyboard's search key searches too
+        long searches = server.getCalls().stream().filter(call -> "GetSong".equals(call.func)).count();
+        search.mEtSearch.setText("Cold");
+        search.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> server.getCalls().stream().filter(call -> "GetSong".equals(call.func)).count() > searches);
+        assertEquals("Cold", com.talmero.app.store.service.StoreServiceTest.lastCall(server, "GetSong", new PlayExt$SongHotReq()).name);
         search.finish();
 
         // Add a local mp3 from the media store to the list.

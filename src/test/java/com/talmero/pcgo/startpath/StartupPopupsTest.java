@@ -178,6 +178,10 @@ public class StartupPopupsTest extends HomeTestBase {
         assertNotNull(notice[0]);
         String tips = app().getString(com.talmero.pcgo.home.R.string.home_string_maintenance_tips);
         assertNotNull(findText(notice[0].getDialog().getWindow().getDecorView(), tips));
+        // closed with back rather than confirm, the notice still moves the chain on
+        notice[0].getDialog().cancel();
+        idle();
+        assertTrue(chain.pendingStates.isEmpty());
     }
 
     /** The versions' call is cacheable, and its cache is read first: an install that has no earlier answer kept. */
