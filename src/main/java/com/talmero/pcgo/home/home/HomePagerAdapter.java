@@ -60,9 +60,14 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         AppMethodBeat.i(175631);
         WebExt$Navigation navigtion = navigations.get(position);
+        // A null entry gets a plain module page.
+        if (navigtion == null) {
+            AppMethodBeat.o(175631);
+            return new HomeModuleFragment();
+        }
         // isClassify is checked before standAloneType, so a classify entry always gets the
         // classify page whatever its type.
-        if (navigtion != null && navigtion.isClassify) {
+        if (navigtion.isClassify) {
             HomeClassifyFragment homeClassifyFragment = new HomeClassifyFragment();
             AppMethodBeat.o(175631);
             return homeClassifyFragment;
@@ -70,7 +75,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         Fragment fragment;
         // 1 gives the ranking list, 2 the stand-alone module page, 3 the game store by id. Any
         // other value gives the regular module page.
-        switch (navigtion == null ? 0 : navigtion.standAloneType) {
+        switch (navigtion.standAloneType) {
             case 1:
                 fragment = new RankingListFragment();
                 break;
@@ -81,7 +86,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
                 fragment = HomeGameStoreFragment.newInstance(navigtion.id);
                 break;
             default:
-                fragment = navigtion == null ? new HomeModuleFragment() : HomeModuleFragment.newInstance(navigtion, false);
+                fragment = HomeModuleFragment.newInstance(navigtion, false);
                 break;
         }
         AppMethodBeat.o(175631);
