@@ -1,12 +1,12 @@
 package com.talmero.pcgo.privilin.cloudphonesdkserver.service
 
-import androidx.collection.ArrayMap
 import com.talmero.pcgo.privilin.cloudphonesdkserver.api.AgreeAuthCtrl
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import pelbevio.nano.`UserExt$OpenPFGetAuthReq`
 import pelbevio.nano.`UserExt$OpenPFSetAuthReq`
 
@@ -19,7 +19,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
      * Keyed by gameId. Only a true entry short-circuits queryAgreement, so a cached false still
      * triggers a server query.
      */
-    private val authCache = ArrayMap<Int, Boolean>()
+    private val authCache = ConcurrentHashMap<Int, Boolean>()
 
     override fun agree(gameId: Int, isAuth: Boolean, callback: ResultCallback<String>) {
         Logger.k(TAG, "setAgreeAuthorization gameId=$gameId isAuth=$isAuth", 49, "_CloudPhoneAgreeAuthCtrl.kt")
@@ -36,7 +36,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
                 val msg = it.message ?: ""
                 callback.onError(code, msg)
             } ?: kotlin.run {
-                synchronized(authCache) { authCache[gameId] = isAuth }
+                authCache[gameId] = isAuth
                 callback.onSuccess("")
             }
         }
@@ -47,7 +47,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
 
         GlobalScope.launch {
             // an already granted authorization is answered from the cache
-            if (synchronized(authCache) { authCache[gameId] } == true) {
+            if (authCache[gameId] == true) {
                 callback.onSuccess(true)
                 return@launch
             }
@@ -60,7 +60,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
                 val res = result.value
                 // A success without a value counts as not authorized.
                 val isAuth = res?.isAuth ?: false
-                synchronized(authCache) { authCache[gameId] = isAuth }
+                authCache[gameId] = isAuth
                 callback.onSuccess(isAuth)
             } else {
                 // When no error object is present, the caller gets code -1 and an empty message.
