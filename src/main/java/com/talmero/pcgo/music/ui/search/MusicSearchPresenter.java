@@ -1,5 +1,7 @@
 package com.talmero.pcgo.music.ui.search;
 
+import android.text.TextUtils;
+
 import com.talmero.pcgo.music.api.Music;
 import com.talmero.pcgo.music.api.MusicService;
 import com.talmero.pcgo.music.api.SongEvent;
@@ -25,7 +27,7 @@ public class MusicSearchPresenter extends BasePresenter<MusicSearchView> {
      */
     public void searchMusic(String keyWord, int page, int listCount) {
         AppMethodBeat.i(150052);
-        if (page <= mLastPage || (keyWord == null ? mLastKeyWord != null : !keyWord.equals(mLastKeyWord))) {
+        if (page <= mLastPage || !TextUtils.equals(keyWord, mLastKeyWord)) {
             mHasResults = false;
         }
         mLastKeyWord = keyWord;
