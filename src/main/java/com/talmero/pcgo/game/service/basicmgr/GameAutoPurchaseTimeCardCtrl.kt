@@ -15,7 +15,6 @@ import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`NodeExt$AutoPurchaseTimeCardMsg`
 import pelbevio.nano.`NodeExt$SvrPushTimeLeftMsg`
 import pelbevio.nano.`UserExt$RemainderGoldReq`
-import kotlin.math.roundToInt
 
 /**
  * 自动补时

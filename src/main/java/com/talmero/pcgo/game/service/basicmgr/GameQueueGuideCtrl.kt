@@ -31,7 +31,6 @@ import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -96,7 +95,6 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             guildTypeJob = CoroutineScope(Dispatchers.Main).launch {
                 val req = NodeExtRequest.GetUserGuildTypeRequest(`NodeExt$GetUserGuildTypeReq`())
                 val dataRes = req.executeAwait()
-                ensureActive()
                 if (dataRes.isSuccess) {
                     // A null response body becomes -1, which checkGuideEnabled passes through as
                     // -1, so no guide is shown.

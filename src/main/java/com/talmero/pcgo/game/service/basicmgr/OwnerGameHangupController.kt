@@ -29,7 +29,6 @@ import pelbevio.nano.`NodeExt$StartAFKTimeReq` as StartAFKTimeReq
 import pelbevio.nano.`NodeExt$StartAFKTimeRes` as StartAFKTimeRes
 import pelbevio.nano.`NodeExt$StopAFKTimeReq` as StopAFKTimeReq
 import pelbevio.nano.`NodeExt$StopAFKTimeRes` as StopAFKTimeRes
-import kotlin.math.abs
 
 /**
  * 游戏挂机控制器，Owner代表拥有游戏控制的，通常用于收入直播间内的游戏
