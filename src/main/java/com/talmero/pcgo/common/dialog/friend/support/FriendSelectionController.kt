@@ -53,26 +53,24 @@ class FriendSelectionController(private val state: FriendSelectViewModel?) : Fri
         cbSelectView.isEnabled = state?.isFamilyMember(user.id) == false
 
         // Block selecting more than 30 friends
-        cbSelectView.setOnTouchListener { _, event ->
+        fun overLimit(): Boolean {
             if (cbSelectView.isChecked.not() && state?.getSelectedCount()!! >= 30) {
                 val message =
                     "每人每日邀请限额%d人次".format(30)
                 ToastUtils.showText(message)
-                // Consuming the touch keeps an unchecked box unchecked once 30 are selected;
-                // checked boxes can still be unchecked.
-                true
-            } else {
-                false
+                return true
             }
+            return false
         }
+        // Consuming the touch keeps an unchecked box unchecked once 30 are selected; checked
+        // boxes can still be unchecked.
+        cbSelectView.setOnTouchListener { _, event -> overLimit() }
 
         // The listener is cleared when the box is disabled, so a recycled row does not keep one
         // from an earlier bind.
         if (cbSelectView.isEnabled) {
             itemView.setOnClickListener {
-                if (cbSelectView.isChecked.not() && state?.getSelectedCount()!! >= 30) {
-                    ToastUtils.showText("每人每日邀请限额%d人次".format(30))
-                } else {
+                if (!overLimit()) {
                     cbSelectView.performClick()
                 }
             }
