@@ -102,10 +102,6 @@ class AnimAvatarBorderDecorWidget : DecorWidget() {
     private fun scheduleFrameReplace(frame: DynamicIconFrame) {
         AppMethodBeat.i(174979)
         Logger.log("AnimAvatarBorderDecorWidget", "onWingAnim delayReplaceFrame $frame", 132, "_AnimAvatarBorderDecorWidget.kt")
-        // Cancels any earlier pending swap, so only the latest frame's replacement runs.
-        replaceFrameTask?.let {
-            ThreadUtils2.removeOnThread(1, it)
-        }
         val widget = this
         replaceFrameTask = Runnable {
             replaceFrameDelayed(frame, widget)
@@ -162,6 +158,7 @@ class AnimAvatarBorderDecorWidget : DecorWidget() {
      */
     fun setFrame(frame: DynamicIconFrame?) {
         AppMethodBeat.i(174965)
+        // Cancels any earlier pending swap, so only the latest frame's replacement runs.
         replaceFrameTask?.let {
             ThreadUtils2.removeOnThread(1, it)
         }
