@@ -37,7 +37,6 @@ import pelbevio.nano.`CmsExt$Article`
 import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanReq`
 import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanRes`
 import pelbevio.nano.`CmsExt$Comment`
-import java.lang.ref.WeakReference
 
 /**
  * Desc: 社区权限处理工具类
@@ -50,7 +49,6 @@ class CommunityZonePermissionHelper {
     private val permissions: IntArray
     private var isTop: Boolean = false
     private var coroutineScope: CoroutineScope? = null
-    private var callBackRef: WeakReference<ResultCallback<PopupListWindow.Builder>>? = null
 
     constructor(zoneId: Int, permissions: IntArray) {
         this.zoneId = zoneId
@@ -110,8 +108,6 @@ class CommunityZonePermissionHelper {
         // after this one.
         coroutineScope?.cancel()
         coroutineScope = MainScope()
-        // The reference is weak, but the coroutine below holds the callback until it delivers.
-        this.callBackRef = WeakReference(callBack)
         coroutineScope?.launch {
             val list = parseArticlePermission(article.userId, article, true)
             val listener = ArticleMenuClickListener(this@CommunityZonePermissionHelper, article)
@@ -132,7 +128,6 @@ class CommunityZonePermissionHelper {
     ) {
         coroutineScope?.cancel()
         coroutineScope = MainScope()
-        this.callBackRef = WeakReference(callBack)
         coroutineScope?.launch {
             // Ban state and the self check use the comment author, while the comment switch
             // options still come from the article.
