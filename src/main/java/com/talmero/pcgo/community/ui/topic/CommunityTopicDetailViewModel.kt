@@ -9,7 +9,6 @@ import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pelbevio.nano.`CmsExt$GetCmsArticleByTopicReq` as GetCmsArticleByTopicReq
@@ -104,7 +103,7 @@ class CommunityTopicDetailViewModel : ViewModel() {
             Logger.log("CommunityTopicDetailVM", "getArticle result : ${result.value?.article?.size}", 65, "_CommunityTopicDetailViewModel.kt")
             // The page advances only on success, so a failed request leaves it unchanged and the
             // next call retries the same page.
-            if (result.isSuccess && isActive) {
+            if (result.isSuccess) {
                 articleLiveData.value = result.value!!
                 // page holds the next page to request. For example, with totalPage 3, loading page
                 // 3 leaves page at 4 and hasMorePages() returns false.
