@@ -55,14 +55,7 @@ class ImLoginCtrl : ImLoginController {
                     10002 -> {
                         Logger.info(TAG, "handleMessage TRY_IM_LOGIN", 73, "_ImLoginCtrl.kt")
                         val identify = msg.obj as String
-                        GlobalScope.launch {
-                            val userSig = fetchUserSig(identify)
-                            if (userSig.isEmpty()) {
-                                lifeListener?.onFailure(-1, ResourceUtil.getString(R.string.im_login_fail))
-                            } else {
-                                tryLoginTIM(identify, userSig)
-                            }
-                        }
+                        GlobalScope.launch { fetchSigAndLogin(identify) }
                     }
                     10001 -> {
                         // Allows at most three retries. The count is reset by login2, logout2 and
@@ -144,13 +137,7 @@ class ImLoginCtrl : ImLoginController {
             // 先登出再登录
             if (!hasLoginUser()) {
                 // 直接拉取数据并登录
-                val userSig = fetchUserSig(identify)
-                // An empty signature is treated as a failed login and is not sent to the SDK.
-                if (userSig.isEmpty()) {
-                    lifeListener?.onFailure(-1, ResourceUtil.getString(R.string.im_login_fail))
-                } else {
-                    tryLoginTIM(identify, userSig)
-                }
+                fetchSigAndLogin(identify)
                 return@launch
             }
             val success = logoutTIM()
@@ -163,13 +150,18 @@ class ImLoginCtrl : ImLoginController {
                 handler.sendMessage(loginMsg)
             } else {
                 // 登出失败，直接拉取数据并登录
-                val userSig = fetchUserSig(identify)
-                if (userSig.isEmpty()) {
-                    lifeListener?.onFailure(-1, ResourceUtil.getString(R.string.im_login_fail))
-                } else {
-                    tryLoginTIM(identify, userSig)
-                }
+                fetchSigAndLogin(identify)
             }
+        }
+    }
+
+    private suspend fun fetchSigAndLogin(identify: String) {
+        val userSig = fetchUserSig(identify)
+        // An empty signature is treated as a failed login and is not sent to the SDK.
+        if (userSig.isEmpty()) {
+            lifeListener?.onFailure(-1, ResourceUtil.getString(R.string.im_login_fail))
+        } else {
+            tryLoginTIM(identify, userSig)
         }
     }
 
