@@ -29,11 +29,7 @@ object NodeRegistryImpl : NodeRegistry {
 
 
     fun addNode(peerName: String, proxy: PeerNode) {
-        var list = nodesByPeer[peerName]
-        if (list == null) {
-            list = LinkedList()
-            list = nodesByPeer.putIfAbsent(peerName, list) ?: list
-        }
+        val list = nodesByPeer.getOrPut(peerName) { LinkedList() }
         Logger.k("PeerNodeUtilPeerNodeData", "bind : $peerName , ${nodesByPeer.size} , nodeSize : ${list.size}", 27, "_PeerNodeData.kt")
         synchronized(list) {
             if (list.isEmpty()) {
