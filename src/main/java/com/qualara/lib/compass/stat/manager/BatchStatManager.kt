@@ -57,9 +57,7 @@ class BatchStatManager(
                 }
             } else {
                 // 将剩下的数据放到下一次上报中
-                if (index < contentList.size) {
-                    offList.addAll(contentList.subList(index, contentList.size))
-                }
+                offList.addAll(contentList.subList(index, contentList.size))
                 return ReissueInternalBean(sb.toString(), sdList, offList)
             }
         }
