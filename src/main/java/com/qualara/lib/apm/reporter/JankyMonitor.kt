@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Choreographer
 import android.view.ViewTreeObserver
@@ -279,13 +278,4 @@ class JankyMonitor : ApmReporter,
         lowMemoryTime = System.currentTimeMillis()
     }
 
-}
-
-/**
- * Zero means the event never happened and yields 0. Example: 5000L.calcInterval(3000) returns
- * 2000.
- */
-private fun Long.calcInterval(value: Long): Long {
-    if (value == 0L) return 0
-    return this - value
 }
