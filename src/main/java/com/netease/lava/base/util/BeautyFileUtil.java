@@ -129,28 +129,34 @@ public class BeautyFileUtil {
                 if (inputStream == null) {
                     return false;
                 }
-                try {
-                    OutputStream outputStream = new FileOutputStream(file);
-                    try {
-                        byte[] bytes = new byte[1024 * 4];
-                        int length;
-                        // Copies in 4 KB chunks. read returns -1 at the end of the stream, which ends the
-                        // loop.
-                        while ((length = inputStream.read(bytes)) > 0) {
-                            outputStream.write(bytes, 0, length);
-                        }
-                    } finally {
-                        outputStream.close();
-                    }
-                } finally {
-                    inputStream.close();
-                }
+                copyToFile(inputStream, file);
             } catch (IOException e) {
                 file.delete();
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * Copies the stream into the file in 4 KB chunks, then closes the file and the stream, also
+     * when the copy fails. read returns -1 at the end of the stream, which ends the loop.
+     */
+    private static void copyToFile(InputStream inputStream, File file) throws IOException {
+        try {
+            OutputStream outputStream = new FileOutputStream(file);
+            try {
+                byte[] bytes = new byte[1024 * 4];
+                int length;
+                while ((length = inputStream.read(bytes)) > 0) {
+                    outputStream.write(bytes, 0, length);
+                }
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
     }
 
     /**
@@ -177,20 +183,7 @@ public class BeautyFileUtil {
                 file.createNewFile();
                 InputStream inputStream = context.getApplicationContext().getAssets().open(name);
                 if (inputStream != null) {
-                    try {
-                        OutputStream outputStream = new FileOutputStream(file);
-                        try {
-                            byte[] bytes = new byte[1024 * 4];
-                            int length;
-                            while ((length = inputStream.read(bytes)) > 0) {
-                                outputStream.write(bytes, 0, length);
-                            }
-                        } finally {
-                            outputStream.close();
-                        }
-                    } finally {
-                        inputStream.close();
-                    }
+                    copyToFile(inputStream, file);
                 } else {
                     Trace.e(TAG, "the src is not existed");
                     return false;
@@ -223,20 +216,7 @@ public class BeautyFileUtil {
                 file.createNewFile();
                 InputStream is = context.getApplicationContext().getAssets().open(name);
                 if (is != null) {
-                    try {
-                        OutputStream fos = new FileOutputStream(file);
-                        try {
-                            byte[] buffer = new byte[1024 * 4];
-                            int byteCount = 0;
-                            while ((byteCount = is.read(buffer)) > 0) {
-                                fos.write(buffer, 0, byteCount);
-                            }
-                        } finally {
-                            fos.close();
-                        }
-                    } finally {
-                        is.close();
-                    }
+                    copyToFile(is, file);
                 } else {
                     return false;
                 }
