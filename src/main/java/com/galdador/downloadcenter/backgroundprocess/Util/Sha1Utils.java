@@ -58,23 +58,15 @@ public class Sha1Utils {
             return null;
         }
         FileInputStream fis = new FileInputStream(file);
-        MappedByteBuffer byteBuffer;
         try {
-            byteBuffer = fis.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
-        } catch (IOException | RuntimeException e) {
+            MappedByteBuffer byteBuffer = fis.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
             try {
-                fis.close();
-            } catch (Exception ignored) {
+                MessageDigest sha1Digest = MessageDigest.getInstance("SHA-1");
+                sha1Digest.update(byteBuffer);
+                sha1 = bytesToHex(sha1Digest.digest());
+            } catch (Exception e) {
+                Logger.error("SHAUtils", "digest error! " + e.toString(), 54, "_SHAUtils.java");
             }
-            AppMethodBeat.o(177569);
-            throw e;
-        }
-        try {
-            MessageDigest sha1Digest = MessageDigest.getInstance("SHA-1");
-            sha1Digest.update(byteBuffer);
-            sha1 = bytesToHex(sha1Digest.digest());
-        } catch (Exception e) {
-            Logger.error("SHAUtils", "digest error! " + e.toString(), 54, "_SHAUtils.java");
         } finally {
             // Closing the stream also closes the channel obtained from it.
             try {
