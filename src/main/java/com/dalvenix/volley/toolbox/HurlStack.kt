@@ -185,12 +185,9 @@ open class HurlStack(
             basicHttpEntity.contentLength = response.contentLength()
             val contentType = response.contentType()
             if (contentType != null) {
-                val type = contentType.toString()
-                if (type != null) {
-                    // The full media type is kept, so "text/html; charset=utf-8" stays
-                    // "text/html; charset=utf-8".
-                    basicHttpEntity.setContentType(type)
-                }
+                // The full media type is kept, so "text/html; charset=utf-8" stays
+                // "text/html; charset=utf-8".
+                basicHttpEntity.setContentType(contentType.toString())
             }
             AppMethodBeat.o(93483)
             return basicHttpEntity
