@@ -99,9 +99,10 @@ public class TalkFactory extends TalkBaseFactory
     private int tailCursor = 0;
     /**
      * This character is the placeholder that setText swaps for tail icons. Icons are matched to
-     * occurrences of it by order alone.
+     * the positions where buildMessageText appended it.
      */
     private String starMark = "★";
+    private int vipStarIndex = -1;
 
     public TalkHolder(@NonNull View view)
     {
@@ -131,6 +132,7 @@ public class TalkFactory extends TalkBaseFactory
       // Clearing first keeps tailList index i in step with the i-th star appended below. A stale
       // entry would shift every icon.
       this.tailList.clear();
+      this.vipStarIndex = -1;
       TalkBean data = message.getData();
       long flags = message.getFlags();
       long flags2 = message.getFlags2();
@@ -161,6 +163,7 @@ public class TalkFactory extends TalkBaseFactory
         if (vipBitmap != null)
         {
           builder.append(" ");
+          this.vipStarIndex = builder.length();
           builder.append(this.starMark);
           addTail(3, vipBitmap, "");
         }
@@ -335,9 +338,9 @@ public class TalkFactory extends TalkBaseFactory
       while (matcher.find())
       {
         String mentionText = text.substring(matcher.start(), matcher.end());
-        // Only matches after the first ASCII ':' count. With none present, indexOf gives -1 and
-        // every match qualifies.
-        if ((matcher.start() > text.indexOf(":")) && (containsMention(mentions, mentionText))) {
+        // Only matches after the first '：' separator count. With none present, indexOf gives -1
+        // and every match qualifies.
+        if ((matcher.start() > text.indexOf("：")) && (containsMention(mentions, mentionText))) {
           spannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.color_a5a5a5)), matcher.start(), matcher.end(), 33);
         }
       }
@@ -437,13 +440,15 @@ public class TalkFactory extends TalkBaseFactory
         final int tailCount = this.tailList.size();
         if (tailCount > 0)
         {
-          // Icons replace stars in order of appearance. The loop stops when stars or tails run
-          // out, whichever comes first.
-          Matcher matcher = Pattern.compile(this.starMark).matcher(text);
+          // Icons replace the appended stars: the VIP star after the name, then the stars at the
+          // end of the text.
+          int vipOffset = this.vipStarIndex >= 0 ? 1 : 0;
           this.tailCursor = 0;
-          while ((matcher.find()) && (this.tailCursor < tailCount))
+          while (this.tailCursor < tailCount)
           {
-            spannable.setSpan(new VerticalCenterImageSpan(this.contentView.getContext(), this.tailList.get(this.tailCursor).getBitmap()), matcher.start(), matcher.end(), 33);
+            int starStart = (this.tailCursor < vipOffset) ? this.vipStarIndex : text.length() - tailCount + this.tailCursor;
+            int starEnd = starStart + this.starMark.length();
+            spannable.setSpan(new VerticalCenterImageSpan(this.contentView.getContext(), this.tailList.get(this.tailCursor).getBitmap()), starStart, starEnd, 33);
             spannable.setSpan(new ClickableSpan()
             {
               private int tailIndex;
@@ -481,7 +486,7 @@ public class TalkFactory extends TalkBaseFactory
                 paint.setColor(TalkHolder.this.getColorValue(R.color.color_chat_name));
                 AppMethodBeat.o(91705);
               }
-            }, matcher.start(), matcher.end(), 33);
+            }, starStart, starEnd, 33);
             this.tailCursor += 1;
           }
         }
