@@ -104,10 +104,11 @@ public class TalkPhotoFactory extends TalkBaseFactory {
                 gameGlory = talkBean.getGameGlory();
 
                 if (!TextUtils.isEmpty(gameGlory)) {
-                    // The string "0" shows a bundled drawable instead of a remote image, and no
-                    // click listener is set on this path.
+                    // The string "0" shows a bundled drawable instead of a remote image, and the
+                    // click listener is cleared on this path.
                     if ("0".equals(gameGlory)) {
                         photoImage.setImageResource(R.mipmap.got_out_of_line);
+                        photoImage.setOnClickListener(null);
                     } else {
                         imageUrl = GloryImageHelper.getImageUrl(gameGlory);
                         //小图
