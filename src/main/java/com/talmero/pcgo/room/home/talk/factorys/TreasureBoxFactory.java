@@ -54,6 +54,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
         private TextView messageView;
         private long messageId;
         private long toId;
+        private SimpleTarget giftTarget;
 
 
         public TreasureBoxHolder(View view) {
@@ -80,6 +81,9 @@ public class TreasureBoxFactory extends TalkBaseFactory {
         public void bindTalk(TalkMessage message) {
             AppMethodBeat.i(89708);
             super.setMessage(message);
+            if (giftTarget != null) {
+                Glide.clear(giftTarget);
+            }
             // Null message, null data or a non-GiftBoxTalkBean leaves the view showing its
             // previous text. The trace exit call must run before this return to keep the i/o pair
             // balanced.
@@ -197,7 +201,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
 
             // The text is set only inside the load callbacks. Until one fires, messageView keeps
             // its previous content. The builder is local and captured by the callback.
-            Glide.with(BaseApp.getContext()).load(giftBoxTalkBean.getGiftImg())
+            giftTarget = Glide.with(BaseApp.getContext()).load(giftBoxTalkBean.getGiftImg())
                     .asBitmap().into(new SimpleTarget() {
                 @Override
                 public void onResourceReady(Object resource, GlideAnimation animation) {
