@@ -85,6 +85,7 @@ public class VoteFactory extends TalkBaseFactory
       List<VoteResultBean> votes = new Gson().fromJson(message.getContent(), new TypeToken<List<VoteResultBean>>() {}.getType());
       if (votes != null)
       {
+        this.voteType = 0;
         // Vote count of the first entry, used to detect ties for first place
         int topVoteNum = 0;
         for (int i = 0; i < votes.size(); i++)
