@@ -215,11 +215,13 @@ public class RoomToolBarPresenter extends RoomBasePresenter<RoomToolBarUi> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomNameChange(RoomExt$BroadcastRoomName broadcastRoomName) {
-        if (getView() != null && broadcastRoomName != null) {
+        if (broadcastRoomName != null) {
             // Unlike RoomNameChangeEvent, a broadcast name is always written to the session and
             // redrawn.
             ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().setRoomName(broadcastRoomName.roomName);
-            getView().updateRoomName(true);
+            if (getView() != null) {
+                getView().updateRoomName(true);
+            }
         }
     }
 }
