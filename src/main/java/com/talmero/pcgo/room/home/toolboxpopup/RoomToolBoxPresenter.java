@@ -102,7 +102,7 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomModeChange(RoomSettingBackEvent event) {
         AppMethodBeat.i(96957);
-        if (event != null) {
+        if (event != null && getView() != null) {
             getView().onModeChanged(getRoomMode());
         }
         AppMethodBeat.o(96957);
