@@ -73,6 +73,12 @@ class RoomHeartPickTipsDialog : BaseDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        binding?.webView?.stopLoading()
+        binding?.webView?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.attributes?.apply {
