@@ -92,6 +92,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     }
 
     private fun startVoteCountdown() {
+        countDownTimer?.cancel()
         // Vote time is scaled by 1000 with 1000 ms ticks, e.g. 60 gives 60000 ms and one tick per
         // second.
         val timer = CountdownTimerHelper<GroupPkPresenter>(basicMgr.getPkId() * 1000L, 1000L, this)
