@@ -99,6 +99,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
 
     private fun startCountdown() {
         val millisInFuture = roomBasicMgr.getPkId() * 1000L
+        countDownTimer?.cancel()
         countDownTimer = CountdownTimerHelper(millisInFuture, 1000L, this)
         countDownTimer?.start()
     }
