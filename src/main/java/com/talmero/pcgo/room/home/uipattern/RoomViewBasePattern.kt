@@ -403,6 +403,11 @@ abstract class RoomViewBasePattern : ChairPattern {
         var doubleElevenValue = hasExtraFlag(extras, 28)
         var flowerDenier = hasExtraFlag(extras, 30)
 
+        // Week star and angel are hidden first because only the fall-through branch sets them
+        // again. Without this, a previous week star or angel would stay under a love icon.
+        ownerPresenter.setWeekStarIconBackVisibility(View.GONE)
+        ownerPresenter.setAngelIconVisibility(View.GONE)
+
         if (flowerDenier) {
             ownerPresenter.setLoveIconBackgroundRes(R.mipmap.chair_double_denier)
             ownerPresenter.setLoveIconVisibility(View.VISIBLE)
