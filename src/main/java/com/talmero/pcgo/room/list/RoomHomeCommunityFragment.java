@@ -195,8 +195,8 @@ public class RoomHomeCommunityFragment extends BaseNavFragment implements HomeTa
         AppMethodBeat.i(104990);
         selectPosition = position;
         // The position is stored even before the pager exists, so getInitialPosition picks it up
-        // later. The pager only moves when the index is below its child count.
-        if (viewPager != null && viewPager.getChildCount() > selectPosition) {
+        // later. The pager only moves when the index is below the number of tabs.
+        if (viewPager != null && navigations != null && navigations.size() > selectPosition) {
             viewPager.setCurrentItem(selectPosition);
         }
         AppMethodBeat.o(104990);
