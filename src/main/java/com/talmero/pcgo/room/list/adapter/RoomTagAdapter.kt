@@ -30,8 +30,8 @@ class RoomTagAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition: Int = 0
     /**
-     * Every TextView bound by bind7 is appended here, in bind order. The click handler restyles
-     * these entries by index.
+     * Every TextView bound by bind7 is held here once, in bind order. The click handler restyles
+     * each entry by the position stored in its tag.
      */
     private val tagViews = mutableListOf<TextView>()
 
@@ -39,7 +39,9 @@ class RoomTagAdapter(
         val binding: RoomTextBinding = RoomTextBinding.bind(itemView)
         fun bind7(item: ChildTagItem, position: Int) {
             val text = binding.firstText
+            tagViews.remove(text)
             tagViews.add(text)
+            text.tag = position
             text.text = item.name
             // Style is reapplied on every bind because recycled views keep the look of their
             // previous item.
@@ -54,10 +56,9 @@ class RoomTagAdapter(
                     onItemClickListener.onItemClick(this@RoomTagAdapter, it, position)
                     // 清除所有标签页的样式并更新选中标签页的样式
                     for (i in 0 until itemCount) {
-                        // Positions that have not been bound yet have no entry, so they are
-                        // skipped.
+                        // Each entry is styled by the position it was last bound to.
                         if (tagViews.size > i) {
-                            updateTagStyle(selectedPosition == i, tagViews[i])
+                            updateTagStyle(selectedPosition == tagViews[i].tag, tagViews[i])
                         }
                     }
 
