@@ -218,6 +218,7 @@ public class RoomListChildFragment extends MVPBaseFragment
     public void finishRefresh() {
         AppMethodBeat.i(105451);
         refreshLayout.finishRefresh();
+        pendingRefresh = false;
         AppMethodBeat.o(105451);
     }
 
@@ -363,8 +364,8 @@ public class RoomListChildFragment extends MVPBaseFragment
                 refreshLayout.setNoMoreData(false);
                 // Each pull refresh starts again from the first page.
                 pageIndex = 0;
-                // pendingRefresh allows one refresh request at a time. Only showListData clears
-                // it, and only when non-empty data arrives.
+                // pendingRefresh allows one refresh request at a time. finishRefresh clears it
+                // when the refresh ends.
                 if (presenter != null && !pendingRefresh) {
                     pendingRefresh = true;
                     ((RoomListChildPresenter) presenter).requestModuleList((int) getNavType());
@@ -599,7 +600,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         Logger.infoFormat("RoomListChild", "showListData size=%d", new Object[]{data == null ? 0 : data.size()},
                 454, "_RoomListChildFragment.java");
         finishRefresh();
-        // Null or empty data keeps the current list and leaves pendingRefresh set.
+        // Null or empty data keeps the current list.
         if (data == null || data.size() == 0) {
             AppMethodBeat.o(105440);
             return;
@@ -693,7 +694,7 @@ public class RoomListChildFragment extends MVPBaseFragment
     // 房间刷新页面标识
     public int pageIndex = 0;
     /**
-     * Set when a pull refresh sends a request, and cleared by showListData.
+     * Set when a pull refresh sends a request, and cleared by finishRefresh.
      */
     public boolean pendingRefresh = false;
 }

@@ -222,6 +222,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
             }
         } else {
             ErrorUtils.showError(moduleListEvent.error)
+            getView()?.finishRefresh()
         }
     }
 
