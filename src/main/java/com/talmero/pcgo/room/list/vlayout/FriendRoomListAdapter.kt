@@ -55,9 +55,8 @@ class FriendRoomListAdapter(
         AppMethodBeat.i(108436)
         titleView.bindData(module)
             .setOnMoreClickListener {
-                // The "more" tap opens the module's moreDeepLink as a web page, then reports the
-                // tap.
-                RouterHelper.buildWebPostcard(module.moreDeepLink).navigation()
+                // The "more" tap routes the module's moreDeepLink, then reports the tap.
+                RouterHelper.handleDeepLink(module.moreDeepLink)
                 ServiceManager.getService(ReportManager::class.java)
                     .reportEvent("dy_friend_room_more")
             }

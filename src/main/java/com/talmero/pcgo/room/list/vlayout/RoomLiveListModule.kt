@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -198,7 +197,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
 
     private fun onMoreClick(v: View) {
         AppMethodBeat.i(108747)
-        ARouter.getInstance().build("/common/web").withString("url", module.moreDeepLink).navigation()
+        RouterHelper.routeDeepLink(Uri.parse(module.moreDeepLink), v.context, null)
         AppMethodBeat.o(108747)
     }
 
