@@ -241,7 +241,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          Logger.info("RoomTabModule", "getTagListMoreData =%s" + response, 174, "_HomeRoomTabModule.kt")
          // An empty response leaves page and hasMore unchanged, so the next reset asks for the
          // same page again.
-         if (response.data.size > 0) {
+         if (response.data.size > 0 && this.item === this.module.currentTagItem) {
             val moreData = ModuleDataUtil.moreDataToModules(response, this.item.name)
             // The page number is taken from the response, not counted locally.
             this.module.currentPage = response.page
@@ -277,7 +277,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       private fun applyModulesToList(item: `RoomExt$ChildTagItem`, response: `WebExt$ModuleListRes`) {
          AppMethodBeat.i(110415)
          val modulesResponse = response.modules
-         if (modulesResponse.isNotEmpty()) {
+         if (modulesResponse.isNotEmpty() && item === this.module.currentTagItem) {
             this.module.currentPage = response.page
             val moduleList = listOf(*modulesResponse)
             if (moduleList.size > 0) {
