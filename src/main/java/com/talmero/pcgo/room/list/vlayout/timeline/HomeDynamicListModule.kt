@@ -56,7 +56,7 @@ class HomeDynamicListModule(
             if (hotTopics.isNotEmpty()) {
                 // An out-of-range hotTopicPos falls back to 0. The whole hot topic list becomes
                 // one bean. For example, 5 articles with hotTopicPos 3 put the bean at index 3.
-                val hotTopicPos = if (res.hotTopicPos <= hotTopics.size && res.hotTopicPos >= 0) res.hotTopicPos else 0
+                val hotTopicPos = if (res.hotTopicPos <= items.size && res.hotTopicPos >= 0) res.hotTopicPos else 0
                 if (hotTopicPos <= items.size && hotTopicPos >= 0) {
                     items.add(hotTopicPos, HotTopicListBean(hotTopics))
                 }
