@@ -687,6 +687,7 @@ class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePrese
                         service?.setMuted(true)
                     }
                 } else {
+                    val wasVideoFragment = it == videoFragment
                     when {
                         removeExclusive -> {
                             ft.remove(it)
@@ -707,7 +708,7 @@ class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePrese
                         }
                         else -> ft.hide(it)
                     }
-                    if (it == videoFragment) {
+                    if (wasVideoFragment) {
                         val service = ServiceManager.getService(VoiceService::class.java).getLiveRoomCtrl()
                         service?.setMuted(false)
                     }
