@@ -113,9 +113,8 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
 
     fun autoRotateScreen() {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // Leaving landscape is gated by the full settings check, while entering landscape only
-            // needs liveStatus 2.
-            if (canAdjustSettings()) {
+            // Leaving landscape is gated by the same liveStatus 2 check as entering landscape.
+            if (isLiving()) {
                 Logger.i(TAG, "turnDirection to portrait")
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
@@ -127,14 +126,14 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun disableAutoHide(event: RoomHostMarker) {
         // Cancels the hide timer without restarting it, so the panel stays until tapped or reset.
-        // This runs on an EventBus background thread.
+        // This runs on the main thread.
         panelVisible = true
         ThreadUtils2.removeOnThread(1, hidePanelRunnable)
     }
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun hidePanel(event: RoomSessionMarker) {
         // Despite the name, this marks the panel shown and restarts the 5 s hide countdown.
         panelVisible = true
@@ -189,10 +188,13 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
 
     private fun adjustBrightness(delta: Float): Float {
         val lp = activity.window.attributes
-        // A negative value such as -1 means no window override, so the step starts from 0 rather
-        // than from the system level. For example, -1 with delta 0.3 gives 0.3, and 0.9 with delta
-        // 0.3 is clamped to 1.
-        var currDeltaBrightness = Math.max(lp.screenBrightness, 0f)
+        // A negative value such as -1 means no window override, so the step starts from the system
+        // level. For example, 0.9 with delta 0.3 is clamped to 1.
+        var currDeltaBrightness = if (lp.screenBrightness >= 0f) {
+            lp.screenBrightness
+        } else {
+            Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255f
+        }
         currDeltaBrightness += delta
         when {
             currDeltaBrightness > 1f -> {
@@ -301,11 +303,14 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
     }
 
     /**
-     * Cancels the pending hide so it cannot run after teardown, and drops both registrations made
-     * in init.
+     * Cancels the pending hide so it cannot run after teardown, dismisses the progress popup, and
+     * drops both registrations made in init.
      */
     fun release() {
         ThreadUtils2.removeOnThread(1, hidePanelRunnable)
+        if (progressWindow.isShowing) {
+            progressWindow.dismiss()
+        }
         EventBusHelper.unregister(this)
         activity.contentResolver.unregisterContentObserver(brightnessObserver)
     }
