@@ -272,7 +272,7 @@ class RoomLiveExpandInfoView : MVPBaseLinearLayout<RoomLiveExpandInfoView, RoomL
 
             override fun onAnimationStart(animation: Animator) {
                 AppMethodBeat.i(117174)
-                expandChangeListener?.onExpandChanged(true)
+                expandChangeListener?.onExpandChanged(false)
                 AppMethodBeat.o(117174)
             }
         })
