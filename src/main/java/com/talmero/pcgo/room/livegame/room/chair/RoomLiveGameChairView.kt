@@ -193,9 +193,9 @@ abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
 
     open fun updateSpeakState(player: ScenePlayer?) {
         if (player != null) {
-            // This follows only soundOnoff and skips the ban and speech checks that bindChair
+            // This follows the mic ban and soundOnoff and skips the speech checks that bindChair
             // makes; a null player also hides the mic-ban flag.
-            mRipple.setRippleActive(player.soundOnoff)
+            mRipple.setRippleActive(!player.chairBanSpeak && player.soundOnoff)
         } else {
             mRipple.setRippleActive(false)
             mBanMicFlag.setBanMicVisible(false)
