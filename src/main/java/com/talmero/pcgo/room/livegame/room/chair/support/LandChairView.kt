@@ -59,6 +59,7 @@ class LandChairView(context: Context) : RoomLiveGameChairView(context) {
             mHeadImag.setFrame(null)
             mEmojiView.releaseEmoji()
             mChairOwnerFlag.updateOwnerIcon(null)
+            nameText?.visibility = View.GONE
             if (chair.status == 1) {
                 ImageLoader.loadImage(context, R.drawable.room_live_ic_chair_lock, mHeadImag.getAvatarView())
             } else {
