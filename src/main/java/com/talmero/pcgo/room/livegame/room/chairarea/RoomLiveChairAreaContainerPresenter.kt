@@ -7,6 +7,7 @@ import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.gift.api.event.GiftAnimEvent
 import com.talmero.pcgo.room.common.RoomBasePresenter
 import com.dalvenix.core.log.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,18 +20,26 @@ class RoomLiveChairAreaContainerPresenter : RoomBasePresenter<RoomLiveChairAreaC
     private var hasInit: Boolean = false
     private var isRoomOwner = false
     private var view: RoomLiveChairAreaView? = null
+    private var createJob: Job? = null
 
     /**
      * The create block stores the new view before collect runs, which the non-null assertion in
-     * collect relies on.
+     * collect relies on; collect stores this call's own view in the shared field and adds it. A
+     * creation still in flight is cancelled, so only the newest view is added to the cleared root
+     * and kept in the field.
      */
-    fun createAndInflateToRoot(container: ViewGroup) = getScope().launch {
-        AsyncViewCreator.createViewsFlow(1) {
-            create(container.context, isMasterPresent()).apply {
-                view = this
-            } as View
-        }.collect {
-            this@RoomLiveChairAreaContainerPresenter.view!!.inflateToRoot(container)
+    fun createAndInflateToRoot(container: ViewGroup) {
+        createJob?.cancel()
+        createJob = getScope().launch {
+            var created: RoomLiveChairAreaView? = null
+            AsyncViewCreator.createViewsFlow(1) {
+                create(container.context, isMasterPresent()).apply {
+                    created = this
+                } as View
+            }.collect {
+                view = created
+                created!!.inflateToRoot(container)
+            }
         }
     }
 
