@@ -168,7 +168,7 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         if (player != null) {
             // The detailed state log depends on the 3000 ms throttle. It does not affect the
             // update below.
-            if (!throttle.canTrigger(3000)) {
+            if (throttle.canTrigger(3000)) {
                 Logger.d(TAG,
                         "RoomChairsView--chairSoundUpdate userId: %d, chairBanSpeak: %b , chairSpeakOnoff: %b , soundOnoff: %b , accompanyOnoff: %b , chairPosition:  %d",
                         arrayOf<Any?>(player.id, player.chairBanSpeak, player.chairSpeakOnoff, player.soundOnoff, player.accompanyOnoff, chairPosition),
