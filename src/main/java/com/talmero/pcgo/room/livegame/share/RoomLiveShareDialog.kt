@@ -180,11 +180,11 @@ class RoomLiveShareDialog : MVPBaseDialogFragment<RoomLiveShareView, RoomLiveSha
         binding!!.friendContainer.setPadding(horPadding, 0, horPadding, 0)
 
         val max = DensityUtil.dip2px(context, 50F)
-        // Slot width is the smaller of 50dp and one fifth of the padded width. Example: 1080 px
-        // screen, 60 px padding each side, 50dp = 150 px: min(150, 960 / 5 = 192) = 150, gap =
-        // (960 - 750) / 4 = 52.
-        val result = Math.min(max, (ScreenUtils.getWidthPixels() - horPadding * 2) / 5)
-        val newGap = (ScreenUtils.getWidthPixels() - horPadding * 2 - result * 5) / 4
+        // Slot width is the smaller of 50dp and one sixth of the padded width. Example: 1080 px
+        // screen, 60 px padding each side, 50dp = 150 px: min(150, 960 / 6 = 160) = 150, gap =
+        // (960 - 900) / 5 = 12.
+        val result = Math.min(max, (ScreenUtils.getWidthPixels() - horPadding * 2) / 6)
+        val newGap = (ScreenUtils.getWidthPixels() - horPadding * 2 - result * 6) / 5
 
         frienders?.run {
             // Stops after the fifth friend (index 4); extra friends are never shown.
