@@ -95,9 +95,9 @@ class LiveControlPresenter : BasePresenter<ControlApplyContract>() {
             Logger.i(TAG, "findShortestTime, filterList.isEmpty(), return")
             return
         }
-        // This picks the last node with status 1 in list order. The timer is armed only for that
-        // node.
-        val firstControlNode = timeList[timeList.size - 1]
+        // This picks the node with status 1 whose end time comes soonest. The timer is armed only
+        // for that node.
+        val firstControlNode = timeList.minByOrNull { getEndTimeSecByRoomOwner2(it) } ?: return
         val endTimeSec = getEndTimeSecByRoomOwner2(firstControlNode)
         // Remaining seconds become a delay in milliseconds. For example, an end time of 100 s with
         // now at 95 s gives 5000 ms. An end time already past gives a negative value, which is
