@@ -61,7 +61,9 @@ class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowRoomOwnerView, FollowRoom
     }
 
     override fun setView() {
-        binding?.follow?.setTextColor(resources.getColorStateList(textColorRes))
+        if (textColorRes != 0) {
+            binding?.follow?.setTextColor(resources.getColorStateList(textColorRes))
+        }
         // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the size from being scaled
         // a second time.
         binding?.follow?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
