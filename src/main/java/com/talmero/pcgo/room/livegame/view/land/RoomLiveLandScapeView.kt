@@ -243,7 +243,7 @@ class RoomLiveLandScapeView(
 
     private fun enforceImmersiveMode() {
         AppMethodBeat.i(129788)
-        if (activity.requestedOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (isLandscape()) {
             enterImmersiveMode()
         }
         AppMethodBeat.o(129788)
