@@ -165,8 +165,9 @@ public class EmojiData
     }
 
     /**
-     * Returns the config list with id 23, the dragon ball emoji, taken out through the iterator,
-     * so the list must support remove. Missing or empty data gives an immutable empty list.
+     * Returns a copy of the config list with id 23, the dragon ball emoji, taken out through the
+     * iterator, leaving the shared config intact. Missing or empty data gives an immutable empty
+     * list.
      */
     public List<EmojiBean> getEmojiListWithoutDragon()
     {
@@ -193,6 +194,7 @@ public class EmojiData
 
 
         // Entries are read without a null check, unlike findEmojiBean.
+        emojiData = new ArrayList<>(emojiData);
         Iterator<EmojiBean> iterator = emojiData.iterator();
         while (iterator.hasNext())
         {
