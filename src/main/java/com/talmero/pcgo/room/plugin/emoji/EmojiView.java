@@ -282,6 +282,7 @@ public class EmojiView extends RelativeLayout
     this.handler.removeCallbacks(this.numberFlipTask);
     this.handler.removeCallbacks(this.hideTask);
     this.handler.removeCallbacks(this.hideAllTask);
+    this.handler.removeCallbacks(this.mDragonBallTask);
     this.svgaView.setVisibility(8);
     this.rltDragonballNum.setVisibility(8);
     setVisibility(8);
@@ -302,6 +303,7 @@ public class EmojiView extends RelativeLayout
     this.handler.removeCallbacks(this.numberFlipTask);
     this.handler.removeCallbacks(this.hideTask);
     this.handler.removeCallbacks(this.hideAllTask);
+    this.handler.removeCallbacks(this.mDragonBallTask);
     setVisibility(0);
     if (paramInt == 0)
     {
