@@ -452,15 +452,16 @@ public class RoomPushService {
 			}
 			// This check comes before the room id comparison, so a push that arrives while no
 			// session is set is lost entirely, including untagged ones, and is not queued.
-			if (roomSession == null) {
+			RoomSession session = roomSession;
+			if (session == null) {
 				Logger.warn("RoomPush", "onPush but mRoomSession == null, return", 341, "_RoomPush.java");
 				AppMethodBeat.o(134852);
 				return;
 			}
 			// Pushes tagged with another room's id are ignored
-			if (roomId != 0L && roomId != roomSession.getRoomBaseInfo().getRoomId()) {
+			if (roomId != 0L && roomId != session.getRoomBaseInfo().getRoomId()) {
 				Logger.verbose("RoomPush", "drop push msg, %d != %d",
-						new Object[]{roomId, roomSession.getRoomBaseInfo().getRoomId()}, 346, "_RoomPush.java");
+						new Object[]{roomId, session.getRoomBaseInfo().getRoomId()}, 346, "_RoomPush.java");
 				AppMethodBeat.o(134852);
 				return;
 			}
