@@ -392,7 +392,9 @@ public class RoomService2 implements RoomBasicService {
                     // Master id and chairs from the response are applied only when yunPattern is
                     // not 5.
                     if (enterRoomRes.yunPattern != 5) {
-                        RoomService2.this.roomSession.getMasterInfo().setMasterId(enterRoomRes.master.id);
+                        if (enterRoomRes.master != null) {
+                            RoomService2.this.roomSession.getMasterInfo().setMasterId(enterRoomRes.master.id);
+                        }
                         RoomService2.this.roomSession.getChairsInfo().updateChairs(enterRoomRes.chairs, enterRoomRes.intimates);
                     }
                     // isEnterRoom turns true only after all session data above is filled. Code 0
