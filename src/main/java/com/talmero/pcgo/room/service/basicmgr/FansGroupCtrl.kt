@@ -124,6 +124,10 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
 
         // 更新数据
         var oldStatus = getFansGroupCount()
+        if (session!!.roomBaseInfo.getFansGroupData()?.fansGroup == null) {
+            Logger.info(TAG, "fansGroup data == null, return")
+            return
+        }
         session!!.roomBaseInfo.getFansGroupData().fansGroup.status = fansGroup.status
         session!!.roomBaseInfo.getFansGroupData().fansGroup.level = fansGroup.fansLevel
         session!!.roomBaseInfo.getFansGroupData().fansGroup.intimateVal = fansGroup.intimateVal
