@@ -31,6 +31,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
     private var counterStatus = 0
 
     // 参与计数的麦位id列表
+    @Volatile
     private var counterChairIds = mutableListOf<Int>()
 
     override fun getSeatCount(): Int {
@@ -120,11 +121,10 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
             super.onResponse(res, isFromCache)
             Logger.info(TAG, "setCounterStatus success: $res")
             controller.counterStatus = status
-            // Only status 1 replaces the chair ids, in place. Other statuses keep the current
-            // list.
+            // Only status 1 replaces the chair ids, with a new list object. Other statuses keep
+            // the current list.
             if (controller.counterStatus == 1) {
-                controller.counterChairIds.clear()
-                controller.counterChairIds.addAll(chairIds)
+                controller.counterChairIds = chairIds.toMutableList()
             }
             callBack?.onSuccess(status)
         }
