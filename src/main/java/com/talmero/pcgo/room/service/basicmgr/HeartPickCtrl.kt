@@ -13,6 +13,7 @@ import com.dalvenix.core.util.ZipUtil
 import com.galdador.downloadcenter.downloader.Downloader
 import com.galdador.downloadcenter.downloader.TaskCallback
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +29,7 @@ class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
     private val callbacks = mutableListOf<HeartPickManager.HeartPickListener>()
     private val seatScores = mutableMapOf<Int, Long>()
     private var cardConfigs = arrayOf<HeartPickCardConfig>()
-    private var cardEffectPaths = mutableMapOf<Long, String>()
+    private var cardEffectPaths: MutableMap<Long, String> = ConcurrentHashMap<Long, String>()
 
     /**
      * The current user's choiceId from the session's player list, or 0 when there is no info or
