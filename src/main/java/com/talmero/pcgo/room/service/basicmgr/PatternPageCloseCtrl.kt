@@ -141,6 +141,7 @@ class PatternPageCloseCtrl {
             if (page.matchesPattern() && !page.isPageOpen()) {
                 // Registered before the game-page check, so the callbacks are active even when
                 // that check skips the jump.
+                BaseApp.getContext().unregisterActivityLifecycleCallbacks(activityCallbacks)
                 BaseApp.getContext().registerActivityLifecycleCallbacks(activityCallbacks)
 
                 // 当游戏页面处于栈顶时，不做跳转
