@@ -222,7 +222,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on4V4PkUpdate(update: `RoomExt$FourOnFourUpdate`) {
         // This depends on the four-on-four PK cached by on4V4PkEvent's start branch.
-        val pk = session.getPkInfo().getFourOnFourPk()
+        val pk = session.getPkInfo().getFourOnFourPk() ?: return
         val pkType = pk.pkType
         if (pkType == 1) {
             val time = update.score
