@@ -83,9 +83,10 @@ public class TalkMessagePusher {
         AppMethodBeat.i(140327);
         long timeNow = System.currentTimeMillis();
         // Before the first flush (lastFlushTime 0), or within 300 ms of the last one, the message
-        // is queued through the handler for the next batch. Otherwise it goes out alone at once.
+        // is queued through the handler for the next batch, as it is while a flush is still
+        // scheduled. Otherwise it goes out alone at once and starts a new window.
         // E.g. 250 ms after a flush it is queued; at 400 ms it is sent directly.
-        if (lastFlushTime <= 0 || timeNow - lastFlushTime <= 300) {
+        if (lastFlushTime <= 0 || timeNow - lastFlushTime <= 300 || this.handler.hasMessages(0)) {
             Logger.debugFormat(this.tag, " less than %d ms delay fush  %d",
                     new Object[]{300, Long.valueOf(timeNow - lastFlushTime)}, 37, "_TalkMessagePusher.java");
             Message message = Message.obtain();
@@ -95,6 +96,7 @@ public class TalkMessagePusher {
         } else {
             Logger.debugFormat(this.tag, " more than  %d ms direct send  %d",
                     new Object[]{300, Long.valueOf(timeNow - lastFlushTime)}, 31, "_TalkMessagePusher.java");
+            lastFlushTime = timeNow;
             List<TalkMessage> toSend = new ArrayList<>();
             toSend.add(msg);
             dispatchMessages(toSend);
