@@ -524,8 +524,10 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
     {
         AppMethodBeat.i(140819);
         Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "showHoldConfirmDialog chairId: %d, playerId: %d, isFromRankMic: %b", new Object[] { chairId, playerId, isFromRankMic }, 497, "_ChairCtrl.java");
+        dismissHoldConfirmDialogNow();
+        final NormalAlertDialogFragment[] shown = new NormalAlertDialogFragment[1];
         // Rank-mic invitations and hug-mic invitations use different texts
-        this.holdConfirmDialog = new NormalAlertDialogFragment.Builder()
+        shown[0] = new NormalAlertDialogFragment.Builder()
                 .setContent(ResourceUtil.getString3(isFromRankMic
                         ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_content
                         : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_content))
@@ -574,12 +576,16 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
                         Logger.info("RoomService_ChairCtrlTag_chairLog", "onDismissed, set mHoldConfirmTip = null", 522, "_ChairCtrl.java");
                         // Runs on every dismissal, including ones not started by the buttons, so
                         // the field does not keep a dismissed dialog.
-                        ChairCtrlManager.this.holdConfirmDialog = null;
+                        if (ChairCtrlManager.this.holdConfirmDialog == shown[0])
+                        {
+                            ChairCtrlManager.this.holdConfirmDialog = null;
+                        }
                         AppMethodBeat.o(140530);
                     }
                 })
                 .setCancelable(false)
                 .show(activity);
+        this.holdConfirmDialog = shown[0];
         AppMethodBeat.o(140819);
     }
 
