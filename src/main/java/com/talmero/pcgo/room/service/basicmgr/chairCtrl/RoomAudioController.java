@@ -221,7 +221,7 @@ public class RoomAudioController extends BaseRoomCtrl implements ChairPatternCal
             @Override
             public void onLocalVolume(int volume) {
                 AppMethodBeat.i(140852);
-                isEnterRoom = false;
+                isEnterRoom = session.isEnterRoom();
                 AppMethodBeat.o(140852);
             }
 
@@ -437,8 +437,8 @@ public class RoomAudioController extends BaseRoomCtrl implements ChairPatternCal
     @Subscribe
     public void onRemoteAudioMute(SpeakingEvent event) {
         AppMethodBeat.i(140918);
-        // A user who stopped speaking counts as a mute request.
-        updateRemoteMute(event.getUid(), !event.getSpeaking());
+        // A user who is speaking counts as a mute request.
+        updateRemoteMute(event.getUid(), event.getSpeaking());
         AppMethodBeat.o(140918);
     }
 
