@@ -198,12 +198,10 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
             this.session.getMasterInfo().setOnChair(true);
             this.session.getMasterInfo().setChairBanSpeak(chair.player.chairBanSpeak);
             RoomExt$ScenePlayer player = chair.player;
-            // Chair speak is set only when it is on and RECORD_AUDIO is granted. Otherwise the
-            // earlier value is kept, not cleared.
-            if (player.chairSpeakOnoff
-                    && EasyPermissions.hasPermissions(BaseApp.gContext, "android.permission.RECORD_AUDIO")) {
-                this.session.getMasterInfo().setChairSpeakOnOff(chair.player.chairSpeakOnoff);
-            }
+            // Chair speak is on only when the chair says so and RECORD_AUDIO is granted. Otherwise
+            // it is cleared.
+            this.session.getMasterInfo().setChairSpeakOnOff(player.chairSpeakOnoff
+                    && EasyPermissions.hasPermissions(BaseApp.gContext, "android.permission.RECORD_AUDIO"));
         }
         postMasterInfoUpdate();
     }

@@ -70,10 +70,8 @@ public class ChairPatternPersonal extends BaseChairPattern {
                 this.session.getMasterInfo().setOnChair(true);
                 this.session.getMasterInfo().setChairBanSpeak(chair.player.chairBanSpeak);
                 // Speaking is set on only when the chair says so and RECORD_AUDIO is granted. If
-                // either fails, the stored speak flag is left as it was, not cleared.
-                if (chair.player.chairSpeakOnoff && EasyPermissions.hasPermissions(BaseApp.gContext, "android.permission.RECORD_AUDIO")) {
-                    this.session.getMasterInfo().setChairSpeakOnOff(chair.player.chairSpeakOnoff);
-                }
+                // either fails, the stored speak flag is cleared.
+                this.session.getMasterInfo().setChairSpeakOnOff(chair.player.chairSpeakOnoff && EasyPermissions.hasPermissions(BaseApp.gContext, "android.permission.RECORD_AUDIO"));
             }
         }
         // Posted even when the chair list is empty, in which case the master info has not changed.
