@@ -188,6 +188,8 @@ class RoomEnterMgr : Handler.Callback {
 
     private fun successInternal() {
         Logger.info(TAG, "enterRoom successInternal")
+        // The last step has already exited, so no step is active.
+        currentStep = -1
         resetInternal()
     }
 
