@@ -31,14 +31,13 @@ public class VolumeManager {
 
     public VolumeManager(Context context) {
         AppMethodBeat.i(142217);
-        this.context = context;
-        // Obtained from the application context, not from the context kept in the field.
+        this.context = context.getApplicationContext();
         audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         AppMethodBeat.o(142217);
     }
 
     /**
-     * Double-checked locking on the volatile instance. Only the first caller's context is kept,
+     * Double-checked locking on the volatile instance. Only the first caller's application context is kept,
      * and later contexts are ignored.
      */
     public static VolumeManager getInstance(Context context) {
@@ -105,17 +104,17 @@ public class VolumeManager {
     }
 
     /**
-     * The given listener is removed only when a receiver was registered and unregistering
-     * succeeded. On an exception the flag stays true and the listener stays in the list.
+     * The given listener is always removed. The receiver is unregistered only once no listeners
+     * remain. On an exception the flag stays true.
      */
     public void unregisterReceiver(VolumeListener listener) {
         AppMethodBeat.i(142244);
         Logger.m("VolumeManager", "unregisterReceiver mRegistered: %b", new Object[]{registered}, 164,
                 "_VolumeManager.java");
-        if (registered) {
+        listeners.remove(listener);
+        if (registered && listeners.isEmpty()) {
             try {
                 context.unregisterReceiver(receiver);
-                listeners.remove(listener);
                 receiver = null;
                 registered = false;
             } catch (Exception exception) {
