@@ -40,7 +40,8 @@ public class IntimateBgPresenter extends BasePresenter<Object> {
         AppMethodBeat.i(143074);
         // Clearing sends imageId 0 for the player on the chosen chair. It is sent only when that
         // player id is positive.
-        RoomExt$Chair chair = getChairBean().getChair();
+        ChairBean chairBean = getChairBean();
+        RoomExt$Chair chair = chairBean != null ? chairBean.getChair() : null;
         if (chair != null && chair.player != null && chair.player.id > 0) {
             ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getSettingCtrl().setIntimateImage(chair.player.id, 0);
         }
@@ -60,7 +61,7 @@ public class IntimateBgPresenter extends BasePresenter<Object> {
     public ChairBean getChairBean() {
         AppMethodBeat.i(143076);
         List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairs();
-        if (list.size() > 0) {
+        if (list.size() > 1) {
             // This takes the second chair, at index 1, not the first.
             ChairBean chairBean = list.get(1);
             AppMethodBeat.o(143076);
