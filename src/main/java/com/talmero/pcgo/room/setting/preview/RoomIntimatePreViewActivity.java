@@ -83,8 +83,8 @@ public class RoomIntimatePreViewActivity extends MVPBaseActivity {
         adapter = new IntimatePreviewAdapter(images);
         binding.previewPager.setAdapter(adapter);
         // ViewPager does not call onPageSelected for the page shown first after setAdapter. The
-        // button's state on that page comes from the layout until the user swipes.
-        binding.previewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // listener is therefore invoked once below for that page.
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -109,7 +109,11 @@ public class RoomIntimatePreViewActivity extends MVPBaseActivity {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.previewPager.addOnPageChangeListener(listener);
+        if (adapter.getCount() > 0) {
+            listener.onPageSelected(binding.previewPager.getCurrentItem());
+        }
         AppMethodBeat.o(143192);
     }
 
