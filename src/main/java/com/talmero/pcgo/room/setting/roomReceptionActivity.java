@@ -134,9 +134,9 @@ public class roomReceptionActivity extends NavigationController {
                 // Over the limit: restore the last accepted text
                 editText.setText(lastText);
                 editText.setSelection(lastText.length());
-                // This runs after the nested call has set the counter, so the counter ends at 128
-                // even when lastText is shorter.
-                printLength = 128;
+                // This runs after the nested call has set the counter, so it uses the length of
+                // the restored lastText.
+                printLength = TextWidthUtil.getTextLength(lastText);
             } else {
                 lastText = text;
             }
