@@ -120,9 +120,11 @@ public class DalriLorATNativeAdapter extends CustomNativeAdapter
       AppMethodBeat.o(129251);
       return true;
     }
-    // Returns true even when appid or unitid is missing. The error then goes to mLoadListener, not
-    // to the bidding listener.
-    if (this.mLoadListener != null)
+    // Returns true even when appid or unitid is missing. The error then goes to the bidding
+    // listener as a failed bidding result, or to mLoadListener when there is none.
+    if (paramATBiddingListener != null)
+      paramATBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("appid or unitid is empty!"), null);
+    else if (this.mLoadListener != null)
       this.mLoadListener.onAdLoadError("", "appid or unitid is empty!");
     AppMethodBeat.o(129251);
     return true;
