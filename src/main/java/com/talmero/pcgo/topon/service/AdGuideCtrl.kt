@@ -184,6 +184,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
         showCount.element += 1
         Logger.info(TAG, "showPopupTips real show times: ${showCount.element}", 242, "_AdGuideCtrl.kt")
 
+        popupWindow?.dismiss()
         popupWindow =
             AdTipsPopupWindow(view.context)
         popupWindow?.setOutsideTouchable(false)
