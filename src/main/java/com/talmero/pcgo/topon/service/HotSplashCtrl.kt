@@ -35,10 +35,10 @@ class HotSplashCtrl(private val adMgr: AdMgr, private val adConfig: AdConfig) {
         val background = AppLifeCycleHelper.isInBackground()
         Logger.d("Ad_HotSplashCtrl", "onAppVisibleChange background: $background", 43, "_HotSplashCtrl.kt")
         if (background) {
-            // After 200 ms, timing starts only when web is not enabled. Otherwise the next
-            // foreground event returns early.
+            // After 200 ms, timing starts only when still in background and web is not enabled.
+            // Otherwise the next foreground event returns early.
             ThreadUtils2.postMainTaskDelayed({
-                if (!MainPeerHolder.isWebEnabled()) {
+                if (AppLifeCycleHelper.isInBackground() && !MainPeerHolder.isWebEnabled()) {
                     backgroundTimeMillis = System.currentTimeMillis()
                     adMgr.isAdReady(AdScene.ScenarioType3::class.java) // 进入后台，检查广告是否就绪
                 }
