@@ -43,7 +43,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
 
     override fun show(activity: AdListener, scene: AdScene): Boolean {
         Logger.info(TAG, "showAd scene: $scene, placementId:${SceneMapper.getPlacementId(scene::class.java)}")
-        SC.get(ReportManager::class.java).adReport.reportAdShow("ad_recharge", scene.sceneId, "start", "")
+        SC.get(ReportManager::class.java).adReport.reportAdShow("ad_normal", scene.sceneId, "start", "")
         // Holds the scenario string, not the placement id; the close callback reads it later, so a
         // newer show call replaces it.
         placementId = scene.scenario
@@ -147,7 +147,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        unBindActivity()
+        if ((owner as Any) === activity) unBindActivity() else owner.lifecycle.removeObserver(this)
         super.onDestroy(owner)
     }
 }
