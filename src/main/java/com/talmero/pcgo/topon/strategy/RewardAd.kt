@@ -102,7 +102,7 @@ class RewardAd(
      * Unbinding here stops the listener from holding a destroyed activity.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        unbindActivity()
+        if ((owner as Any) === boundActivity) unbindActivity() else owner.lifecycle.removeObserver(this)
         super.onDestroy(owner)
     }
 
