@@ -89,9 +89,9 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
         mShowActivity?.also {
             Logger.info(TAG, "finishPrevShow", 130, "_TopOnSplashAd.kt")
             (it as ComponentActivity).lifecycle.removeObserver(this)
-            // The replaced activity is told to jump on, and its observer is removed so its
-            // lifecycle no longer drives this instance.
-            it.onHandleJump()
+            // The replaced activity is told to jump on unless it already has, and its observer is
+            // removed so its lifecycle no longer drives this instance.
+            if (!hasHandleJump) it.onHandleJump()
             mShowActivity = null
         }
         // Flags reset even when nothing was bound, so a new binding never inherits a pending load
