@@ -137,7 +137,7 @@ public class MasterProfile extends UserBean {
         AppMethodBeat.i(193435);
         this.mPhoneNum = phoneNum;
         SpHelper.getInstance(BaseApp.getContext()).putString("phone", phoneNum);
-        if (TextUtils.isEmpty(phoneNum)) {
+        if (!TextUtils.isEmpty(phoneNum)) {
             SpHelper.getInstance(BaseApp.getContext()).putString("lastphone", phoneNum);
         }
         AppMethodBeat.o(193435);
