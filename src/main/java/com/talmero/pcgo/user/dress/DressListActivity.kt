@@ -28,6 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -308,7 +309,7 @@ class DressListActivity : AppCompatActivity() {
     private fun TagList() {
         // The first tag starts as the selected filter, matching the tag used in the initial load
         // in onCreate.
-        val selectedTagId = mutableStateOf(mCategory.value.tagList[0].tagId)
+        val selectedTagId = remember(mCategory.value) { mutableStateOf(mCategory.value.tagList[0].tagId) }
 
         LazyRow(
             modifier = Modifier
@@ -479,11 +480,11 @@ class DressListActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The category is replaced and reloaded only when the new intent carries one. Otherwise
-        // the current list stays.
+        // The category is replaced and reloaded only when the new intent carries one with at
+        // least one tag. Otherwise the current list stays.
         val category =
             intent?.let { it.getProtoExtra("category", `UserExt$EffectTypeList`::class.java) }
-        if (category != null) {
+        if (category != null && !category.tagList.isNullOrEmpty()) {
             mCategory.value = category
             mViewModel.loadAllStoreEffect(
                 mCategory.value.id,
