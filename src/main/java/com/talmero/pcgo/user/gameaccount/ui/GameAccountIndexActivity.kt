@@ -295,7 +295,7 @@ class GameAccountIndexActivity :
                     loginName
                     )
             loginNameView?.text = decodeStr
-            val gameName = data?.typeName.toString()
+            val gameName = data?.typeName?.toString()
             if (android.text.TextUtils.isEmpty(gameName)) {
                 // INVISIBLE rather than GONE keeps the row's layout in place when there is no game
                 // name.
