@@ -468,7 +468,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     public final void refreshTimeBlocks() {
         AppMethodBeat.i(45082);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimeDailyFree, null, this.freeTime);
-        showTimeBlock(this.binding.userAssetsLayout.icAssetTimeFree, null, this.freeTime);
+        showTimeBlock(this.binding.userAssetsLayout.icAssetTimeFree, null, this.giftTime);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimePaid, null, this.payTime);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimeVipExtra, null, this.vipExtraTime);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimeRemaining, null, this.expireTime);
