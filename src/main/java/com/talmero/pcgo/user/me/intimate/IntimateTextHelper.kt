@@ -49,7 +49,7 @@ object IntimateTextHelper {
         val expStr = "亲密值 " + friend.currLevelExp + " / " + friend.nextLevelExp + " "
         val firstStart = expStr.indexOf(friend.currLevelExp.toString())
         val firstEnd = firstStart + friend.currLevelExp.toString().length
-        val secondStart = expStr.indexOf(friend.nextLevelExp.toString())
+        val secondStart = expStr.indexOf(friend.nextLevelExp.toString(), firstEnd)
         val secondEnd = friend.nextLevelExp.toString().length + secondStart
         val expTextSpan = SpannableString(expStr)
         // The current value is drawn at 19dp and the target value at 14dp.
