@@ -104,6 +104,8 @@ class RelationVisibleSettingActivity :
     override fun updateRelationSwitchers(allSwitcher: Boolean, switchers: List<`CommonExt$IntimateTypeInfo`>) {
         AppMethodBeat.i(50994)
         Logger.log("RelationVisibleSetting", "allSwitcher = $allSwitcher", 60, "_RelationVisibleSettingActivity.kt")
+        binding!!.radioGroup.setOnCheckedChangeListener(null)
+        binding!!.switchButton.setOnCheckedChangeListener(null)
         binding!!.switchButton.isChecked = allSwitcher
         binding!!.radioGroup.visibility = if (allSwitcher) View.VISIBLE else View.GONE
         // Clearing first keeps repeated updates from stacking duplicate buttons.
@@ -113,7 +115,7 @@ class RelationVisibleSettingActivity :
             binding!!.radioGroup.addView(radioButton)
         }
         // Listeners are attached only after the initial state is applied, so filling the views on
-        // the first call does not call back into the presenter.
+        // any call does not call back into the presenter.
         binding!!.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             AppMethodBeat.i(51000)
             // The overall switch state is sent with every type change.
