@@ -97,9 +97,9 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
         pageLoader?.finishLoading()
         // list may be null; the null check below also covers that case.
         adapter?.addItems(list)
-        // Visibility depends only on the list passed to this call, not on how many items the
+        // Visibility depends on the list passed to this call and on how many items the
         // adapter already holds.
-        mViewBinding.emptyView.visibility = if (list.isNullOrEmpty()) {
+        mViewBinding.emptyView.visibility = if (list.isNullOrEmpty() && (adapter?.itemCount ?: 0) == 0) {
             View.VISIBLE
         } else {
             View.GONE
