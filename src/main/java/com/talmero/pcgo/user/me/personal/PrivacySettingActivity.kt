@@ -16,6 +16,7 @@ class PrivacySettingActivity : MVPBaseActivity<PrivacySettingView, PrivacySettin
 
     private var playerId: Long = 0
     private var appId: Int = 0
+    private var updatingSwitches = false
 
     lateinit var mViewBinding: PrivacySettingsBinding
 
@@ -46,6 +47,7 @@ class PrivacySettingActivity : MVPBaseActivity<PrivacySettingView, PrivacySettin
      * switch in updateView. An unmatched view saves flag 0.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (updatingSwitches) return
         // 每个开关对应一个隐私标记位，开关打开表示不设置该标记位
         val flag = when (buttonView) {
             mViewBinding.playingSwitch -> {
@@ -116,6 +118,7 @@ class PrivacySettingActivity : MVPBaseActivity<PrivacySettingView, PrivacySettin
      * onCheckedChanged.
      */
     override fun updateView(playerId: Long) {
+        updatingSwitches = true
         mViewBinding.playingSwitch.isChecked = mPresenter.isFlagUnset(playerId, 49)
         mViewBinding.careerDataSwitch.isChecked = mPresenter.isFlagUnset(playerId, 50)
         mViewBinding.oftenPlaySwitch.isChecked = mPresenter.isFlagUnset(playerId, 41)
@@ -124,5 +127,6 @@ class PrivacySettingActivity : MVPBaseActivity<PrivacySettingView, PrivacySettin
         mViewBinding.familySwitch.isChecked = mPresenter.isFlagUnset(playerId, 45)
         mViewBinding.achievementDataSwitch.isChecked = mPresenter.isFlagUnset(playerId, 51)
         mViewBinding.recommendSwitch.isChecked = mPresenter.isFlagUnset(playerId, 52)
+        updatingSwitches = false
     }
 }
