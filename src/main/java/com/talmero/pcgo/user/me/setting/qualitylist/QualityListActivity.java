@@ -89,9 +89,9 @@ public class QualityListActivity extends MVPBaseActivity {
     public void setView() {
         AppMethodBeat.i(57230);
         initRecyclerView();
-        syncSelectedQuality();
         binding.title.getCenterTitle().setText(getResources().getString(R.string.user_setting_quality_choise));
         fillQualityList();
+        syncSelectedQuality();
         setStatusBar();
         AppMethodBeat.o(57230);
     }
@@ -134,7 +134,15 @@ public class QualityListActivity extends MVPBaseActivity {
         AppMethodBeat.i(57274);
         // Reads the stored quality so the screen can open with the current choice marked.
         int qualityId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserSetting().getQuality();
-        adapter.setSelectedId(qualityId);
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            WebExt$CommonData cd = (WebExt$CommonData) adapter.getItem(i);
+            if (cd != null && cd.id == qualityId) {
+                position = i;
+                break;
+            }
+        }
+        adapter.setSelectedId(position);
         AppMethodBeat.o(57274);
     }
 
