@@ -306,7 +306,13 @@ public class TestActivity extends MVPBaseActivity<Object, TestPresenter> {
                 AppMethodBeat.i(57848);
                 // The field must hold a decimal long. Long.valueOf throws NumberFormatException on
                 // empty or non-numeric text.
-                long playerId = Long.valueOf(playerEdit.getText().toString());
+                long playerId;
+                try {
+                    playerId = Long.valueOf(playerEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppMethodBeat.o(57848);
+                    return;
+                }
                 Logger.logFormat("TestActivity", " playerId=%d", new Object[]{playerId}, 289, "_TestActivity.java");
                 // Results come back as events. TestPresenter shows the success message.
                 ServiceManager.getService(IntimateManager.class).dismissIntimate(playerId);
