@@ -21,7 +21,8 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
     public CommonMenuRow femaleRow;
     public View.OnClickListener genderClickListener;
     /**
-     * Holds the value last picked by a row tap. Only genderClickListener writes it.
+     * Holds the value last picked by a row tap. setView seeds it with the stored gender, and
+     * genderClickListener writes each later pick.
      */
     public int gender;
     public CommonMenuRow maleRow;
@@ -92,6 +93,7 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
         this.femaleRow = (CommonMenuRow) findViewById(R.id.menu_row_female);
         // Sex uses 1 for male and 2 for female, the same codes the listener writes.
         int currentGender = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getSex();
+        this.gender = currentGender;
         // Only the other row's check is hidden, so the current gender keeps the check the layout
         // shows. With any other value, both checks are hidden.
         if (currentGender == 1) {
