@@ -97,14 +97,14 @@ public class CommonMenuRow extends ConstraintLayout
     // not be read after this.
     localTypedArray.recycle();
     // showRightIv selects avatar mode, which shows the avatar and hides the right text. Otherwise
-    // the right text is shown with rightText.
+    // the right text is set to rightText and shown unless showRightTx is false.
     if (this.showRightIcon) {
       this.avatarView.setVisibility(View.VISIBLE);
       this.rightTextView.setVisibility(View.GONE);
     }
     else {
       this.avatarView.setVisibility(View.GONE);
-      this.rightTextView.setVisibility(View.VISIBLE);
+      this.rightTextView.setVisibility(this.showRightText ? View.VISIBLE : View.GONE);
       this.rightTextView.setText(this.rightText);
     }
     // Applied in both modes. getDrawable yields null when the attribute is not set.
