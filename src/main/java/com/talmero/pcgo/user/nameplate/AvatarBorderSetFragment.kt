@@ -254,9 +254,9 @@ class AvatarBorderSetFragment : MVPBaseFragment<NameplateView, AvatarBorderPrese
         AppMethodBeat.i(58356)
 
         // Only the holder at this position is updated, without rebinding the whole item. The
-        // position must have a laid-out holder for the cast to succeed.
+        // position is rebound through the adapter when it has no laid-out holder.
         val vh = recyclerView?.findViewHolderForAdapterPosition(position)
-        (vh as AvatarItemHolder).bindBorderVisibility()
+        (vh as? AvatarItemHolder)?.bindBorderVisibility() ?: adapter?.notifyItemChanged(position)
 
         AppMethodBeat.o(58356)
     }
