@@ -98,8 +98,9 @@ public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate, Recy
     else {
       holder.timeText.setText(item.introduction);
     }
-    // Status 0 always hides the background. Statuses 1 and 2 set it only while now is inside the
+    // The background is hidden by default. Status 2 shows it only while now is inside the
     // validity window.
+    holder.bgView.setVisibility(View.INVISIBLE);
     switch (item.status) {
       case 2: {
         if (hasValidTime != 0) {
