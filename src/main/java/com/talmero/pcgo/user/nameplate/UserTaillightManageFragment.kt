@@ -32,9 +32,9 @@ class UserTaillightManageFragment : MVPBaseFragment<UserEffectView?, UserTaillig
     override fun initData() {
     }
 
-    override fun showEffects(data: List<UserEffect?>?, position: Int) {
+    override fun showEffects(data: List<UserEffect>, position: Int) {
         adapter?.replaceItems(data)
-        binding?.statusView?.setEmptyStatus(if (data == null || data.isEmpty()) EmptyStatus.NO_DATA else EmptyStatus.REFRESH_SUCCESS)
+        binding?.statusView?.setEmptyStatus(if (data.isEmpty()) EmptyStatus.NO_DATA else EmptyStatus.REFRESH_SUCCESS)
         selectedPosition = position
     }
 

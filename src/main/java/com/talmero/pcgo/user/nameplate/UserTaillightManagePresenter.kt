@@ -39,8 +39,8 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
             view?.showEffects(it.effect.toList(), position)
         }.handleError {
             Logger.error(TAG, "queryTaillightEffect error: $it")
-            // On failure the view gets a null list and -1, so it must handle both.
-            view?.showEffects(null, -1)
+            // On failure the view gets an empty list and -1.
+            view?.showEffects(emptyList(), -1)
         }
     }
 
