@@ -205,7 +205,7 @@ public class UserEventRouter {
             logout(1);
             Logger.info("UserService_login_push", "not in gaming", 125, "_UserRouter.java");
         } else {
-            logoutFromGame(ErrorUtils.formatError(error.getMessage(), error.getErrorCode()));
+            logoutFromGame(error == null ? BaseApp.getContext().getResources().getString(R.string.user_login_key_time_out) : ErrorUtils.formatError(error.getMessage(), error.getErrorCode()));
         }
         AppMethodBeat.o(59319);
     }
