@@ -131,9 +131,10 @@ public class UserListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSucceed(BroadcastEvents.BroadcastEvent broadcastEvent) {
         AppMethodBeat.i(59524);
-        // Throws a NullPointerException unless a login page is on the stack
+        // Returns early unless a login page is on the stack
         if (!BaseApp.gStack.hasActivity(LoginActivity.class)) {
-            throw null;
+            AppMethodBeat.o(59524);
+            return;
         }
         AppMethodBeat.o(59524);
     }
