@@ -344,6 +344,9 @@ public class LoginController implements LoginListener {
             public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
                 Logger.errorFormat("LoginCtrl", "longLogin error=%s,errorCode=%d", error != null ? error.toString() : "longLogin onError", error != null ? error.getErrorCode() : -1);
+                if (error == null) {
+                    return;
+                }
 
                 // Only these codes post an ExceptionEvent and retry; any other code is only
                 // logged.
