@@ -761,8 +761,10 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60480);
                 Logger.infoFormat("UserInfoCtrl", "query user signature successfully %s", new Object[]{response.toString()}, 416, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                UserBasicMgrImpl2.this.userModule.getConfig().setSignature(response.userInfo.signature);
-                UserBasicMgrImpl2.this.userModule.getConfig().setBirthday(response.userInfo.birthday);
+                if (response.userInfo != null) {
+                    UserBasicMgrImpl2.this.userModule.getConfig().setSignature(response.userInfo.signature);
+                    UserBasicMgrImpl2.this.userModule.getConfig().setBirthday(response.userInfo.birthday);
+                }
                 AppMethodBeat.o(60480);
             }
 
