@@ -45,6 +45,8 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
      */
     private val shouldShow: Boolean
     private var useMotionLayout = inGame
+    private var transitionLayout: MotionLayout? = null
+    private var transitionListener: MotionLayout.TransitionListener? = null
 
     private var hour1: TextView? = null
     private var hour2: TextView? = null
@@ -120,7 +122,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
         // Inside a MotionLayout the countdown waits for a transition to complete. Otherwise it
         // starts at once.
         if (useMotionLayout && p is MotionLayout) {
-            p.addTransitionListener(object : MotionLayout.TransitionListener {
+            val listener = object : MotionLayout.TransitionListener {
                 override fun onTransitionStarted(layout: MotionLayout, startId: Int, endId: Int) {
                 }
 
@@ -133,7 +135,9 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
                 }
 
                 override fun onTransitionCompleted(layout: MotionLayout, currentId: Int) {
-                    (parent as? MotionLayout)?.removeTransitionListener(this)
+                    layout.removeTransitionListener(this)
+                    transitionLayout = null
+                    transitionListener = null
                     onTransitionDone()
                 }
 
@@ -145,7 +149,10 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
                 ) {
                 }
 
-            })
+            }
+            transitionLayout = p
+            transitionListener = listener
+            p.addTransitionListener(listener)
         } else {
             startCountdown()
         }
@@ -154,6 +161,9 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (shouldShow) {
+            transitionListener?.let { transitionLayout?.removeTransitionListener(it) }
+            transitionLayout = null
+            transitionListener = null
             mainScope.cancel()
             EventBusHelper.unregister(this)
         }
