@@ -286,6 +286,7 @@ public class NiceIdLayout extends MVPBaseLinearLayout {
             currentId = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getId());
         }
         binding.niceIdEditCheck.setChecked(false);
+        checkedIds.clear();
         if (adapter != null) {
             // Ticked entries are cleared by giving the adapter a fresh empty list.
             adapter.setAccounts(new ArrayList<>());
