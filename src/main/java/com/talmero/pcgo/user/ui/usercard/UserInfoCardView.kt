@@ -303,9 +303,9 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
             AppMethodBeat.o(73561)
             return
         }
-        // Shows only when the top activity is a FragmentActivity; otherwise nothing happens.
-        // showNow commits synchronously.
-        if (currentActivity is FragmentActivity) {
+        // Shows only when the top activity is a FragmentActivity whose state has not been saved;
+        // otherwise nothing happens. showNow commits synchronously.
+        if (currentActivity is FragmentActivity && !currentActivity.supportFragmentManager.isStateSaved) {
             showNow(currentActivity.supportFragmentManager, "")
         }
         AppMethodBeat.o(73561)
