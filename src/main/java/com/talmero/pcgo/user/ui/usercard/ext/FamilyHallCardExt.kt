@@ -88,15 +88,16 @@ class FamilyHallCardExt(
         private val owner: FamilyHallCardExt,
         label: String
     ) : UserCardAction(label, user) {
-        // Reads owner.canChat at tap time, not at creation, so the value sent can differ from the
-        // label shown.
+        // Captures owner.canChat at creation, so the value sent matches the label shown.
+        private val mute = owner.canChat
+
         override fun perform() {
             val chatRoomInfo =
                 ImGroupActivityHelper.getGroupId(BaseApp.gStack.topActivity)
             ServiceManager.getService(ImCoreApi::class.java).groupModule.setFamilyAdmin(
                 chatRoomInfo,
                 owner.groupId,
-                owner.canChat
+                mute
             )
         }
     }
