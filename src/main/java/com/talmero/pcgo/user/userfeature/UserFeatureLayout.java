@@ -79,9 +79,9 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
      */
     private void onViewInflated(View inflatedView, int layoutResId, ViewGroup parent) {
         AppMethodBeat.i(74354);
-        // The flag is never cleared, so an inflation that completes after any detach is dropped
-        // and the layout stays empty.
-        if (hasDetachedFromWindow) {
+        // An inflation that completes while detached is dropped; onAttachedToWindow() restarts
+        // it. A late result is also dropped once the layout has already been inflated.
+        if (hasDetachedFromWindow || viewInflated) {
             Logger.w(TAG, "inflate complete but hasDetachFromWindow=true, return", 54, "_UserFeatureLayout.java");
             AppMethodBeat.o(74354);
             return;
@@ -160,6 +160,22 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         // Cancels a pending inflation so that its callback does not populate a detached view.
         viewCreator.cancelScope();
         AppMethodBeat.o(74312);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (hasDetachedFromWindow) {
+            hasDetachedFromWindow = false;
+            // Restarts an inflation that was cancelled or dropped while detached.
+            if (!viewInflated) {
+                viewCreator.inflateAsync(
+                        R.layout.user_layout_feature,
+                        this,
+                        this::onViewInflated
+                );
+            }
+        }
     }
 
     @Override
