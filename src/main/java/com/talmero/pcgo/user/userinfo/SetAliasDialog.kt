@@ -121,6 +121,20 @@ class SetAliasDialog : BaseDialogFragment() {
         this.friendId = friendId
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            friendId = savedInstanceState.getLong("friendId", friendId)
+            alias = savedInstanceState.getString("alias", alias)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("friendId", friendId)
+        outState.putString("alias", alias)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         AppMethodBeat.i(74551)
         super.onActivityCreated(savedInstanceState)
