@@ -149,6 +149,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
     private var alias: String = ""
     private var adapter: IntimateFriendAdapter? = null
     private var lastBottom = 0
+    private var headLayoutListener: View.OnLayoutChangeListener? = null
 
     /**
      * createPhotoFragment and setupTabs both use this, so the photo page and the photo tab appear
@@ -1146,10 +1147,11 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         val y = resources.getDimensionPixelSize(
             R.dimen.statusBar_height
         ) + resources.getDimensionPixelSize(R.dimen.d_44)
-        // This listener is added again on every updateVipTheme call. The shared lastBottom guard
+        // Each updateVipTheme call replaces the previously added listener. The shared lastBottom guard
         // means only a real change in the header's bottom resizes the background, so re-setting
         // layoutParams cannot trigger an endless relayout.
-        binding?.headLayout?.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        headLayoutListener?.let { binding?.headLayout?.removeOnLayoutChangeListener(it) }
+        val listener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (lastBottom != bottom) {
                 lastBottom = bottom
                 Logger.debug(
@@ -1166,6 +1168,8 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                 binding?.backgroundImg?.layoutParams = params
             }
         }
+        headLayoutListener = listener
+        binding?.headLayout?.addOnLayoutChangeListener(listener)
 
         val vipLevelType = vipInfos?.vipLevelType ?: 0
         Logger.info(TAG, "changeVipBackground : $vipLevelType", 780, "_UserInfoActivity.kt")
