@@ -105,7 +105,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
         name: String,
         cardNum: String
     ) = getScope().launch {
-        Logger.info("idCardAndNameVerify $name, $cardNum")
+        Logger.info("idCardAndNameVerify")
         var encryptName = ""
         var encryptCardNum = ""
         try {
