@@ -339,6 +339,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     private fun hideEditButtons() {
         AppMethodBeat.i(78595)
         binding.managerPhoto.visibility = GONE
+        binding.addPhoto.visibility = GONE
         binding.cancelButton.visibility = GONE
         binding.deleteButton.visibility = GONE
         AppMethodBeat.o(78595)
