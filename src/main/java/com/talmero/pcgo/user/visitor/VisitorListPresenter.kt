@@ -20,6 +20,7 @@ class VisitorListPresenter : BasePresenter<VisitorListView>() {
 
     private var page = 0
     private var loaded = 0
+    private var generation = 0
 
     /** False once the rows loaded reach the server's total. */
     var hasMore = true
@@ -34,16 +35,19 @@ class VisitorListPresenter : BasePresenter<VisitorListView>() {
         if (isRefresh) {
             page = 0
             loaded = 0
+            generation++
         }
         page++
         val req = GetVisitorListReq().also {
             it.pageIndex = page
             it.pageSize = PAGE_SIZE
         }
+        val gen = generation
         GlobalScope.launch {
             val result = GameUserProtocols.GetVisitorListRequest(req).executeAwait()
             Logger.i(TAG, "queryVisitors req: $req, result: $result")
             ThreadUtils2.postMainTask {
+                if (gen != generation) return@postMainTask
                 if (result.isSuccess) {
                     val res = result.value!!
                     loaded += res.list.size
