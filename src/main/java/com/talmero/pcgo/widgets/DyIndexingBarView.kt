@@ -41,6 +41,8 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     private var indicatorBitmap: Bitmap? = null
     private var tintColor = 0
     private var textOffset: Int = 0
+    private var preferredItemHeight = 0
+    private var preferredTextSize = 0f
 
     init {
         textPaint.isAntiAlias = true
@@ -50,6 +52,8 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
 
         itemHeight = DensityUtil.dipToPx(context, 24f)
         textSize = DensityUtil.dipToPx(context, 12f).toFloat()
+        preferredItemHeight = itemHeight
+        preferredTextSize = textSize
         normalColor = Color.BLACK
         selectedColor = Color.BLACK
         paddingTop = DensityUtil.dipToPx(context, 12f)
@@ -72,15 +76,20 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     /**
      * Needs at least one item (onMeasure skips this when empty). Rows shrink to fit the given
      * height, and text shrinks to keep 6px of slack: 200px tall, 36px paddings, 8 items gives 128
-     * / 8 = 16px rows, so 36px text becomes 10px. Text never grows back.
+     * / 8 = 16px rows, so 36px text becomes 10px. Each measure starts again from the preferred
+     * sizes, and rows keep them when the height leaves no room for a row.
      */
     private fun updateMeasuredSize(width: Int, height: Int) {
         val items = indexItems
+        itemHeight = preferredItemHeight
+        textSize = preferredTextSize
         viewHeight = height.coerceAtMost(defaultViewHeight)
         val heightAvailable = viewHeight - paddingTop - paddingBottom
-        itemHeight = heightAvailable / items.size
+        if (heightAvailable >= items.size) {
+            itemHeight = heightAvailable / items.size
+        }
         if (itemHeight < textSize + 6) {
-            textSize = (itemHeight - 6).toFloat()
+            textSize = (itemHeight - 6).toFloat().coerceAtLeast(1f)
         }
         // Recomputed with the shrunk rows, so the height matches the rows exactly. Integer
         // division can leave it a few px below the given height.
@@ -110,7 +119,7 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 invalidate()
             }
             // Release only clears the highlight; the listener is not called.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (selectedIndex > -1) {
                     selectedIndex = -1
                     invalidate()
@@ -136,6 +145,7 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     ) {
         if (textSize > 0 && textSize > 0) {
             this.textSize = DensityUtil.dipToPx(context, textSize).toFloat()
+            preferredTextSize = this.textSize
         }
 
         if (textNormalColor != 0) {
@@ -152,6 +162,7 @@ class DyIndexingBarView(context: Context, attrs: AttributeSet?, defStyleAttr: In
 
         if (itemHeight > 0) {
             this.itemHeight = DensityUtil.dipToPx(context, itemHeight)
+            preferredItemHeight = this.itemHeight
         }
         if (indicatorSrc != 0) {
             // indicatorSrc must resolve to a BitmapDrawable, or this cast throws.
