@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import com.talmero.pcgo.dywidgets.R
 import com.dalvenix.core.util.DensityUtil
 
-class DyScaleSeekBar @JvmOverloads constructor(context: Context, set: AttributeSet? = null, ds: Int = 0) :
+class DyScaleSeekBar @JvmOverloads constructor(context: Context, set: AttributeSet? = null, ds: Int = androidx.appcompat.R.attr.seekBarStyle) :
     AppCompatSeekBar(context, set, ds) {
     private val scaleWidth: Float
     private val scaleHeight: Float
