@@ -210,7 +210,7 @@ public class DyWordCardView extends ViewGroup {
             // The trailing gap is dropped before comparing, so the last tag on a line needs no
             // margin after it. Example: width 300, margin 10, tags 100 wide. Right ends reach 110
             // and 220, then 330 - 10 = 320 > 300, so the third tag wraps.
-            if (offestX - itemMarginHorizontal <= maxTotalLength) {
+            if (offestX - paddingLeft - itemMarginHorizontal <= maxTotalLength) {
             } else {
                 lineNum++;
                 offestX = paddingLeft + childWidth + itemMarginHorizontal;
@@ -246,7 +246,7 @@ public class DyWordCardView extends ViewGroup {
             // temp adds every measured tag plus one margin each, ignoring wraps. It feeds the
             // AT_MOST width below.
             temp = childWidth + temp + itemMarginHorizontal;// 便于非单行判断总共宽度
-            if (lineWidth - itemMarginHorizontal <= totalWidth) {
+            if (lineWidth - itemMarginHorizontal <= totalWidth - getPaddingLeft() - getPaddingRight()) {
                 //仍然一行，但是高度也要叠加
                 totalHeight = lineNum * childHeight + (lineNum - 1) * itemMarginVertical;
             } else if (singleLine) {
@@ -254,7 +254,7 @@ public class DyWordCardView extends ViewGroup {
                 // one line, and later tags are not measured in this pass.
                 break;
             } else {//换行
-                lineWidth = childWidth;
+                lineWidth = childWidth + itemMarginHorizontal;
                 // lineNum is incremented before use. Moving to line 2 with height 40 and margin 10
                 // gives 2*40 + 10 = 90.
                 totalHeight = ((++lineNum) * childHeight) + (lineNum - 1) * itemMarginVertical;
@@ -265,8 +265,8 @@ public class DyWordCardView extends ViewGroup {
         // 宽度自适应时取内容总宽与可用宽度的较小值
         if (mode == MeasureSpec.AT_MOST) {
             // temp includes one trailing margin. With no children it is 0, so the view collapses
-            // to zero width.
-            totalWidth = Math.min(temp, totalWidth);
+            // to its horizontal padding.
+            totalWidth = Math.min(temp + getPaddingLeft() + getPaddingRight(), totalWidth);
         }
         setMeasuredDimension(totalWidth, totalHeight);
         AppMethodBeat.o(115025);
