@@ -240,11 +240,10 @@ object ItalicDecorator {
                     intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_pressed, -android.R.attr.state_selected),
                     createRectDrawable(direction, R.color.dy_p1_FFB300, Paint.Style.FILL, alignHorizontal)
                 )
-                // This pressed entry also requires selected, so it matches only a view that is
-                // enabled, pressed and selected. An enabled, selected view that is not pressed
-                // falls to the last entry.
+                // This pressed entry requires not selected, so an enabled, selected view falls to
+                // the last entry whether or not it is pressed.
                 stateListDrawable.addState(
-                    intArrayOf(android.R.attr.state_enabled, android.R.attr.state_pressed, android.R.attr.state_selected),
+                    intArrayOf(android.R.attr.state_enabled, android.R.attr.state_pressed, -android.R.attr.state_selected),
                     createRectDrawable(direction, R.color.dy_p1_60_FFB300, Paint.Style.FILL, alignHorizontal)
                 )
                 stateListDrawable.addState(
