@@ -162,6 +162,9 @@ open class ItalicRectDrawable : Drawable() {
         // the bounds are set changes nothing until the bounds change again.
         if (start == end) {
             Logger.verbose("ItalicRectDrawable", "setColor mPaint.color = $start", 101, "_ItalicRectDrawable.kt")
+            strokePaint.setShader(null)
+            colorStart = 0
+            colorEnd = 0
             strokePaint.setColor(start)
         } else {
             Logger.verbose("ItalicRectDrawable", "setColor mColorStart=$start mColorEnd=$end", 104, "_ItalicRectDrawable.kt")
@@ -184,7 +187,7 @@ open class ItalicRectDrawable : Drawable() {
         // bounds.left.
         canvas.saveLayer(
             0f, 0f, bounds.width().toFloat(), bounds.height()
-                .toFloat(), strokePaint
+                .toFloat(), null
         )
         // 先在 Canvas 上绘制边框图形
         canvas.drawPath(path, strokePaint)
@@ -215,6 +218,7 @@ open class ItalicRectDrawable : Drawable() {
         progress = pro
         // Any progress value turns on mask drawing, and this class never turns it off.
         clipEnabled = true
+        invalidateSelf()
     }
 
     /**
