@@ -54,7 +54,7 @@ class PaddingDecorator {
      */
     fun decorate(view: TextView, height: Int) {
         // The flag starts true, so this does nothing until reset() supplies scales. After one pass
-        // it stays idle until the next reset.
+        // it stays idle until the next reset or applyPadding.
         if (alreadySetPadding) {
             return
         }
@@ -111,14 +111,13 @@ class PaddingDecorator {
     * @param bottom bottom偏移
     */
     fun applyPadding(view: TextView, left: Int, top: Int, right: Int, bottom: Int) {
-        // Stores the base padding that decorate offsets from. The flag ends true, so an offset
-        // from an earlier reset is dropped until reset runs again.
+        // Stores the base padding that decorate offsets from. The flag ends false, so decorate
+        // applies the offset from the last reset to the new base padding.
         alreadySetPadding = false
         paddingLeft = left
         paddingTop = top
         paddingRight = right
         paddingBottom = bottom
         view.setPadding(left, top, right, bottom)
-        alreadySetPadding = true
     }
 }
