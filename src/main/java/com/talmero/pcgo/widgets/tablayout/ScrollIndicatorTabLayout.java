@@ -181,6 +181,9 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
     private int indicatorHeight;
     private int indicatorWidth;
     private float indicatorPosition = -1f;
+    private ViewPager currentViewPager;
+    private TabLayoutOnPageChangeListener pageChangeListener;
+    private OnTabSelectedListener pagerTabListener;
     ColorStateList tabTextColors;
 
     public ScrollIndicatorTabLayout(Context context) {
@@ -240,6 +243,9 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
         tab.updateView();
         if (setSelected) {
             selectTab(tab);
+        } else if (selectedTab != null && position < selectedTab.getPosition()) {
+            indicatorPosition = selectedTab.getPosition();
+            invalidate();
         }
     }
 
@@ -262,6 +268,9 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
             if (!tabs.isEmpty()) {
                 selectTab(tabs.get(Math.max(0, position - 1)));
             }
+        } else if (selectedTab != null && position <= selectedTab.getPosition()) {
+            indicatorPosition = selectedTab.getPosition();
+            invalidate();
         }
     }
 
@@ -405,6 +414,15 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
      * Pages and tabs follow each other: the pager's titles become the tabs.
      */
     public void setupWithViewPager(ViewPager viewPager) {
+        if (currentViewPager != null && pageChangeListener != null) {
+            currentViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        if (pagerTabListener != null) {
+            removeOnTabSelectedListener(pagerTabListener);
+        }
+        currentViewPager = null;
+        pageChangeListener = null;
+        pagerTabListener = null;
         removeAllTabs();
         if (viewPager == null || viewPager.getAdapter() == null) {
             return;
@@ -413,8 +431,10 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
         for (int i = 0; i < count; i++) {
             addTab(newTab().setText(viewPager.getAdapter().getPageTitle(i)), i == viewPager.getCurrentItem());
         }
-        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(this));
-        addOnTabSelectedListener(new OnTabSelectedListener() {
+        currentViewPager = viewPager;
+        pageChangeListener = new TabLayoutOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        pagerTabListener = new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
@@ -427,7 +447,8 @@ public class ScrollIndicatorTabLayout extends HorizontalScrollView {
             @Override
             public void onTabReselected(Tab tab) {
             }
-        });
+        };
+        addOnTabSelectedListener(pagerTabListener);
     }
 
     @Override
