@@ -40,6 +40,22 @@ public class CirclePageIndicator extends View {
         }
     };
 
+    private final ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
+        @Override
+        public void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
+            if (observedAdapter != null) {
+                observedAdapter.unregisterDataSetObserver(dataSetObserver);
+            }
+            observedAdapter = newAdapter;
+            if (observedAdapter != null) {
+                observedAdapter.registerDataSetObserver(dataSetObserver);
+            }
+            currentPage = pager.getCurrentItem();
+            requestLayout();
+            invalidate();
+        }
+    };
+
     public CirclePageIndicator(Context context) {
         this(context, null);
     }
@@ -61,6 +77,7 @@ public class CirclePageIndicator extends View {
         }
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageChangeListener);
+            viewPager.removeOnAdapterChangeListener(adapterChangeListener);
         }
         if (observedAdapter != null) {
             observedAdapter.unregisterDataSetObserver(dataSetObserver);
@@ -69,6 +86,7 @@ public class CirclePageIndicator extends View {
         viewPager = pager;
         if (pager != null) {
             pager.addOnPageChangeListener(pageChangeListener);
+            pager.addOnAdapterChangeListener(adapterChangeListener);
             observedAdapter = pager.getAdapter();
             if (observedAdapter != null) {
                 observedAdapter.registerDataSetObserver(dataSetObserver);
