@@ -34,7 +34,7 @@ public class JsUtil {
                 try {
                     web.evaluateJavascript(js, null);
                 } catch (Exception e) {
-                    Log.e("JSUtil", e.getMessage());
+                    Log.e("JSUtil", String.valueOf(e.getMessage()), e);
                 }
                 AppMethodBeat.o(111497);
             }

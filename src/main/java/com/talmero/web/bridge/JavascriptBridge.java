@@ -102,7 +102,7 @@ public class JavascriptBridge implements BridgeHost {
                         try {
                             webViewRef.get().loadUrl(script);
                         } catch (Exception e) {
-                            Log.e("JavaScriptInterface", e.getMessage());
+                            Log.e("JavaScriptInterface", String.valueOf(e.getMessage()), e);
                         }
                     }
                 }
