@@ -126,6 +126,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
                     webViewDelegate.setDownloadListener(null);
                 }
                 AbsWebViewLayout.this.reloadWebView();
+                AbsWebViewLayout.this.restartDelegate();
             }
             AppMethodBeat.o(111563);
         }
@@ -191,7 +192,8 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
     }
 
     /**
-     * A URL equal to the current one is ignored; use setUrlInternal with force to load it again.
+     * A URL equal to the current one is ignored unless a reload is pending; use setUrlInternal with
+     * force to load it again.
      */
     public void setUrl(String url) {
         setUrlInternal(url, false);
@@ -211,6 +213,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
         if (savedInstanceState != null) {
             // The key must match the one written in saveState.
             stateStub.currentUrl = savedInstanceState.getString("current_url");
+            stateStub.needsReload = true;
             setupWebView();
         }
     }
@@ -268,7 +271,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
         }
         if (force) {
             loadUrl(url);
-        } else if (!url.equals(stateStub.currentUrl)) {
+        } else if (!url.equals(stateStub.currentUrl) || stateStub.needsReload) {
             loadUrl(url);
         }
     }
@@ -293,6 +296,7 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
      */
     public void showLoadingView(int layoutId) {
         FrameLayout layout = (FrameLayout) findViewById(R.id.status_layout);
+        layout.removeView(layout.findViewWithTag("loading_view_tag"));
         loadingView = WebUtil.INSTANCE.getLoadingView(getContext());
         if (loadingView != null) {
             // hideStatusView finds and removes the loading view by this tag.
@@ -341,7 +345,9 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
     }
 
     public final void setupWebView() {
-        stateStub.jsBridge = new JavascriptBridge(webViewDelegate);
+        if (stateStub.jsBridge == null) {
+            stateStub.jsBridge = new JavascriptBridge(webViewDelegate);
+        }
         webViewHelper.setupWebClient();
         webViewHelper.setupJsBridge();
         webViewDelegate.setupSettings();
