@@ -32,7 +32,7 @@ public class AndroidWebViewDelegate implements WebViewDelegate {
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setTextZoom(100);
         webView.setBackgroundColor(0);
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         String userAgent = webView.getSettings().getUserAgentString()
                 + " " + JsUtil.getAppName();
         webView.getSettings().setUserAgentString(userAgent);
