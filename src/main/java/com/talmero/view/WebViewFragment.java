@@ -267,9 +267,9 @@ public class WebViewFragment extends Fragment {
             if (config != null) {
                 config.onPageResult(false, "inflate error", getArguments().getString("load_url"));
                 config.release();
-                AppMethodBeat.o(111782);
-                return null;
             }
+            AppMethodBeat.o(111782);
+            return null;
         }
         webLayout = view.findViewById(R.id.layout_web);
         setupWebView();
