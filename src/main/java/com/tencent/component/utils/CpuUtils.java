@@ -239,10 +239,11 @@ public final class CpuUtils {
             try {
                 synchronized (CpuUtils.class) {
                     if (sCPU == null) {
-                        sCPU = dumpCPU();
-                        if (sCPU.isEmpty()) {
-                            sCPU = dumpCPU2();
+                        List<CPU> cpuList = dumpCPU();
+                        if (cpuList.isEmpty()) {
+                            cpuList = dumpCPU2();
                         }
+                        sCPU = cpuList;
                     }
                 }
             } catch (Throwable e) {
