@@ -1,6 +1,7 @@
 package com.tencent.component.utils;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -133,7 +134,15 @@ public final class FileUtils
     InputStream stream = null;
     try
     {
-      long length = assetManager.openFd(assetPath).getLength();
+      AssetFileDescriptor assetFd = assetManager.openFd(assetPath);
+      long length = assetFd.getLength();
+      try
+      {
+        assetFd.close();
+      }
+      catch (IOException closeError)
+      {
+      }
       AppMethodBeat.o(162712);
       return length;
     }
@@ -289,7 +298,7 @@ public final class FileUtils
         catch (Throwable transferError)
         {
           // channel transfer failed, retry with a plain buffered copy
-          delete(target);
+          outChannel.truncate(0L);
           // Both channels are rewound so the buffered fallback starts again from byte 0 instead of
           // resuming mid-file.
           inChannel.position(0L);
