@@ -56,8 +56,8 @@ class InputDeviceEventHandler {
         GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_Y, 32768);
         GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_L1, 256);
         GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_R1, 512);
-        GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_THUMBL, 128);
-        GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_THUMBR, 64);
+        GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_THUMBL, 64);
+        GAMEPAD_MAP.put(KeyEvent.KEYCODE_BUTTON_THUMBR, 128);
 
         KEYBOARD_MAP.put(KeyEvent.KEYCODE_0, 0x30); //'0',
         KEYBOARD_MAP.put(KeyEvent.KEYCODE_1, 0x31); //'1',
