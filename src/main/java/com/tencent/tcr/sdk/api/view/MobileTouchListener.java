@@ -45,7 +45,7 @@ public class MobileTouchListener implements View.OnTouchListener {
 
     /**
      * Type codes passed to send(): 0 for a press, 1 for each move, 2 for a release of the action
-     * pointer.
+     * pointer, or of every pointer on a cancel.
      */
     private boolean onTouchTcrO(MotionEvent event) {
         int index = event.getActionIndex();
@@ -60,6 +60,11 @@ public class MobileTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
                 send(2, event.getPointerId(index), event.getX(index), event.getY(index), event.getEventTime());
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                for (int i = 0; i < event.getPointerCount(); i++) {
+                    send(2, event.getPointerId(i), event.getX(i), event.getY(i), event.getEventTime());
+                }
                 break;
             default:
                 LogUtils.d(TAG, "do not handle on touch event:" + event);
@@ -121,6 +126,24 @@ public class MobileTouchListener implements View.OnTouchListener {
                 pressure = (byte) (event.getPressure() * 0xff);
                 send(type, (byte) xs.size(), xs, ys, ids, pressure);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // Each tracked pointer is released as on ACTION_UP, so none stays pressed remotely.
+                pressure = (byte) (event.getPressure() * 0xff);
+                for (int i = 0; i < touchIds.size(); i++) {
+                    int pointerIndex = event.findPointerIndex(touchIds.get(i));
+                    if (pointerIndex == -1) {
+                        continue;
+                    }
+                    ArrayList<Integer> upXs = new ArrayList<>();
+                    ArrayList<Integer> upYs = new ArrayList<>();
+                    ArrayList<Integer> upIds = new ArrayList<>();
+                    upXs.add((int) event.getX(pointerIndex));
+                    upYs.add((int) event.getY(pointerIndex));
+                    upIds.add(touchIds.get(i));
+                    send((byte) 81, (byte) 1, upXs, upYs, upIds, pressure);
+                }
+                touchIds.clear();
+                return true;
             default:
                 return true;
         }
@@ -138,9 +161,9 @@ public class MobileTouchListener implements View.OnTouchListener {
             event.getPointerProperties(i, properties);
             float x;
             float y;
-            if (count > properties.id) {
-                x = event.getX(properties.id);
-                y = event.getY(properties.id);
+            if (count > i) {
+                x = event.getX(i);
+                y = event.getY(i);
             } else {
                 //如果index异常，兜底默认取第一手指的位置
                 x = event.getX();
