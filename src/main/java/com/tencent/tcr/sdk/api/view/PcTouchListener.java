@@ -160,7 +160,9 @@ public class PcTouchListener implements View.OnTouchListener, Observer {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                updateCursor();
+                                if (mSession != null) {
+                                    updateCursor();
+                                }
                             }
                         });
                     }
@@ -373,6 +375,8 @@ public class PcTouchListener implements View.OnTouchListener, Observer {
     public void release() {
         // This drops the registrations on the session and on the ViewPort singleton, which would
         // otherwise keep this listener reachable. mSession is null afterwards.
+        mHandler.removeMessages(LONG_PRESS);
+        mHandler.removeMessages(SINGLE_CLICK);
         mSession.removeObserver(mSessionObserver);
         mSession = null;
         ViewPort.getInstance().deleteObserver(this);
@@ -470,8 +474,8 @@ public class PcTouchListener implements View.OnTouchListener, Observer {
         double widthFactor = (1.0 * mCursorBitmap.getHeight()) / remoteDesktopInfo.mScreenHeight;
 
         // Cursor size is the bitmap height over the remote screen height, times the viewport
-        // width. For example, 32 / 1080 * 1920 ≈ 56.9, which gives 56.
-        int scaleCursorHeight = (int) (widthFactor * mViewPortWidth);
+        // height. For example, 32 / 1080 * 1620 = 48.
+        int scaleCursorHeight = (int) (widthFactor * mViewPortHeight);
         renderView.setCursorImage(mCursorBitmap, scaleCursorHeight);
         renderView.setCursorVisibility(mCursorVisibility ? remoteDesktopInfo.mCursorShowing : false);
         if (!mIsCursorShown) {
@@ -650,12 +654,14 @@ public class PcTouchListener implements View.OnTouchListener, Observer {
                     if (mDoubleClickListener != null) {
                         if (mDoubleClickFinished) {
                             mDoubleClickFinished = false;
+                        } else if (mIsMoving) {
+                            clickUp();
                         } else {
                             // 在点击间隔的时间内没有收到第二次DOWN，就定义为click，否则被第二次DOWN取消
-                            mHandler.sendEmptyMessageDelayed(SINGLE_CLICK, ViewConfiguration.getTapTimeout());
+                            mHandler.sendEmptyMessageDelayed(SINGLE_CLICK, ViewConfiguration.getDoubleTapTimeout());
                         }
                     } else {
-                        if (mLongClickListener == null) {
+                        if (mLongClickListener == null || mIsMoving) {
                             clickUp();// 没有设置长按、双击，点击事件就立即触发
                         } else {
                             // This is posted rather than called directly. It runs after the
@@ -751,8 +757,7 @@ public class PcTouchListener implements View.OnTouchListener, Observer {
         if (mDoubleClickListener != null){
             // The remote pointer is moved to where the first tap landed before the listener is
             // notified.
-            mSession.getMouse().onMouseMoveTo((int) mClickingPosX,
-                    (int) mClickingPosY);
+            moveRemotePosTo(mClickingPosX, mClickingPosY);
             mDoubleClickListener.onDoubleClick();
         }
     }
