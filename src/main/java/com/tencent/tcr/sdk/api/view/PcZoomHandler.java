@@ -179,13 +179,13 @@ public class PcZoomHandler implements View.OnTouchListener {
             // (-, -)
             x = Math.max(-mPinchOffset.left, x);
             y = Math.max(-mPinchOffset.top, y);
-        } else if (x > 0 && y < 0) {
+        } else if (x >= 0 && y < 0) {
             // (+, -)
             y = Math.max(-mPinchOffset.top, y);
             if (x > right) {
                 x = right;
             }
-        } else if (x < 0 && y > 0) {
+        } else if (x < 0 && y >= 0) {
             // (-, +)
             x = Math.min(Math.max(-mPinchOffset.left, x), 0);
             if (y > bottom) {
