@@ -49,9 +49,8 @@ public class PluginLayout {
         File[] files = new File(pluginDir, "lib").listFiles(new FileFilter() {
             @Override
             public boolean accept(File file) {
-                // A substring match, so "armeabi" also matches "armeabi-v7a". Which match lands at
-                // files[0] depends on listFiles order.
-                return file.isDirectory() && file.getName().contains(Build.CPU_ABI);
+                // An exact match, so "x86" does not also match "x86_64".
+                return file.isDirectory() && file.getName().equals(Build.CPU_ABI);
             }
         });
         // A missing lib directory makes listFiles return null, which gives null here too.
