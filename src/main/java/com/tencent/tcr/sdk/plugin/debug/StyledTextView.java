@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class StyledTextView extends TextView {
     public StyledTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public StyledTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
