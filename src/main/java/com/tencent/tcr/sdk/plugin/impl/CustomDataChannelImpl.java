@@ -101,10 +101,10 @@ public class CustomDataChannelImpl implements CustomDataChannel, DataChannel.Obs
     @Override
     public boolean send(ByteBuffer buffer) {
         AppMethodBeat.i(62140);
-        // The limit is checked against position(). Over 1200 nothing is sent and false is
+        // The limit is checked against remaining(). Over 1200 nothing is sent and false is
         // returned.
-        if (buffer.position() > 1200) {
-            LogUtils.e(TAG, "send() out of limit. data.position=" + buffer.position());
+        if (buffer.remaining() > 1200) {
+            LogUtils.e(TAG, "send() out of limit. data.remaining=" + buffer.remaining());
             AppMethodBeat.o(62140);
             return false;
         }
