@@ -23,6 +23,7 @@ import com.tencent.tcr.sdk.plugin.webrtc.PeerConnectionClient;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +71,7 @@ public class DataChannelMgr {
 
         public PendingRequests() {
             AppMethodBeat.i(62184);
-            this.pendingRequests = new HashMap();
+            this.pendingRequests = new ConcurrentHashMap();
             AppMethodBeat.o(62184);
         }
 
