@@ -43,6 +43,7 @@ import org.twebrtc.VideoSink;
 public class TcrRenderViewImpl extends TcrRenderView {
     public EglRenderer.FrameListener frameListener;
     public final RendererEventHandler sessionObserver;
+    private Application mRegisteredApplication;
 
     public TcrRenderViewImpl(@NonNull Context context, TcrRenderViewType rendererViewType, @NonNull TcrSession session) {
         super(context, rendererViewType, session);
@@ -106,6 +107,7 @@ public class TcrRenderViewImpl extends TcrRenderView {
             monitor.activityRef = new WeakReference<>(activity);
             Application application = activity.getApplication();
             application.registerActivityLifecycleCallbacks(monitor.lifecycleCallbacks);
+            mRegisteredApplication = application;
             monitor.application = application;
             monitor.foreground = true;
         } else {
@@ -117,7 +119,8 @@ public class TcrRenderViewImpl extends TcrRenderView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         ActivityMonitor monitor = ActivityMonitor.getInstance();
-        Application application = monitor.application;
+        Application application = mRegisteredApplication;
+        mRegisteredApplication = null;
         // application is null if attach found no Activity or this view was already detached, so
         // the unregister is skipped.
         if (application != null) {
