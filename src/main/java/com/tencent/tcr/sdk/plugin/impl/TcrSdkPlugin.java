@@ -194,7 +194,7 @@ public class TcrSdkPlugin {
 
     /**
      * Every load request ignores name and identifier and loads sdkAbi + "/libmonet.so". Failures
-     * thrown as Exception are logged and reported as false.
+     * thrown as Exception or UnsatisfiedLinkError are logged and reported as false.
      */
     private static void setMonetSOLoader(String sdkAbi) {
         AppMethodBeat.i(62109);
@@ -213,7 +213,7 @@ public class TcrSdkPlugin {
                 try {
                     System.load(sdkAbi + "/libmonet.so");
                     loaded = true;
-                } catch (Exception e) {
+                } catch (Exception | UnsatisfiedLinkError e) {
                     LogUtils.e(TAG, "load libmonet.so failed," + e.getMessage());
                     loaded = false;
                 }
