@@ -95,7 +95,12 @@ public class AudioTrackManager {
 
         @Override
         public int write(@NonNull ByteBuffer audioData, int sizeInBytes, int writeMode) {
-            return write(audioData.array(), audioData.arrayOffset(), sizeInBytes);
+            if (audioData.hasArray()) {
+                return write(audioData.array(), audioData.arrayOffset() + audioData.position(), sizeInBytes);
+            }
+            byte[] data = new byte[sizeInBytes];
+            audioData.duplicate().get(data);
+            return write(data, 0, sizeInBytes);
         }
 
         @Override
