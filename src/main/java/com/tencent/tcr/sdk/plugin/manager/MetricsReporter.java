@@ -165,14 +165,15 @@ public class MetricsReporter {
 
     public static void flushRecords(MetricsReporter owner) {
         AppMethodBeat.i(65435);
+        ArrayList<JSONObject> records;
         synchronized (owner.recordLock) {
             if (owner.pendingRecords.size() == 0) {
                 AppMethodBeat.o(65435);
                 return;
             }
+            records = owner.pendingRecords;
+            owner.pendingRecords = new ArrayList<>(100);
         }
-        ArrayList<JSONObject> records = owner.pendingRecords;
-        owner.pendingRecords = new ArrayList<>(100);
         JSONArray jArray = new JSONArray();
         for (JSONObject jRecord : records) {
             jArray.put(jRecord);
