@@ -39,6 +39,9 @@ public class MonetSurfaceEglRenderer extends SurfaceEglRenderer {
         AppMethodBeat.i(66462);
         this.monetEnabled = enabled;
         if (enabled) {
+            if (monetPipeline != null) {
+                monetPipeline.release();
+            }
             monetPipeline = new MonetPipeline();
             monetPipeline.init(context);
             setGlClearColorValue(0.0f, 0.0f, 0.0f, 1.0f);
