@@ -39,6 +39,9 @@ public class MonetSurfaceTextureEglRenderer extends SurfaceTextureEglRenderer {
         AppMethodBeat.i(66479);
         this.monetEnabled = enabled;
         if (enabled) {
+            if (this.monetPipeline != null) {
+                this.monetPipeline.release();
+            }
             this.monetPipeline = new MonetPipeline();
             this.monetPipeline.init(this.context);
             setGlClearColorValue(0.0f, 0.0f, 0.0f, 1.0f);
