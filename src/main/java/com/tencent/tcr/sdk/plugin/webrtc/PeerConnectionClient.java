@@ -343,8 +343,8 @@ public class PeerConnectionClient {
                 }
                 LogUtils.i(TAG, "setRemoteDescriptionInner() sdp=" + sessionDescription);
                 // The stored remote description is how onSetSuccess tells a remote set from a
-                // local one. It stays non-null from here until the remote set succeeds. Every
-                // setLocalDescription success must find it null.
+                // local one. It stays non-null from here until the remote set succeeds or fails.
+                // Every setLocalDescription success must find it null.
                 remoteDescription = sessionDescription;
                 peerConnection.setRemoteDescription(sdpObserver, remoteDescription);
             }
@@ -372,6 +372,7 @@ public class PeerConnectionClient {
                 } else {
                     if (remoteVideoSink != null) {
                         remoteVideoTrack.removeSink(remoteVideoSink);
+                        remoteVideoSink = null;
                         LogUtils.i(TAG, "setRemoteVideoSinkInner() remove");
                     }
                     if (videoSink != null) {
@@ -789,6 +790,7 @@ public class PeerConnectionClient {
                         LogUtils.w(TAG, "onSetFailure() mHasStop");
                         return;
                     }
+                    remoteDescription = null;
                     PeerEvents events = peerEvents;
                     String message = "setSDP error: " + error;
                     ((TcrSessionImpl) events).notifyError(104007, "onPeerConnectionError() " + message);
