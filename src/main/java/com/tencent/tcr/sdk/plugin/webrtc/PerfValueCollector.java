@@ -10,6 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.tencent.tcr.sdk.plugin.constant.PerfValue;
 
 import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Observable;
@@ -184,7 +185,7 @@ public class PerfValueCollector extends Observable implements RTCStatsCollectorC
                     if (value.name.equals("googMinPlayoutDelayMs")) {
                         minPlayoutDelayMs = Integer.parseInt(value.value);
                     }
-                    if (value.name.equals("googInterfameDelayMax")) {
+                    if (value.name.equals("googInterframeDelayMax")) {
                         interfameDelayMax = Integer.parseInt(value.value);
                     }
                     if (value.name.equals("googFrameRateOutput")) {
@@ -553,6 +554,7 @@ public class PerfValueCollector extends Observable implements RTCStatsCollectorC
         // only seed previousRecord.
         previousRecord = null;
         baselineRecord = null;
+        Arrays.fill(recentFreezeDurations, 0);
         AppMethodBeat.o(66412);
     }
 
