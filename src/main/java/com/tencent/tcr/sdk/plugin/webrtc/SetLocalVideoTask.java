@@ -134,6 +134,7 @@ public class SetLocalVideoTask implements Runnable {
 
         RtpParameters parameters = client.videoTransceiver.getSender().getParameters();
         parameters.degradationPreference = RtpParameters.DegradationPreference.MAINTAIN_RESOLUTION;
+        client.videoTransceiver.getSender().setParameters(parameters);
 
         // The texture helper must exist before initialize, and initialize must precede
         // startCapture. Capture uses the stored profile's size and frame rate.
