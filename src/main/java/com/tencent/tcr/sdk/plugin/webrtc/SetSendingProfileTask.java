@@ -54,6 +54,13 @@ public class SetSendingProfileTask implements Runnable {
             );
         }
 
+        // A stopped client has disposed its sender, so its parameters are not read.
+        if (localClient.hasStopped) {
+            LogUtils.w(localTag, "setLocalVideoSendingProfileInner() mHasStop");
+            AppMethodBeat.o(65620);
+            return;
+        }
+
         // set sender parameters
         RtpSender videoSender = localClient.videoTransceiver.getSender();
         RtpParameters parameters = videoSender.getParameters();
