@@ -57,11 +57,12 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements LEBWebR
                 Log.d(TAG, "onFirstFrameRendered");
                 // The first-frame callback can arrive after stopPlay has cleared the client; then
                 // no state, delay or event is recorded.
-                if (mLEBWebRTCClient == null) return;
-                mLEBWebRTCClient.connectionState = LEBWebRTCEvents.ConnectionState.STATE_FIRST_FRAME_RENDERED;
+                LEBWebRTCClient client = mLEBWebRTCClient;
+                if (client == null) return;
+                client.connectionState = LEBWebRTCEvents.ConnectionState.STATE_FIRST_FRAME_RENDERED;
                 mFirstFrameRendered = true;
                 mFirstFrameRenderDelay = (System.currentTimeMillis() - mStartTimestampInMs);
-                mLEBWebRTCClient.reportFirstFrameRenderDelay(mFirstFrameRenderDelay);
+                client.reportFirstFrameRenderDelay(mFirstFrameRenderDelay);
                 if (mLEBWebrtcEventObserver != null) {
                     mLEBWebrtcEventObserver.onEventFirstFrameRendered();
                 }
@@ -206,17 +207,20 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements LEBWebR
             // reports 800 ms.
             mStartTimestampInMs = System.currentTimeMillis();
             mLEBWebRTCClient.start();
+            final LEBWebRTCClient client = mLEBWebRTCClient;
 
             // Report a connect failure if connected but no frame was rendered in time
             mPeriodExecutorService.schedule(new Runnable() {
                 @Override
                 public void run() {
                     // This check runs once, the connection timeout plus 5000 ms after start; with
-                    // a 10000 ms timeout it runs at 15000 ms.
-                    if (mLEBWebRTCClient.connectionState == LEBWebRTCEvents.ConnectionState.STATE_WEBRTC_CONNECTED
+                    // a 10000 ms timeout it runs at 15000 ms. It is skipped if the session it
+                    // belongs to has since been stopped.
+                    if (client == mLEBWebRTCClient
+                            && client.connectionState == LEBWebRTCEvents.ConnectionState.STATE_WEBRTC_CONNECTED
                             && !mFirstFrameRendered) {
-                        mLEBWebRTCClient.connectionState = LEBWebRTCEvents.ConnectionState.STATE_WEBRTC_CONNECTED;
-                        mLEBWebrtcEventObserver.onEventConnectFailed(mLEBWebRTCClient.connectionState);
+                        client.connectionState = LEBWebRTCEvents.ConnectionState.STATE_WEBRTC_CONNECTED;
+                        mLEBWebrtcEventObserver.onEventConnectFailed(client.connectionState);
                     }
                 }
             }, mLEBWebRTCParameters.getConnectionTimeOutInMs() + 5000, TimeUnit.MILLISECONDS);
@@ -296,7 +300,7 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements LEBWebR
         Log.d(TAG, "mutePlay: " + muted);
         if (mStarted.get()) {
             mLEBWebRTCClient.setMuted(muted);
-        } else {
+        } else if (muted) {
             mLEBWebRTCParameters.setDefaultVolume(0.0);
         }
     }
