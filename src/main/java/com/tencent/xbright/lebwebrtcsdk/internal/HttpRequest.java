@@ -50,6 +50,7 @@ public class HttpRequest {
      */
     public static void jsonGet(String urlPrefix, Map<String, String> params, @Nullable StreamCallback cb) {
         AppMethodBeat.i(130323);
+        HttpURLConnection conn = null;
         try {
             StringBuilder builder = new StringBuilder();
             if (params != null) {
@@ -66,7 +67,7 @@ public class HttpRequest {
             }
             String urlSuffix = builder.toString();
             URL url = new URL(urlPrefix + urlSuffix);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // Both timeouts are in milliseconds, so each phase gives up after 5 s.
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
@@ -87,9 +88,12 @@ public class HttpRequest {
             } else {
                 Log.e(TAG, "Get request failed, " + conn.getResponseCode() + ", " + conn.getResponseMessage());
             }
-            conn.disconnect();
         } catch (Exception e) {
             Log.e(TAG, "JsonGet", e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         AppMethodBeat.o(130323);
     }
@@ -100,9 +104,10 @@ public class HttpRequest {
      */
     public static void jsonPost(String url, byte[] postData, StreamCallback cb) {
         AppMethodBeat.i(130332);
+        HttpURLConnection conn = null;
         try {
             URL realUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000); //milliseconds
             conn.setDoOutput(true);
@@ -112,10 +117,10 @@ public class HttpRequest {
             conn.setInstanceFollowRedirects(true);
             conn.setRequestProperty("Content-Type", "application/json");
             conn.connect();
-            DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
-            dos.write(postData);
-            dos.flush();
-            dos.close();
+            try (DataOutputStream dos = new DataOutputStream(conn.getOutputStream())) {
+                dos.write(postData);
+                dos.flush();
+            }
             // getResponseCode sends the written body and waits for the reply.
             if (conn.getResponseCode() == 200) {
                 Log.d(TAG, "Post request success");
@@ -126,9 +131,12 @@ public class HttpRequest {
             } else {
                 Log.e(TAG, "Post request failed, " + conn.getResponseCode() + ", " + conn.getResponseMessage());
             }
-            conn.disconnect();
         } catch (Exception e) {
             Log.e(TAG, "JsonPost", e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         AppMethodBeat.o(130332);
     }
