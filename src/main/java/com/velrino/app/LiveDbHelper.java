@@ -237,7 +237,6 @@ public class LiveDbHelper extends SQLiteOpenHelper {
                 case 2:
                     createDeletedSongTable(db);
                     break;
-                case 3:
                 case 4:
                     addRouteUrlColumn(db);
                     break;
