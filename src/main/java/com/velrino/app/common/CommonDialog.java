@@ -201,7 +201,7 @@ public class CommonDialog extends BaseDialog {
     public final void applyContentLayout() {
         AppMethodBeat.i(207400);
         boolean hasIcon = iconRes != 0;
-        boolean hasContent = !TextUtils.isEmpty(content);
+        boolean hasContent = !TextUtils.isEmpty(content) || contentRes != 0;
 
         ImageView ivContent = (ImageView) viewHelper.getView(R.id.ivContent);
         TextView tvContent = (TextView) viewHelper.getView(R.id.tvContent);
