@@ -20,7 +20,7 @@ public class ExpandTextView extends AppCompatTextView {
     /**
      * Text as last passed to setText. What is displayed may be a shortened copy of it.
      */
-    public CharSequence fullText = "";
+    public CharSequence fullText;
 
     /**
      * Suffix shown after "..." when the text is shortened. If it is empty, the full text is always
@@ -111,6 +111,8 @@ public class ExpandTextView extends AppCompatTextView {
         // requestLayout from updateEllipsis from recomputing forever at the same width.
         if (width != 0 && width != lastWidth) {
             lastWidth = width;
+            // Restores the full text first so the line count is measured at the new width.
+            showFullText();
             updateEllipsis(true);
         }
         AppMethodBeat.o(207430);
