@@ -67,8 +67,15 @@ public class RotateGestureDetector {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The count includes the pointer going up or down. When it is 2, a second finger
                 // has just landed or one of two is lifting, so the baseline slope is reset.
-                if (event.getPointerCount() == 2) {
+                if (event.getPointerCount() == 2 || (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN
+                        && event.getActionIndex() < 2)) {
+                    // A pointer landing at index 0 or 1 also changes the pair.
                     lastSlope = computeSlope(event);
+                } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP
+                        && event.getActionIndex() < 2) {
+                    // One of the first two lifts, so the remaining pair becomes pointers 0 and 1.
+                    int kept = event.getActionIndex() == 0 ? 1 : 0;
+                    lastSlope = (event.getY(2) - event.getY(kept)) / (event.getX(2) - event.getX(kept));
                 }
                 break;
         }
