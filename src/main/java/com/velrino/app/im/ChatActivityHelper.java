@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  */
 public class ChatActivityHelper {
     private static final String CHAT_ACTIVITY = "com.talmero.pcgo.im.ui.c2c.ChatActivity";
-    public static ChatActivityHelper instance;
+    public static volatile ChatActivityHelper instance;
     public ActivityStack activityStack = BaseApp.gStack;
 
     public static ChatActivityHelper getInstance() {
