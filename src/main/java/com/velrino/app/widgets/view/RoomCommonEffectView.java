@@ -53,8 +53,8 @@ public abstract class RoomCommonEffectView extends LinearLayout {
     public ImageView previewImage;
 
     /**
-     * Set before the background decode starts and cleared only in onFinished or stopSvga; while
-     * true, playBgEffect ignores new requests.
+     * Set before the background decode starts and cleared in onFinished, stopSvga, or when the
+     * background cannot be played; while true, playBgEffect ignores new requests.
      */
     public AtomicBoolean playing = new AtomicBoolean(false);
 
@@ -227,7 +227,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
             svgaParser.decodeFromURL(new URL(effectConfig.bgUrl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
-
+                    playing.set(false);
                 }
 
                 @Override
@@ -243,12 +243,15 @@ public abstract class RoomCommonEffectView extends LinearLayout {
                         svgaView.setLoops(1);
                         svgaView.setClearsAfterStop(false);
                         svgaView.startAnimation();
+                    } else {
+                        playing.set(false);
                     }
                     AppMethodBeat.o(210251);
                 }
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            playing.set(false);
         }
     }
 
