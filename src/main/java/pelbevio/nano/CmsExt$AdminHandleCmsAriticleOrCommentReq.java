@@ -159,6 +159,27 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
                     this.zoneTabList = a;
                     break;
                 }
+                case 66: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int arrayLength = 0;
+                    int startPos = input.getPosition();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.zoneTabList == null ? 0 : this.zoneTabList.length;
+                    int[] a = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.zoneTabList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.zoneTabList = a;
+                    input.popLimit(limit);
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
