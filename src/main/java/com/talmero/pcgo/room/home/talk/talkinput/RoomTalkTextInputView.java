@@ -104,23 +104,27 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout implements Talk
                         if (TextUtils.isEmpty(source)) {
                             return "";
                         }
-                        // When the inserted text is right-to-left, a left-to-right mark is
-                        // appended to the field's current text.
-                        if (bidiFormatter.isRtl(source) && messageEdit.getText() != null) {
+                        // Mention text is excluded from the limit. With 25 characters present, 6
+                        // of them mention text, a 10-character insert gives 10 + 25 - 6 = 29 and
+                        // is kept. An 11-character insert gives 30 and is also kept. A
+                        // 12-character insert is dropped whole, not truncated. Replaced characters
+                        // and left-to-right marks are not counted.
+                        int msgLength = source.length() + visibleLength(dest, 0, dstart)
+                                + visibleLength(dest, dend, dest.length()) - getMentionTextLength();
+                        boolean isMention = TextUtils.equals(source, mentionPrefix);
+                        // When the inserted text is right-to-left and is kept, a left-to-right
+                        // mark is appended to the field's current text.
+                        if (bidiFormatter.isRtl(source) && messageEdit.getText() != null
+                                && (isMention || msgLength <= 30)) {
                             messageEdit.getText().append('\u200e');
                         }
                         // The prefix set by insertMention passes once without the length check,
                         // then is cleared so later identical input is checked.
-                        if (TextUtils.equals(source, mentionPrefix)) {
+                        if (isMention) {
                             // mention的时候没问题
                             mentionPrefix = null;
                             return source;
                         }
-                        // Mention text is excluded from the limit. With 25 characters present, 6
-                        // of them mention text, a 10-character insert gives 10 + 25 - 6 = 29 and
-                        // is kept. An 11-character insert gives 30 and is also kept. A
-                        // 12-character insert is dropped whole, not truncated.
-                        int msgLength = source.length() + dest.length() - (dend - dstart) - getMentionTextLength();
                         return msgLength > 30 ? "" : source;
                     }
                 }
@@ -151,6 +155,16 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout implements Talk
     }
 
     public final void initInput(boolean fullscreen) {
+    }
+
+    private static int visibleLength(CharSequence s, int from, int to) {
+        int length = 0;
+        for (int i = from; i < to; i++) {
+            if (s.charAt(i) != '\u200e') {
+                length++;
+            }
+        }
+        return length;
     }
 
     private int getMentionTextLength() {
