@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -32,6 +33,16 @@ public class QualityListTest extends UserPageTestBase {
 
         rows.getChildAt(0).performClick();                  // speed first, quality id 1
         page.binding.qualityChoiceButton.performClick();
+        idle();
+        assertEquals(1, session().getUserSetting().getQuality());
+
+        // opened again with quality 1 stored: speed first is marked, and confirming without a tap keeps it
+        QualityListActivity again = open("/user/me/setting/qualitylist/QualityListActivity", QualityListActivity.class);
+        rows = again.binding.qualityList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.quality_list_select_arrow).getVisibility());
+        again.binding.qualityChoiceButton.performClick();
         idle();
         assertEquals(1, session().getUserSetting().getQuality());
     }
