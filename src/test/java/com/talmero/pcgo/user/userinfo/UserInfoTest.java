@@ -99,6 +99,7 @@ public class UserInfoTest extends UserPageTestBase {
         UserInfoActivity page = openLink("dyaction=userinfo&playerid=7", UserInfoActivity.class);
         settle(() -> "me".equals(((VipView) page.findViewById(R.id.userNameView)).getNameText()));
         assertEquals(View.VISIBLE, page.findViewById(R.id.privacyView).getVisibility());   // my own page
+        int before = server.getCalls().size();
         page.findViewById(R.id.privacyView).performClick();
         PrivacySettingActivity privacy = follow(null, PrivacySettingActivity.class);
         CompoundButton articles = privacy.findViewById(R.id.cb_article);
@@ -106,6 +107,9 @@ public class UserInfoTest extends UserPageTestBase {
         articles.performClick();
         settle(UserInfoTest::articlesFlagSet);
         assertTrue(articlesFlagSet());                                 // the flag (42) hides them
+        // showing my flags saved none back: the tap's is the only ChangePlayerFlags call
+        assertEquals(1L, server.getCalls().subList(before, server.getCalls().size()).stream()
+                .filter(call -> "ChangePlayerFlags".equals(call.func)).count());
         privacy.finish();
         page.finish();
     }
