@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.me.asset.magicchanger.GameMagicChangerListActivity;
 import com.talmero.pcgo.user.me.asset.timeHistory.AssetTimeHistoryActivity;
 
@@ -35,6 +37,12 @@ public class AssetDetailTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
         assertEquals("0", assets.binding.moneyLayout.goldCount.getText().toString());
+        // the play time (asked as the Me tab does): 1 min daily free, 5 min mobile time in the second block
+        server.answer("user.UserExtObj", "GetRemainderGold", "{\"time\": 240, \"freeTime\": 60, \"mobileGameTime\": 300}");
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryPlayerTime(null);
+        settle(() -> "1".equals(assets.binding.userAssetsLayout.icAssetTimeDailyFree.tvMinute.getText().toString()));
+        assertEquals("5", assets.binding.userAssetsLayout.icAssetTimeFree.tvMinute.getText().toString());
+        server.answer("user.UserExtObj", "GetRemainderGold", null);
 
         assets.binding.userAssetsLayout.timeHistory.performClick();
         AssetTimeHistoryActivity history = follow(assets, AssetTimeHistoryActivity.class);
