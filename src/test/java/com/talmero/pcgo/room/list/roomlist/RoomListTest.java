@@ -2,14 +2,19 @@ package com.talmero.pcgo.room.list.roomlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.nano.MessageNano;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.talmero.pcgo.home.HomeActivity;
 
 import com.dalvenix.core.module.ModuleManager;
@@ -25,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.Base64;
+import java.util.function.LongSupplier;
 
 import pb.nano.FriendExt$Friender;
 import pb.nano.FriendExt$GetOnlineFriendsRes;
@@ -97,6 +105,46 @@ public class RoomListTest extends UserPageTestBase {
         server.answer("web.WebExtObj", "GetModuleList", "{\"page\": 1, \"modules\": [{\"uiType\": 52, \"moduleId\": 9, \"name\": \"Friends\","
                 + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(friends)) + "\"}, {\"uiType\": 69, \"moduleId\": 10,"
                 + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(onlines)) + "\"}]}");
+        HomeActivity home = openCommunityTab();
+        settle(() -> text(home.getWindow().getDecorView(), "Friend in a room") != null);
+        assertNotNull(text(home.getWindow().getDecorView(), "Friend in a room"));
+        settle(() -> text(home.getWindow().getDecorView(), "Friend online") != null);
+        assertNotNull(text(home.getWindow().getDecorView(), "Friend online"));   // the online friends' module
+        assertEquals(62, lastCall("GetModuleList", new WebExt$ModuleListReq()).navigationId);
+        home.finish();
+    }
+
+    /** A pull whose answer failed ends, and the next pull asks the backend again (it sent nothing). */
+    @Test
+    public void aPullAfterAFailedAnswerAsksAgain() throws Exception {
+        server.answer("web.WebExtObj", "GetNavigationList", "{\"bottom\": 2, \"navigations\": [{\"id\": 63, \"name\": \"Team up\"}]}");
+        server.answer("web.WebExtObj", "GetModuleList", "{\"$ret\": -1, \"$desc\": \"busy\"}");
+        HomeActivity home = openCommunityTab();
+        SmartRefreshLayout[] list = new SmartRefreshLayout[1];
+        settle(() -> (list[0] = home.findViewById(com.velrino.app.modules.room.R.id.refresh_Layout)) != null);
+        pause();                                                             // its first answer fails
+        list[0].setRefreshHeader(new ClassicsHeader(home));                 // the app's pull header (the stand-in has none)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LongSupplier asked = () -> server.getCalls().stream().filter(c -> "GetModuleList".equals(c.func)).count();
+
+        long first = asked.getAsLong();
+        list[0].autoRefresh();                                               // a pull: its answer fails too
+        settle(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return asked.getAsLong() > first && list[0].getState() == RefreshState.None;
+        });
+        long second = asked.getAsLong();
+        list[0].autoRefresh();                                               // the next pull asks again
+        settle(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return asked.getAsLong() > second;
+        });
+        assertTrue(asked.getAsLong() > second);
+        server.answer("web.WebExtObj", "GetModuleList", null);
+        home.finish();
+    }
+
+    private HomeActivity openCommunityTab() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         StartApp.hostBindsService(app(), PeerNodeManagerService.class);
         startAfterAgreeing();
@@ -110,12 +158,7 @@ public class RoomListTest extends UserPageTestBase {
             tab = (View) tab.getParent();
         }
         tab.performClick();
-        settle(() -> text(home.getWindow().getDecorView(), "Friend in a room") != null);
-        assertNotNull(text(home.getWindow().getDecorView(), "Friend in a room"));
-        settle(() -> text(home.getWindow().getDecorView(), "Friend online") != null);
-        assertNotNull(text(home.getWindow().getDecorView(), "Friend online"));   // the online friends' module
-        assertEquals(62, lastCall("GetModuleList", new WebExt$ModuleListReq()).navigationId);
-        home.finish();
+        return home;
     }
 
     private static View text(View v, String text) {
