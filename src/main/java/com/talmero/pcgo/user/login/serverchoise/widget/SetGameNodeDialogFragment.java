@@ -94,6 +94,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
         // A blank field becomes 0. Non-numeric text or a value beyond int range (such as
         // "3000000000") throws NumberFormatException, so nothing is posted and the dialog stays
         // open.
+        int parsedGameId;
         try {
             node.id = TextUtils.isEmpty(userId) ? 0 : Integer.valueOf(userId);
             node.ip = ip;
@@ -101,6 +102,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
             node.udpPort = TextUtils.isEmpty(udpPort) ? 0 : Integer.valueOf(udpPort);
             node.cmdPort = TextUtils.isEmpty(cmdPort) ? 0 : Integer.valueOf(cmdPort);
             node.svrId = TextUtils.isEmpty(svrId) ? 0 : Integer.valueOf(svrId);
+            parsedGameId = TextUtils.isEmpty(gameId) ? 0 : Integer.valueOf(gameId);
         } catch (NumberFormatException e) {
             AppMethodBeat.o(41093);
             return;
@@ -109,12 +111,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
         Common$GameSimpleNode gameNode = new Common$GameSimpleNode();
         // Display fields are fixed values. Only gameId comes from input.
         gameNode.chatRoomMemberNum = 0;
-        try {
-            gameNode.gameId = TextUtils.isEmpty(gameId) ? 0 : Integer.valueOf(gameId);
-        } catch (NumberFormatException e) {
-            AppMethodBeat.o(41093);
-            return;
-        }
+        gameNode.gameId = parsedGameId;
         gameNode.icon = "https://static.app.example/icon/debug_icon.png";
         gameNode.image = "https://static.app.example/icon/debug_icon.png";
         gameNode.isMobileGame = true;
