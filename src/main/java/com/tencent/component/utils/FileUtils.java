@@ -136,13 +136,7 @@ public final class FileUtils
     {
       AssetFileDescriptor assetFd = assetManager.openFd(assetPath);
       long length = assetFd.getLength();
-      try
-      {
-        assetFd.close();
-      }
-      catch (IOException closeError)
-      {
-      }
+      IOUtils.closeSilently(assetFd);
       AppMethodBeat.o(162712);
       return length;
     }
