@@ -159,17 +159,7 @@ public class MobileTouchListener implements View.OnTouchListener {
         // One move is sent per pointer, all stamped with the event time.
         for (int i = 0; i < count; i++) {
             event.getPointerProperties(i, properties);
-            float x;
-            float y;
-            if (count > i) {
-                x = event.getX(i);
-                y = event.getY(i);
-            } else {
-                //如果index异常，兜底默认取第一手指的位置
-                x = event.getX();
-                y = event.getY();
-            }
-            send(1, properties.id, x, y, event.getEventTime());
+            send(1, properties.id, event.getX(i), event.getY(i), event.getEventTime());
         }
     }
 
