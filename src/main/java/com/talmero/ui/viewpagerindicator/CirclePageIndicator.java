@@ -43,13 +43,7 @@ public class CirclePageIndicator extends View {
     private final ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
         public void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
-            if (observedAdapter != null) {
-                observedAdapter.unregisterDataSetObserver(dataSetObserver);
-            }
-            observedAdapter = newAdapter;
-            if (observedAdapter != null) {
-                observedAdapter.registerDataSetObserver(dataSetObserver);
-            }
+            observeAdapter(newAdapter);
             currentPage = pager.getCurrentItem();
             requestLayout();
             invalidate();
@@ -79,22 +73,25 @@ public class CirclePageIndicator extends View {
             viewPager.removeOnPageChangeListener(pageChangeListener);
             viewPager.removeOnAdapterChangeListener(adapterChangeListener);
         }
-        if (observedAdapter != null) {
-            observedAdapter.unregisterDataSetObserver(dataSetObserver);
-            observedAdapter = null;
-        }
         viewPager = pager;
+        observeAdapter(pager != null ? pager.getAdapter() : null);
         if (pager != null) {
             pager.addOnPageChangeListener(pageChangeListener);
             pager.addOnAdapterChangeListener(adapterChangeListener);
-            observedAdapter = pager.getAdapter();
-            if (observedAdapter != null) {
-                observedAdapter.registerDataSetObserver(dataSetObserver);
-            }
             currentPage = pager.getCurrentItem();
         }
         requestLayout();
         invalidate();
+    }
+
+    private void observeAdapter(PagerAdapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(dataSetObserver);
+        }
+        observedAdapter = adapter;
+        if (observedAdapter != null) {
+            observedAdapter.registerDataSetObserver(dataSetObserver);
+        }
     }
 
     public void setCurrentItem(int item) {
