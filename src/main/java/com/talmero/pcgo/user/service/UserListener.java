@@ -26,7 +26,6 @@ import com.talmero.pcgo.user.api.event.BroadcastEvents;
 import com.talmero.pcgo.user.api.event.CharmLevelEvent;
 import com.talmero.pcgo.user.api.event.UserBindEvent;
 import com.talmero.pcgo.user.api.event.WealthLevelEvent;
-import com.talmero.pcgo.user.login.LoginActivity;
 import com.talmero.pcgo.user.login.util.CancelAccountNotifyDialogFragment;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 import com.dalvenix.core.EventBusHelper;
@@ -131,11 +130,6 @@ public class UserListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSucceed(BroadcastEvents.BroadcastEvent broadcastEvent) {
         AppMethodBeat.i(59524);
-        // Returns early unless a login page is on the stack
-        if (!BaseApp.gStack.hasActivity(LoginActivity.class)) {
-            AppMethodBeat.o(59524);
-            return;
-        }
         AppMethodBeat.o(59524);
     }
 
