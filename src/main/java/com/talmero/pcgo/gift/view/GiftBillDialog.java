@@ -294,22 +294,17 @@ public class GiftBillDialog {
                            // billType 2 (consume).
                            GiftBillDialog.this.billType = tab.getPosition() + 1;
                            if (GiftBillDialog.this.billType == 1) {
-                              // An empty cache triggers a request; otherwise the cached rows are
-                              // shown without asking the server.
+                              // The cached rows are shown; only an empty cache asks the server.
+                              GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.incomeList);
                               if (GiftBillDialog.this.incomeList.size() == 0) {
-                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.incomeList);
                                  GiftBillDialog.this.subType = 0;
                                  GiftBillDialog.this.requestBills();
-                              } else {
-                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.incomeList);
                               }
                            } else if (GiftBillDialog.this.billType == 2) {
+                              GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.consumeList);
                               if (GiftBillDialog.this.consumeList.size() == 0) {
-                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.consumeList);
                                  GiftBillDialog.this.subType = 0;
                                  GiftBillDialog.this.requestBills();
-                              } else {
-                                 GiftBillDialog.this.adapter.replaceAll(GiftBillDialog.this.consumeList);
                               }
                            }
 
