@@ -57,10 +57,7 @@ public class MaintenanceDialogState extends SimpleDialogState {
                         @Override
                         public void onConfirm() {
                             AppMethodBeat.i(174847);
-                            if (!mFinished) {
-                                mFinished = true;
-                                finishCurrent();
-                            }
+                            onDismiss();
                             AppMethodBeat.o(174847);
                         }
 
