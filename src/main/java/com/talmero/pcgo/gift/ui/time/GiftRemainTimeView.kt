@@ -32,7 +32,7 @@ class GiftRemainTimeView : FrameLayout {
         val hour = minute / 60
         if (hour < 24) {
             val remain = minute % 60
-            return if (remain > 0) "限时: ${hour}:${remain.toString().padStart(2, '0')}分" else "限时: ${hour}:00分"
+            return "限时: ${hour}:${remain.toString().padStart(2, '0')}分"
         }
 
         val day = hour / 24
