@@ -169,8 +169,6 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                                 playPendingAnim(giftsBean);
                             } else {
                                 Logger.infoFormat("GiftDownloadManager", "costTime: %d > timeout: %d, anim return", time, timeOut);
-                                downloadingIds.remove(giftsBean.getGiftId());
-                                return;
                             }
                         }
                         downloadingIds.remove(giftsBean.getGiftId());
