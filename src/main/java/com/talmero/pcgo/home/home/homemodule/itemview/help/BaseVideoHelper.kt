@@ -40,15 +40,10 @@ open class BaseVideoHelper : VideoHelper {
             return
         }
         pendingStart = true
-        val oldRecyclerView = this.recyclerView
+        // Only one ScrollListener is kept. The old list's is removed before a new one is added.
+        detachFromRecyclerView()
         this.recyclerView = recyclerView
         recyclerView?.let {
-            // Only one ScrollListener is kept. An existing one is removed before a new one is
-            // added.
-            if (scrollListener != null) {
-                oldRecyclerView?.removeOnScrollListener(scrollListener!!)
-                scrollListener = null
-            }
             scrollListener = ScrollListener()
             it.addOnScrollListener(scrollListener!!)
         }
