@@ -3,9 +3,7 @@ package com.talmero.pcgo.liveview.manager
 import android.app.Activity
 import android.app.Fragment
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.liveview.fragment.IJKPlayerFragment
 import com.talmero.pcgo.liveview.listener.LifecycleListener
@@ -52,7 +50,7 @@ object LiveLifecycleManager {
             pendingFragments[activity] = current
             val pendingTransaction = fm.beginTransaction()
             pendingTransaction.add(current, "ijk_fragment_tag").commitAllowingStateLoss()
-            Handler(Looper.getMainLooper()).post { pendingFragments.remove(activity) }
+            ThreadUtils2.postMain { pendingFragments.remove(activity) }
         }
         if (current is LifecycleListenerRegistry) {
             current.addListener(lifecycleListener)
