@@ -59,7 +59,6 @@ public class ImEggChatView extends RelativeLayout {
             spannableStringBuilder = new SpannableStringBuilder("");
         } else {
             Logger.infoFormat("ImEggChatView", "getLuckGainMsg data %s", new Object[]{customMessageEggLuckGain.toString()}, 206, "_ImEggChatView.java");
-            GiftsBean individualGiftById = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(customMessageEggLuckGain.getGift_id());
             // Template: prefix %@ nickname-suffix %g gold-suffix
             String[] split = customMessageEggLuckGain.getMsg().split("%@");
             // There is no %@ marker, or nothing follows it, because String.split drops trailing
