@@ -133,13 +133,14 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
 
     /** Formats milliseconds as mm:ss. */
     public static String formatTime(long timeMs) {
-        long minutes = Math.round(timeMs / 1000.0) / 60;
+        long totalSeconds = Math.round(timeMs / 1000.0);
+        long minutes = totalSeconds / 60;
         String text = "";
         if (minutes < 10) {
             text = text + "0";
         }
         String result = text + minutes + ":";
-        long seconds = Math.round(timeMs / 1000.0) % 60;
+        long seconds = totalSeconds % 60;
         if (seconds < 10) {
             result = result + "0";
         }
