@@ -11,15 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.TransmitService;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.indepsupport.web.EmptySubProcessService;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
+import pelbevio.nano.NodeExt$CltGamingDialog;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -104,7 +107,12 @@ public class WebPushTest extends StartPathTestBase {
     public void gamingDialogPushWithoutOptionsShowsTheDialogOnHome() throws Exception {
         try {
             FragmentActivity home = (FragmentActivity) laterStart().open(link("dyaction=home"));
+            // the app shows the dialog from the link's worker thread: the main looper waits until the push is
+            // handled, so the page's fragments don't change under it (a test watcher after the app's)
+            CountDownLatch handled = new CountDownLatch(1);
+            TransmitService.getInstance().registerPushWatcher((type, message, extras) -> handled.countDown(), 600036, NodeExt$CltGamingDialog.class);
             server.push(600036, "pelbevio.nano.NodeExt$CltGamingDialog", "{\"title\": \"Ready\", \"content\": \"Your game\"}");
+            assertTrue("the push", handled.await(10, TimeUnit.SECONDS));
             NormalAlertDialogFragment shown = null;
             for (long end = System.currentTimeMillis() + 10_000; shown == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
