@@ -19,7 +19,7 @@ public interface ChatRoomInfo {
 
     int getMemberLimit();
 
-    int getMemberTotal();
+    int getMyRole();
 
     int getRoomMemberType();
 

@@ -70,7 +70,7 @@ public class ImUserUtil {
         int memberRole = 3;
         ChatRoomInfo chatRoomInfo = ServiceManager.getService(ImCoreApi.class).getGroupModule().getCurrentChatRoomInfo();
         if (chatRoomInfo != null) {
-            memberRole = chatRoomInfo.getMemberTotal();
+            memberRole = chatRoomInfo.getMyRole();
         }
 
         AppMethodBeat.o(181348);

@@ -42,7 +42,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public int getMemberTotal() {
+    public int getMyRole() {
         return this.playerType;
     }
 

@@ -87,7 +87,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
     public final boolean isManager() {
         AppMethodBeat.i(54895);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getMemberTotal() == 1;
+        boolean z = chatRoomInfo != null && chatRoomInfo.getMyRole() == 1;
         AppMethodBeat.o(54895);
         return z;
     }

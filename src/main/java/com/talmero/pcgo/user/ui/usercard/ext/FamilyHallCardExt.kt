@@ -77,8 +77,8 @@ class FamilyHallCardExt(
 
     fun isGroupOwner(): Boolean {
         val chatRoomInfo = ServiceManager.getService(ImCoreApi::class.java).groupModule.currentChatRoomInfo
-        // True only when the room info reports exactly two members. Null room info gives false.
-        return chatRoomInfo?.memberTotal == 2
+        // True only when the room info gives the user role 2. Null room info gives false.
+        return chatRoomInfo?.myRole == 2
     }
 
     fun createReportItem(user: UserInfo2): ReportItem = ReportItem(user)
