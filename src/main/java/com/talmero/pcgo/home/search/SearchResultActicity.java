@@ -626,7 +626,7 @@ public class SearchResultActicity extends MVPBaseActivity
      */
     public final void joinGame(@NonNull CommonSearchResultData$GameData data, boolean cloudData) {
         AppMethodBeat.i(190777);
-        if (GameStrategyUtils.isCantLaunch(data.getNode().androidDownload2, data.getNode().strategy)
+        if (GameStrategyUtils.canLaunch(data.getNode().androidDownload2, data.getNode().strategy)
                 || roomPattern == 0) {
             GameEntry game = GameEntryFactory.buildFromGameSimpleNode(data.getNode(), cloudData);
             if (isFromRoomSetting && roomPattern != 3) {

@@ -41,7 +41,7 @@ public class GameEntry implements Serializable {
     public boolean isArcade;
     public int gameSubType;
     /**
-     * Factories usually overwrite this with GameStrategyUtils.isCantLaunch(...) combined with the
+     * Factories usually overwrite this with GameStrategyUtils.canLaunch(...) combined with the
      * caller's flag. It stays true only on a bare new entry.
      */
     public boolean isLineUp = true;

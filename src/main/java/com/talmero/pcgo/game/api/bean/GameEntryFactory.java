@@ -33,7 +33,7 @@ public class GameEntryFactory {
 
 
     /**
-     * Unlike the other builders, isLineUp is stored exactly as passed, with no isCantLaunch check.
+     * Unlike the other builders, isLineUp is stored exactly as passed, with no canLaunch check.
      * androidDownload, gameSubType and h5Link are not copied and stay at defaults.
      */
     public static GameEntry buildFromRoomSimpleNode(@NonNull RoomExt$GameSimpleNode gameSimpleNode, boolean isLineUp) {
@@ -118,8 +118,8 @@ public class GameEntryFactory {
         gameEntry.setStrategy(gameNode.strategy);
         gameEntry.setArcade(gameNode.isArcade);
         // Both conditions must hold. A caller passing false always gets false; passing true still
-        // gives false when isCantLaunch says so.
-        gameEntry.setLineUp(GameStrategyUtils.isCantLaunch(gameNode.androidDownload2, gameNode.strategy) && isLineUp);
+        // gives false when canLaunch says no.
+        gameEntry.setLineUp(GameStrategyUtils.canLaunch(gameNode.androidDownload2, gameNode.strategy) && isLineUp);
         gameEntry.setAndroidDownload(gameNode.androidDownload2);
         gameEntry.setThemeColor(gameNode.themeColor);
         gameEntry.setGameSubType(gameNode.gameSubType);
@@ -159,7 +159,7 @@ public class GameEntryFactory {
         gameEntry.setCategory(gameSimpleNode.category);
         gameEntry.setStrategy(gameSimpleNode.strategy);
         gameEntry.setArcade(gameSimpleNode.isArcade);
-        gameEntry.setLineUp(GameStrategyUtils.isCantLaunch(gameSimpleNode.androidDownload2, gameSimpleNode.strategy) && isLineUp);
+        gameEntry.setLineUp(GameStrategyUtils.canLaunch(gameSimpleNode.androidDownload2, gameSimpleNode.strategy) && isLineUp);
         gameEntry.setAndroidDownload(gameSimpleNode.androidDownload2);
         gameEntry.setGameSimpleNode(gameSimpleNode);
         gameEntry.setThemeColor(gameSimpleNode.themeColor);
@@ -220,7 +220,7 @@ public class GameEntryFactory {
      * Mutates and returns the owner session's existing entry rather than a new one, so every
      * holder of that entry sees these changes. Fields not written here, such as archiveId,
      * roomOwnerId or articleId, keep whatever the session held. Line-up ignores any caller flag
-     * and depends only on isCantLaunch.
+     * and depends only on canLaunch.
      */
     public static GameEntry createFromOwnerSession(@NonNull Common$GameSimpleNode node) {
         GameEntry entry = ((GameService) ServiceManager.getService(GameService.class)).getOwnerGameSession().getCurrentGame();
@@ -236,7 +236,7 @@ public class GameEntryFactory {
         entry.setCategory(node.category);
         entry.setStrategy(node.strategy);
         entry.setArcade(node.isArcade);
-        entry.setLineUp(GameStrategyUtils.isCantLaunch(node.androidDownload2, node.strategy));
+        entry.setLineUp(GameStrategyUtils.canLaunch(node.androidDownload2, node.strategy));
         entry.setAndroidDownload(node.androidDownload2);
         entry.setGameSimpleNode(node);
         entry.setThemeColor(node.themeColor);
@@ -323,8 +323,8 @@ public class GameEntryFactory {
         gameEntry.setCategory(category);
         gameEntry.setStrategy(strategy);
         // is_line_up counts as on for any non-zero number, including negatives. Example:
-        // is_line_up=0 gives false whatever isCantLaunch returns.
-        gameEntry.setLineUp(GameStrategyUtils.isCantLaunch(androidDownload, strategy) && isLineUp != 0);
+        // is_line_up=0 gives false whatever canLaunch returns.
+        gameEntry.setLineUp(GameStrategyUtils.canLaunch(androidDownload, strategy) && isLineUp != 0);
         gameEntry.setJumpDetailPage(jump);
         gameEntry.setInitTab(tab);
         gameEntry.setInitTag(tag);

@@ -17,7 +17,7 @@ public class GameStrategyUtils {
      * Returns true only when bit 15 is clear and the download state is neither 0 nor 2. For
      * example, state 1 with strategy 0 gives true.
      */
-    public static boolean isCantLaunch(int androidDownloadStat, int strategy) {
+    public static boolean canLaunch(int androidDownloadStat, int strategy) {
         Logger.debug("GameStrategyUtils", "isCantLaunch : androidDownload: " + androidDownloadStat + ",  strategy : " + strategy);
 
         if (!isComingSoon(strategy) && androidDownloadStat != 0 && androidDownloadStat != 2) {

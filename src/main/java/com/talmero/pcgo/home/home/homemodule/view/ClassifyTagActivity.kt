@@ -165,7 +165,7 @@ class ClassifyTagActivity : SupportActivity() {
                 ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`>() {
                 override fun handleClick(gameInfo: `WebExt$ClassifyDataItem`?, i: Int) {
                     if (gameInfo == null) return
-                    if (!GameStrategyUtils.isCantLaunch(
+                    if (!GameStrategyUtils.canLaunch(
                             gameInfo.gameNode.androidDownload2,
                             gameInfo.gameNode.strategy
                         ) && roomPattern != 0
