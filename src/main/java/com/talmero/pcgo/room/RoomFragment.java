@@ -202,8 +202,8 @@ public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresente
 
     @Override
     public void showMusicView() {
-        // Without a prepared song the music view is neither created nor shown.
-        if (((MusicService) ServiceManager.getService(MusicService.class)).getMusicContext().isPrepared()) {
+        // Unless the music is stopped the music view is neither created nor shown.
+        if (((MusicService) ServiceManager.getService(MusicService.class)).getMusicContext().isStopped()) {
             if (musicView == null) {
                 musicView = ((MusicViewProvider) ServiceManager.getService(MusicViewProvider.class)).createMusicView(getContext());
                 // The first creation replaces everything in playerContainer; later calls only

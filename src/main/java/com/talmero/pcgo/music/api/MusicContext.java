@@ -16,7 +16,7 @@ public interface MusicContext {
 
     boolean isPlaying();
 
-    boolean isPrepared();
+    boolean isStopped();
 
     void play(String url, MusicPlayerListener listener);
 

@@ -112,9 +112,9 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
             @Override
             public void onTick(long millisUntilFinished) {
                 AppMethodBeat.i(148949);
-                // Refreshes only when neither prepared nor paused; the played time is cast to int
+                // Refreshes only when neither stopped nor paused; the played time is cast to int
                 // for the progress bar.
-                if (!MusicAbstractPlayer.this.getViewModel().isPrepared() && !MusicAbstractPlayer.this.getViewModel().isPaused()) {
+                if (!MusicAbstractPlayer.this.getViewModel().isStopped() && !MusicAbstractPlayer.this.getViewModel().isPaused()) {
                     MusicAbstractPlayer.this.onVolumeChanged((int) MusicAbstractPlayer.this.getSongCurrentPlayedTimeByMs());
                 }
                 AppMethodBeat.o(148949);
@@ -160,8 +160,8 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
     }
 
     public void togglePlayPause() {
-        // In the prepared state the current track starts from scratch and no StopEvent is posted.
-        if (getViewModel().isPrepared()) {
+        // In the stopped state the current track starts from scratch and no StopEvent is posted.
+        if (getViewModel().isStopped()) {
             startPlayback(getViewModel().getCurrentMusic());
             return;
         }
@@ -179,9 +179,9 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
 
     @Override
     public void onMusicChanged(Music music) {
-        // Only the playing state keeps the current position; prepared and all other states start
+        // Only the playing state keeps the current position; stopped and all other states start
         // the display at 0.
-        if (getViewModel().isPrepared()) {
+        if (getViewModel().isStopped()) {
             applyMusic(music);
         } else if (getViewModel().isPlaying()) {
             applyPlayingMusic(music);

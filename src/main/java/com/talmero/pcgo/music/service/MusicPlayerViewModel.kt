@@ -193,7 +193,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     }
 
     /**
-     * isPrepared reports the value written here, and it defaults to true when unset.
+     * isStopped reports the value written here, and it defaults to true when unset.
      */
     override fun setLooping(auto: Boolean) {
         AppMethodBeat.i(149275)
@@ -315,7 +315,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         AppMethodBeat.o(149259)
     }
 
-    override fun isPrepared(): Boolean {
+    override fun isStopped(): Boolean {
         AppMethodBeat.i(149273)
         val value = autoNextState.value ?: true
         AppMethodBeat.o(149273)

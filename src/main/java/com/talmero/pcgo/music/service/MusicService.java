@@ -257,9 +257,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
     public void onAudioMixingFinished(RoomEvent roomEvent) {
         AppMethodBeat.i(149470);
         Logger.info(TAG, "OnAudioMixingFinished", 368, "_MusicService.java");
-        // While the view model reports prepared, the finish event is ignored. Otherwise playback
+        // While the view model reports stopped, the finish event is ignored. Otherwise playback
         // moves on to the next song.
-        if (this.mMusicPlayerViewModel.isPrepared()) {
+        if (this.mMusicPlayerViewModel.isStopped()) {
             AppMethodBeat.o(149470);
         } else {
             playNext();

@@ -154,9 +154,9 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     @Override
     public void showMusicView() {
         AppMethodBeat.i(63333);
-        // Without a prepared song nothing happens here, and a music view that is already shown is
+        // Unless the music is stopped nothing happens here, and a music view that is already shown is
         // left as it is.
-        if (ServiceManager.getService(MusicService.class).getMusicContext().isPrepared()) {
+        if (ServiceManager.getService(MusicService.class).getMusicContext().isStopped()) {
             // Created only once. The first creation clears the player container before adding the
             // music view, and later calls only make it visible again.
             if (musicView == null) {

@@ -248,7 +248,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             {
                 // Same song and not stopped means it is paused, so it resumes. Otherwise the click
                 // goes to the item listener, which starts playback.
-                if (!ServiceManager.getService(MusicService.class).getMusicContext().isPrepared() && ServiceManager.getService(MusicService.class).getMusicContext().getProgress() == music.getSongId())
+                if (!ServiceManager.getService(MusicService.class).getMusicContext().isStopped() && ServiceManager.getService(MusicService.class).getMusicContext().getProgress() == music.getSongId())
                 {
                     ServiceManager.getService(MusicService.class).resume();
                 } else
