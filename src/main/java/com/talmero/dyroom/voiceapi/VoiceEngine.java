@@ -16,7 +16,7 @@ public interface VoiceEngine {
 
     void changeAudioProfile(int i);
 
-    void destroy();
+    void initEngine();
 
     void disableMic();
 

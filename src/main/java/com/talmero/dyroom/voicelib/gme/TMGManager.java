@@ -163,7 +163,7 @@ public class TMGManager extends AbsLiveManager {
     }
 
     @Override
-    public void destroy() {
+    public void initEngine() {
         AppMethodBeat.i(104594);
         this.handler2.post(new Runnable() {
             @Override

@@ -31,7 +31,7 @@ internal class NERtcManager : AbsLiveManager() {
         ThreadUtils2.postBackground(task)
     }
 
-    override fun destroy() {
+    override fun initEngine() {
         fun isBefore(date: Date, file: File, name: String): Boolean {
             // The folder name is parsed as yyyyMMdd. A name that doesn't parse throws, and the
             // catch in deleteOldLogs then ends the whole sweep.

@@ -94,7 +94,7 @@ public class VoiceJoinTest {
                 calls.add("channel left");
             }
         });
-        engine.destroy();
+        engine.initEngine();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(engine.isInitEngine());
 

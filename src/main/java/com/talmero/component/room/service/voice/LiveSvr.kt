@@ -55,7 +55,7 @@ class LiveSvr : AbsXService(), VoiceEngine2, ChannelListener {
             engine.setEventListener(this)
             // The controller and the engine get the same session object.
             mLiveRoomCtrl = LiveRoomCtrl(engine, session)
-            engine.destroy()
+            engine.initEngine()
         }
     }
 

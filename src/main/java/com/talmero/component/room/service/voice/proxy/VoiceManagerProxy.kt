@@ -79,8 +79,8 @@ class VoiceManagerProxy(val platform: Int) : VoiceEngine {
         delegate?.releaseEngine()
     }
 
-    override fun destroy() {
-        delegate?.destroy()
+    override fun initEngine() {
+        delegate?.initEngine()
     }
 
     override fun stopAccompany(opType: Int) {
