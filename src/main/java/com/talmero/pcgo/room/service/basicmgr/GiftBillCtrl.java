@@ -43,10 +43,10 @@ public class GiftBillCtrl extends BaseRoomCtrl implements RoomRefreshListener {
     }
 
     @Override
-    public void onChairChanged(int playerId, int mChairNumber) {
+    public void queryBill(int billType, int page) {
         AppMethodBeat.i(135216);
-        int currentPage = mChairNumber;
-        int type = playerId;
+        int currentPage = page;
+        int type = billType;
         AssetsExt$BillInfoReq request = new AssetsExt$BillInfoReq();
         request.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         request.type = type;
