@@ -7,7 +7,7 @@ import com.talmero.pcgo.room.api.bean.TalkMessage;
  */
 public abstract interface RoomTalkListener
 {
-  public abstract void onChairChanged(long paramLong, int paramInt);
+  public abstract void banTalk(long playerId, int banTime);
   
   public abstract void onRoomClosed();
   

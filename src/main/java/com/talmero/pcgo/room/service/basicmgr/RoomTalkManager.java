@@ -250,7 +250,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     }
 
     @Override
-    public void onChairChanged(final long j, final int i) {
+    public void banTalk(final long playerId, final int banTime) {
         AppMethodBeat.i(140205);
         // Forwards the two values as the target player and the forbid time. Only the error is
         // logged.
@@ -259,9 +259,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
             public void run() {
                 AppMethodBeat.i(140125);
                 RoomExt$ForbidSpeakReq forbidSpeakReq = new RoomExt$ForbidSpeakReq();
-                forbidSpeakReq.toPlayerId = j;
-                forbidSpeakReq.forbidSpeakTime = i;
-                Logger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{j, i}, 131, "_TalkCtrl.java");
+                forbidSpeakReq.toPlayerId = playerId;
+                forbidSpeakReq.forbidSpeakTime = banTime;
+                Logger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{playerId, banTime}, 131, "_TalkCtrl.java");
                 new ForbidSpeakProtocol(forbidSpeakReq) {
                     @Override
                     public void onResponse(RoomExt$ForbidSpeakRes forbidSpeakRes, boolean z) {

@@ -291,7 +291,7 @@ open class RoomUserCardExtProvider(
     class MuteAction(user: UserInfo2) : UserCardAction("禁言", user) {
         override fun perform() {
             ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getVoiceMgr()
-                .onChairChanged(user.id, 180)
+                .banTalk(user.id, 180)
         }
     }
 
