@@ -69,9 +69,9 @@ interface ImMessageController {
     ): ImBaseMsg?
 
     /**
-     * 发送消息
+     * 删除消息
      */
-    suspend fun sendMsg(
+    suspend fun deleteMessage(
         convId: String,
         convType: Int,
         msg: ImBaseMsg

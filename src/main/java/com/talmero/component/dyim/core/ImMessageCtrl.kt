@@ -260,7 +260,7 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
         }
     }
 
-    override suspend fun sendMsg(
+    override suspend fun deleteMessage(
         conversationId: String,
         conversationType: Int,
         msg: ImBaseMsg

@@ -132,7 +132,7 @@ abstract class BaseChatTemplate() {
 
     fun deleteMessage(msg: ImBaseMsg) {
         GlobalScope.launch {
-            ServiceManager.get(ImControllerProvider::class.java).imMessageCtrl().sendMsg(
+            ServiceManager.get(ImControllerProvider::class.java).imMessageCtrl().deleteMessage(
                 getConversationId() ?: "", getConversationType(), msg
             )
             messageListener?.onMsgUpdated(msg)

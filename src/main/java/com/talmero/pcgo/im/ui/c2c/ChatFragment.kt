@@ -179,7 +179,7 @@ class ChatFragment : Fragment() {
                     ServiceManager.getService(
                         ImControllerProvider::class.java
                     ).imMessageCtrl()
-                        .sendMsg(viewModel.currentText!!, viewModel.templateId, imBaseMsg)
+                        .deleteMessage(viewModel.currentText!!, viewModel.templateId, imBaseMsg)
                 }
                 true
             }
