@@ -77,8 +77,8 @@ interface ImMessageController {
         msg: ImBaseMsg
     )
 
-    // 按会话查消息序列号
-    suspend fun getMsgSeq(
+    // 按会话取草稿
+    suspend fun getDraft(
         convId: String,
         convType: Int
     ): ContinueResult<String>

@@ -219,7 +219,7 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
         msgListeners.removeMessageListener(conversationId, conversationType, listener)
     }
 
-    override suspend fun getMsgSeq(
+    override suspend fun getDraft(
         conversationId: String,
         timConversationType: Int
     ): ContinueResult<String> =

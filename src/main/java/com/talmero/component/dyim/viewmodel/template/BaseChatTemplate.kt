@@ -362,7 +362,7 @@ abstract class BaseChatTemplate() {
 
     suspend fun getDraft(): String? {
         val conversationId = getConversationId() ?: return null
-        val result = ServiceManager.get(ImControllerProvider::class.java).imMessageCtrl().getMsgSeq(conversationId, getConversationType())
+        val result = ServiceManager.get(ImControllerProvider::class.java).imMessageCtrl().getDraft(conversationId, getConversationType())
         return result.value
     }
 
