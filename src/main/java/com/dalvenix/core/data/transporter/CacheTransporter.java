@@ -8,7 +8,7 @@ import com.dalvenix.volley.b;
 
 public class CacheTransporter extends Transporter<CacheRequest, CacheResult> {
     @Override
-    public boolean isReady(CacheRequest requestParam) {
+    public boolean cancel(CacheRequest requestParam) {
         // Always false, and execute below does nothing; cache access goes through the public load
         // and save methods.
         return false;

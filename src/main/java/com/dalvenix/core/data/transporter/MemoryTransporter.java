@@ -19,7 +19,7 @@ public class MemoryTransporter extends Transporter<TransportParam, CacheEntry> {
     }
 
     @Override
-    public boolean isReady(TransportParam requestParam) {
+    public boolean cancel(TransportParam requestParam) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class Transporter<Req extends TransportParam, Rsp extends Transp
         return priority;
     }
 
-    public abstract boolean isReady(Req requestParam);
+    public abstract boolean cancel(Req requestParam);
 
     public abstract void execute(Req requestParam, TransportCallback<Rsp> callback);
 }

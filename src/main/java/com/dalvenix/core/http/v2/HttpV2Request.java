@@ -117,8 +117,8 @@ public abstract class HttpV2Request<Rsp> extends DispatchableRequest implements 
     public void cancelLiveData() {
         this.cancelled = true;
         if (transporter != null && this instanceof HttpRequestParam) {
-            // isReady of the network transporters cancels the request in flight.
-            transporter.isReady((HttpRequestParam) this);
+            // cancel of the network transporters stops the request in flight.
+            transporter.cancel((HttpRequestParam) this);
         }
     }
 

@@ -8,7 +8,7 @@ import com.dalvenix.core.data.transporter.param.TransportParam;
 public class HttpDispatcher extends HttpTransporter {
 
     @Override
-    public boolean isReady(TransportParam requestParam) {
+    public boolean cancel(TransportParam requestParam) {
         return cancelRequest((HttpRequestParam) requestParam);
     }
 

@@ -8,13 +8,13 @@ import com.dalvenix.core.data.transporter.param.HttpResult;
 import com.dalvenix.core.data.transporter.param.TransportParam;
 
 /**
- * Sends requests over the Mars long link through TransmitCenter. Like HttpDispatcher, isReady
- * cancels the request in flight.
+ * Sends requests over the Mars long link through TransmitCenter. Like HttpDispatcher, cancel
+ * stops the request in flight.
  */
 public class MarsTransporter extends HttpTransporter {
 
     @Override
-    public boolean isReady(TransportParam requestParam) {
+    public boolean cancel(TransportParam requestParam) {
         return TransmitCenter.getInstance().cancel((HttpRequestParam) requestParam);
     }
 

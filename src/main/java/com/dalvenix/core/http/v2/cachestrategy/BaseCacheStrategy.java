@@ -42,10 +42,10 @@ public abstract class BaseCacheStrategy<Rsp> extends DataStrategy<RequestParam2<
     public HttpTransporter httpTransporter = new HttpDispatcher();
 
     /**
-     * True when httpTransporter says it is ready for this request's params.
+     * Cancels this request's params in httpTransporter; true when one was in flight.
      */
     public boolean shouldCache(BaseRequest<? extends RequestParam2<Rsp>, ResponseParam, Rsp> request) {
-        return httpTransporter.isReady(request.getParams());
+        return httpTransporter.cancel(request.getParams());
     }
 
     public BaseCacheStrategy<Rsp> setHttpTransporter(HttpTransporter httpTransporter) {
