@@ -10,17 +10,17 @@ public class RoomListResult2
 {
   public boolean complete;
   public ErrorCodeException error;
-  public boolean hasMore;
+  public boolean success;
   public List<RoomExt$SingleRoom> rooms;
   public int total;
   
   /**
-   * Arguments run hasMore, then complete, so the two booleans are easy to swap. complete and error
+   * Arguments run success, then complete, so the two booleans are easy to swap. complete and error
    * have no getters.
    */
   public RoomListResult2(boolean paramBoolean1, boolean paramBoolean2, int paramInt, List<RoomExt$SingleRoom> paramList, ErrorCodeException paramErrorCodeException)
   {
-    this.hasMore = paramBoolean1;
+    this.success = paramBoolean1;
     this.complete = paramBoolean2;
     this.total = paramInt;
     this.rooms = paramList;
@@ -37,8 +37,8 @@ public class RoomListResult2
     return this.total;
   }
   
-  public boolean isHasMore()
+  public boolean isSuccess()
   {
-    return this.hasMore;
+    return this.success;
   }
 }

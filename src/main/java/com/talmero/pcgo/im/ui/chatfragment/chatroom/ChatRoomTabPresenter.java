@@ -94,8 +94,8 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
         }
         getView().stopLoading();
         if (shouldShowEmpty(roomListResult2)) {
-            // isHasMore chooses between the no-chatroom state and the network-error state.
-            if (roomListResult2.isHasMore()) {
+            // isSuccess chooses between the no-chatroom state and the network-error state.
+            if (roomListResult2.isSuccess()) {
                 getView().showEmptyView();
             } else {
                 getView().showNetworkError();
