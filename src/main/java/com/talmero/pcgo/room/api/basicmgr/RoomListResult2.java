@@ -8,20 +8,20 @@ import pb.nano.RoomExt$SingleRoom;
 
 public class RoomListResult2
 {
-  public boolean complete;
+  public boolean hasMore;
   public ErrorCodeException error;
   public boolean success;
   public List<RoomExt$SingleRoom> rooms;
   public int total;
   
   /**
-   * Arguments run success, then complete, so the two booleans are easy to swap. complete and error
+   * Arguments run success, then hasMore, so the two booleans are easy to swap. hasMore and error
    * have no getters.
    */
   public RoomListResult2(boolean paramBoolean1, boolean paramBoolean2, int paramInt, List<RoomExt$SingleRoom> paramList, ErrorCodeException paramErrorCodeException)
   {
     this.success = paramBoolean1;
-    this.complete = paramBoolean2;
+    this.hasMore = paramBoolean2;
     this.total = paramInt;
     this.rooms = paramList;
     this.error = paramErrorCodeException;
