@@ -12,7 +12,7 @@ public class RoomListResult2
   public ErrorCodeException error;
   public boolean success;
   public List<RoomExt$SingleRoom> rooms;
-  public int total;
+  public int page;
   
   /**
    * Arguments run success, then hasMore, so the two booleans are easy to swap. hasMore and error
@@ -22,7 +22,7 @@ public class RoomListResult2
   {
     this.success = paramBoolean1;
     this.hasMore = paramBoolean2;
-    this.total = paramInt;
+    this.page = paramInt;
     this.rooms = paramList;
     this.error = paramErrorCodeException;
   }
@@ -32,9 +32,9 @@ public class RoomListResult2
     return this.rooms;
   }
   
-  public int getTotal()
+  public int getPage()
   {
-    return this.total;
+    return this.page;
   }
   
   public boolean isSuccess()

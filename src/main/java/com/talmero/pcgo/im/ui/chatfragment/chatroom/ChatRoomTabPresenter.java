@@ -29,14 +29,14 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
 
     public final boolean hasFirstPageData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39417);
-        boolean z = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
+        boolean z = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
         AppMethodBeat.o(39417);
         return z;
     }
 
     public final boolean hasMoreData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39403);
-        boolean z = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getTotal())) ? false : true;
+        boolean z = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getPage())) ? false : true;
         AppMethodBeat.o(39403);
         return z;
     }
@@ -59,16 +59,16 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
     }
 
     /**
-     * A total of 1 is treated as the first page. The same total is passed to setPageIndex when
+     * Page 1 is the first page. The same page number is passed to setPageIndex when
      * paging ends.
      */
-    public final boolean isFirstPage(int total) {
-        return total == 1;
+    public final boolean isFirstPage(int page) {
+        return page == 1;
     }
 
     public final boolean isFirstPageEmpty(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39412);
-        boolean z = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
+        boolean z = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
         AppMethodBeat.o(39412);
         return z;
     }
@@ -113,7 +113,7 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
             getView().appendRoomList(roomListResult2.getRooms());
             AppMethodBeat.o(39395);
         } else {
-            getView().setPageIndex(roomListResult2.getTotal());
+            getView().setPageIndex(roomListResult2.getPage());
             AppMethodBeat.o(39395);
         }
     }
