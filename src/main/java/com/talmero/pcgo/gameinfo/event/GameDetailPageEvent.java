@@ -9,12 +9,12 @@ import pelbevio.nano.CmsExt$GetGameDetailPageInfoRes;
 public class GameDetailPageEvent {
 
     public CmsExt$GetGameDetailPageInfoRes pageInfo;
-    public boolean fromCache;
+    public boolean success;
     public int errorCode;
 
-    public GameDetailPageEvent(CmsExt$GetGameDetailPageInfoRes pageInfo, boolean fromCache, int errorCode) {
+    public GameDetailPageEvent(CmsExt$GetGameDetailPageInfoRes pageInfo, boolean success, int errorCode) {
         this.pageInfo = pageInfo;
-        this.fromCache = fromCache;
+        this.success = success;
         this.errorCode = errorCode;
     }
 
@@ -22,8 +22,8 @@ public class GameDetailPageEvent {
         return pageInfo;
     }
 
-    public boolean getFromCache() {
-        return fromCache;
+    public boolean isSuccess() {
+        return success;
     }
 
 }

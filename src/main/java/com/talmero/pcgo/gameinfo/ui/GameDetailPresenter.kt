@@ -151,7 +151,7 @@ class GameDetailPresenter : GameInfoBaseView<GameDetailView>(), GameOutControl {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetGameDetailPageInfo(onGetGameDetailPageInfo: GameDetailPageEvent) {
-        if (onGetGameDetailPageInfo.fromCache == false) return
+        if (onGetGameDetailPageInfo.success == false) return
         val pageInfo = onGetGameDetailPageInfo.pageInfo
         // Ignores page info for any game other than the current one, so a late reply for a
         // previous game cannot overwrite this page.

@@ -47,9 +47,9 @@ class GameQueuePresenter(private var queueGameId: Long) : QueuePresenter() {
     fun onGetGameDetailPageInfo(event: GameDetailPageEvent) {
         AppMethodBeat.i(201744)
         Logger.debug(TAG, "onGetGameDetailPageInfo $this")
-        // This handler writes only cached page events to the view model; other events are ignored
+        // This handler writes only successful page events to the view model; other events are ignored
         // here.
-        if (event.fromCache) {
+        if (event.success) {
             gameInfoModel?.getPageInfoLiveData()?.value = event.pageInfo
         }
         AppMethodBeat.o(201744)
