@@ -22,8 +22,8 @@ class HmGameLiveLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter>,
      */
     private var binding: GameHmLoadingBinding? = null
     private var animation: AnimationDrawable? = null
-    private var progress = 0
-    private var max = 0
+    private var total = 0
+    private var current = 0
     private val updater =
         ProgressTextUpdater()
 
@@ -67,9 +67,9 @@ class HmGameLiveLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter>,
      * The updater reads these fields when it runs on the main thread, so it shows the latest
      * values stored.
      */
-    override fun showProgress(progress: Int, max: Int) {
-        this.progress = progress
-        this.max = max
+    override fun showProgress(total: Int, current: Int) {
+        this.total = total
+        this.current = current
         ThreadUtils2.postMainTask(updater)
     }
 
@@ -91,7 +91,7 @@ class HmGameLiveLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter>,
     }
     inner class ProgressTextUpdater : Runnable {
         override fun run() {
-            val p: Int = (100 * max) / progress
+            val p: Int = (100 * current) / total
             binding!!.tvProgress.text = "$p %"
         }
     }
