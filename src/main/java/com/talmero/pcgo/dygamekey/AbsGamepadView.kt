@@ -54,9 +54,9 @@ abstract class AbsGamepadView<V, P : BasePresenter<V>> : MVPBaseFrameLayout<V, P
     abstract fun stopShaking(size: Long)
 
     /**
-     * 强行隐藏虚拟键鼠，可以撤销
+     * 显示虚拟键鼠
      */
-    abstract fun hideGamepad()
+    abstract fun showGamepad()
 
     /** Redraws the keys from the models the view was given (the post's layout picker draws its cards so). */
     open fun refreshKeyLayout() {}

@@ -592,7 +592,7 @@ class GamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresenter>, G
         mPresenter?.setKeyVisibility(key, true)
     }
 
-    override fun hideGamepad() {
+    override fun showGamepad() {
         mPresenter?.setVisible(true)
     }
 }

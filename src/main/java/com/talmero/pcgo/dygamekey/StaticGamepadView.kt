@@ -66,7 +66,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         // do nothing
     }
 
-    override fun hideGamepad() {
+    override fun showGamepad() {
         // do nothing
     }
 

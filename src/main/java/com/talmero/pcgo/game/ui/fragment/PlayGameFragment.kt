@@ -371,7 +371,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         setNavigationBarVisibility()
         remainderTimeView?.postApplyVisibility()
         if (isLandscape) {
-            gamepadView?.hideGamepad()
+            gamepadView?.showGamepad()
             gamepadView?.requestFocus()
             showDebugView(false)
             // Landscape: the root fills the parent in both dimensions.

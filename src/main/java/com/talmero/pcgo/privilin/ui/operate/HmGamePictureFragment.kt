@@ -92,7 +92,7 @@ class HmGamePictureFragment : BaseFragment() {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("dy_key_hide_button_click")
             }
             ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setKeyHidden(isChecked)
-            gamepadView?.hideGamepad()
+            gamepadView?.showGamepad()
             AppMethodBeat.o(194635)
         }
         AppMethodBeat.o(194576)

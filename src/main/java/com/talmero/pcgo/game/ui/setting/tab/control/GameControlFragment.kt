@@ -137,7 +137,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
                     .reportEvent("dy_key_hide_button_click")
             }
             ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setKeyHidden(b)
-            gamepadView?.hideGamepad()
+            gamepadView?.showGamepad()
         }
         mBinding.gameToggleLayout.keyboardSwitch.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
             ServiceManager.getService(ReportManager::class.java).reportEntry(
