@@ -372,11 +372,11 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
     }
 
     /**
-     * 房间是否可以加入
+     * 房间是否设了密码
      *
-     * @return true可以加入，反之不行
+     * @return true有密码，反之没有
      */
-    public boolean isRoomJoinable() {
+    public boolean hasPassword() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
                 .getRoomSession()
                 .getRoomBaseInfo()

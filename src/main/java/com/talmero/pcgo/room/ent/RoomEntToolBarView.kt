@@ -88,7 +88,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         }
         setLockVisible(
             (mPresenter as RoomToolBarPresenter
-            ).isRoomJoinable(
+            ).hasPassword(
             )
         );
         (mPresenter as RoomToolBarPresenter

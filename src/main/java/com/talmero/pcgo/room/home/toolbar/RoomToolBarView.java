@@ -139,7 +139,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
             roomNameEditIcon.setVisibility(GONE);
         }
 
-        setLockVisible(presenter.isRoomJoinable());
+        setLockVisible(presenter.hasPassword());
         // refreshRoomName calls back into setSelectedGameName. It must run before updateRoomMode,
         // which decides the game label's visibility from the text already set.
         presenter.refreshRoomName();

@@ -123,7 +123,7 @@ class RoomLiveToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomLiveToolBarPre
             ivRoomNameEdit?.visibility = View.GONE
         }
 
-        setLockVisible(presenter.isRoomJoinable())
+        setLockVisible(presenter.hasPassword())
         updateRoomMode(roomMode)
         setGameArea(presenter.getRoomTitle())
     }

@@ -230,7 +230,7 @@ public class RankMicDialogFragment extends MVPBaseDialogFragment<RankMicView, Ra
 
                     // This is the same condition as the admin layout in refreshViews, negated.
                     // adminChangeBackEvent calls notifyListChanged so that rows follow a change.
-                    if (!mPresenter.isRoomJoinable() && !mPresenter.isMasterPresent()) {
+                    if (!mPresenter.hasPassword() && !mPresenter.isMasterPresent()) {
                         topTextView.setVisibility(View.GONE);
                         iv_remove_mic.setVisibility(View.GONE);
                     } else {
@@ -339,7 +339,7 @@ public class RankMicDialogFragment extends MVPBaseDialogFragment<RankMicView, Ra
         // Admin layout when either check holds: add-user and lock controls, plus the cancel button
         // only when isMasterPresent and the master is not speaking. Otherwise only the start
         // button shows.
-        if (mPresenter.isRoomJoinable() || mPresenter.isMasterPresent()) {
+        if (mPresenter.hasPassword() || mPresenter.isMasterPresent()) {
             binding.adminPermissionLayout.setVisibility(View.VISIBLE);
             binding.addUserLayout.setVisibility(View.VISIBLE);
             binding.startRankMicButton.setVisibility(View.GONE);
