@@ -740,7 +740,7 @@ public class RoomBaseInfo {
     /** The local user's scene player, whose fans group the room's fans-group entry shows. */
     public RoomExt$ScenePlayer getFansGroupData() { return self; }
     /** The room's game, which the enter step compares with the owner's game session. */
-    public long getCreator() { return getGameId(); }
+    public long getRoomGameId() { return getGameId(); }
     /** The room's yun pattern (3 is the live-game room). */
     public int getTemplate() { return mYunRoomPattern; }
 

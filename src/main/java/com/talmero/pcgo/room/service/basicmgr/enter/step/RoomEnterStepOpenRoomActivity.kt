@@ -64,10 +64,10 @@ class RoomEnterStepOpenRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) 
             .getRoomSession()
             .getRoomBaseInfo()
             .getRoomId()
-        val ownerId:Long = ServiceManager.getService(RoomServiceProvider::class.java)
+        val roomGameId:Long = ServiceManager.getService(RoomServiceProvider::class.java)
             .getRoomSession()
             .getRoomBaseInfo()
-            .getCreator()
+            .getRoomGameId()
         val pattern:Int = ServiceManager.getService(RoomServiceProvider::class.java)
             .getRoomSession()
             .getRoomBaseInfo()
@@ -75,7 +75,7 @@ class RoomEnterStepOpenRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) 
         val ownerGameId:Long = ServiceManager.getService(GameService::class.java).ownerGameSession.ownerGameId
         val  isMyRoom: Boolean = ticket.isEnterMyRoom
         // Template 3 is the live-game room; switch the matching game session to mode 3
-        if (isMyRoom && pattern == 3 && ownerId == ownerGameId) {
+        if (isMyRoom && pattern == 3 && roomGameId == ownerGameId) {
             ServiceManager.getService(GameService::class.java).ownerGameSession.setGameMode(3)
         }
         // roomId > 0 stops an unset session id from matching an unset ticket id.
