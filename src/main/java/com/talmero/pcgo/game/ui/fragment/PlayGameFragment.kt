@@ -85,7 +85,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         internal set
     public var liveGameCallback: LiveGameCallback? = null
         internal set
-    private var sessionTime: Long = 0L
+    private var gameId: Long = 0L
     private var finishType: Int = 1
     private var mGuideViewManager: GameGuideManager? = null
     private var toolViewManager: GameToolViewDisplayManager? = null
@@ -233,8 +233,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         }
     }
 
-    public override fun setProgressTime(sessionTime: Long) {
-        this.sessionTime = sessionTime
+    public override fun setProgressTime(gameId: Long) {
+        this.gameId = gameId
     }
 
     public override fun hideLoading() {
@@ -535,8 +535,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         toolViewManager?.notifyLandscape(isLandscape)
     }
 
-    public fun getSessionTime(): Long {
-        return sessionTime
+    public fun getGameId(): Long {
+        return gameId
     }
 
     public fun showDebugView(isPortrait: Boolean) {

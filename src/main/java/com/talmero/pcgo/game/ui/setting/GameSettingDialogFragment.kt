@@ -328,7 +328,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
      * same as the current session.
      */
     override fun getGameId(): Long {
-        return PlayGameFragment.findFragment(context)?.getSessionTime() ?: 0L
+        return PlayGameFragment.findFragment(context)?.getGameId() ?: 0L
     }
 
     fun newPresenter(): GameSettingPresenter {

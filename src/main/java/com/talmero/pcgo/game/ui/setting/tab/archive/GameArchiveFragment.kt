@@ -336,7 +336,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
     override fun getGameId(): Long {
         AppMethodBeat.i(166609)
         // gameId为0时，读取Owner
-        var gameId = PlayGameFragment.findFragment(activity)?.getSessionTime() ?: 0L
+        var gameId = PlayGameFragment.findFragment(activity)?.getGameId() ?: 0L
         if (gameId <= 0) {
             gameId = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getGameId()
         }

@@ -523,8 +523,8 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
     }
 
     override fun getGameId(): Long {
-        // Returns the play fragment's sessionTime, or 0 when that fragment is not found.
-        return PlayGameFragment.findFragment(mActivity)?.getSessionTime() ?: 0L
+        // Returns the play fragment's game id, or 0 when that fragment is not found.
+        return PlayGameFragment.findFragment(mActivity)?.getGameId() ?: 0L
     }
 
     /** The tab shows no loading state of its own. */

@@ -33,7 +33,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
     private val gameId: Long
         get() {
             // 优先取游戏页面的游戏 id，取不到时回退到游戏会话的 id
-            val id = PlayGameFragment.findFragment(context)?.getSessionTime() ?: 0L
+            val id = PlayGameFragment.findFragment(context)?.getGameId() ?: 0L
             // A missing fragment yields 0. Any id that is not positive falls back to the game
             // session id.
             if (id > 0) return id
