@@ -22,7 +22,7 @@ public interface GameLoadingView {
 
     int getSessionType();
 
-    void setProgressTime(long time);
+    void setGameId(long gameId);
 
     /**
      * PlayLoadingPresenter shows this on start and hides it once the stream or game-run stage is

@@ -233,7 +233,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         }
     }
 
-    public override fun setProgressTime(gameId: Long) {
+    public override fun setGameId(gameId: Long) {
         this.gameId = gameId
     }
 

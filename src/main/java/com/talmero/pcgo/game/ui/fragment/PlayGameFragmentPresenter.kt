@@ -805,7 +805,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             595,
             "_PlayGameFragmentPresenter.kt"
         )
-        view?.setProgressTime(e.gameId)
+        view?.setGameId(e.gameId)
     }
 
     fun dismissRetryDialog(activity: Activity?) {
