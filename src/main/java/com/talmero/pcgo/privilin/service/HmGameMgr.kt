@@ -176,14 +176,14 @@ class HmGameMgr : IHmGameMgr {
             "_HmGameMgr.kt"
         )
         if (gameInitType == curStartType) {
-            getMediaView(type)?.releasePlayer()
+            getMediaView(type)?.startControlPlay()
         } else {
             ServiceManager.getService(HmGameService::class.java).initHmcp(gameInitType, object : HmcpInitCallback {
                 override fun onSuccess() {
                     AppMethodBeat.i(190282)
                     // The view is looked up again after init, so a view released in between is
                     // skipped.
-                    getMediaView(type)?.releasePlayer()
+                    getMediaView(type)?.startControlPlay()
                     AppMethodBeat.o(190282)
                 }
 

@@ -143,7 +143,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         super.onStop()
     }
 
-    fun releasePlayer() {
+    fun startControlPlay() {
         playerStateMgr?.pause()
     }
 
