@@ -46,7 +46,7 @@ class PlayerStateManager(
         currentState.onEnter()
     }
 
-    fun pause() {
+    fun requestPinCode() {
         currentState.requestPinCode()
     }
 

@@ -144,7 +144,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
     }
 
     fun startControlPlay() {
-        playerStateMgr?.pause()
+        playerStateMgr?.requestPinCode()
     }
 
     fun startMedia() {
