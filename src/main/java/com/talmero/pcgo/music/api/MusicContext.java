@@ -22,7 +22,7 @@ public interface MusicContext {
 
     void release();
 
-    void setLooping(boolean looping);
+    void setStopped(boolean stopped);
 
     void setMuted(boolean muted);
 

@@ -94,7 +94,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         AppMethodBeat.i(149262)
         // The seek position is reset to 0 so that a later resume does not seek.
         setSongId(music.songId)
-        setLooping(false)
+        setStopped(false)
         setPlaying(true)
         setMuted(false)
         seekPosition.value = 0
@@ -124,7 +124,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     fun stop2() {
         AppMethodBeat.i(149241)
         setPlaying(false)
-        setLooping(true)
+        setStopped(true)
         players.clear()
         AppMethodBeat.o(149241)
     }
@@ -195,9 +195,9 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     /**
      * isStopped reports the value written here, and it defaults to true when unset.
      */
-    override fun setLooping(auto: Boolean) {
+    override fun setStopped(stopped: Boolean) {
         AppMethodBeat.i(149275)
-        autoNextState.postValue(auto)
+        autoNextState.postValue(stopped)
         AppMethodBeat.o(149275)
     }
 

@@ -116,11 +116,11 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
                             // is posted.
                             ServiceManager.getService(MusicService.class).pause();
                             if (ServiceManager.getService(MusicService.class).getSongList().size() != 1) {
-                                ServiceManager.getService(MusicService.class).getMusicContext().setLooping(true);
+                                ServiceManager.getService(MusicService.class).getMusicContext().setStopped(true);
                                 Music musicChange = ServiceManager.getService(MusicService.class).getNextMusic();
                                 ServiceManager.getService(MusicService.class).initPlayer(musicChange);
                             } else {
-                                ServiceManager.getService(MusicService.class).getMusicContext().setLooping(true);
+                                ServiceManager.getService(MusicService.class).getMusicContext().setStopped(true);
                                 ServiceManager.getService(MusicService.class).getMusicContext().release();
                                 EventBusHelper.post(new PlayerEvent.PlayStateEvent());
                             }
