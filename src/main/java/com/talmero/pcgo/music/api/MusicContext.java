@@ -8,7 +8,7 @@ public interface MusicContext {
 
     int getPlayMode();
 
-    int getProgress();
+    int getSongId();
 
     int getVolume();
 

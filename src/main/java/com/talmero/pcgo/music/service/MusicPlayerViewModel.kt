@@ -228,7 +228,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     /**
      * This returns the song id, or 0 when none has been set.
      */
-    override fun getProgress(): Int {
+    override fun getSongId(): Int {
         AppMethodBeat.i(149251)
         val value = songIdState.value ?: 0
         AppMethodBeat.o(149251)

@@ -206,7 +206,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
         }
         // Only a row that is the current song and has its file on disk gets the selected mark and
         // a pause or play control. That row also sets playingPosition.
-        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getProgress() && isFileExist)
+        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getSongId() && isFileExist)
         {
             holder.selectTv.setVisibility(View.VISIBLE);
             playingPosition = position;
@@ -248,7 +248,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             {
                 // Same song and not stopped means it is paused, so it resumes. Otherwise the click
                 // goes to the item listener, which starts playback.
-                if (!ServiceManager.getService(MusicService.class).getMusicContext().isStopped() && ServiceManager.getService(MusicService.class).getMusicContext().getProgress() == music.getSongId())
+                if (!ServiceManager.getService(MusicService.class).getMusicContext().isStopped() && ServiceManager.getService(MusicService.class).getMusicContext().getSongId() == music.getSongId())
                 {
                     ServiceManager.getService(MusicService.class).resume();
                 } else

@@ -109,7 +109,7 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
                     public void cancel() {
                         AppMethodBeat.i(149924);
                         //如果删除的是播放歌曲，先跳到下一首去
-                        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getProgress()) {
+                        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getSongId()) {
                             // Playback is paused before the song is removed. With other songs
                             // queued, the current one is marked deleted and the next is loaded.
                             // When it was the only song, the context is cleared and PlayStateEvent

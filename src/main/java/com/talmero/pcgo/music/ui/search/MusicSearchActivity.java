@@ -208,7 +208,7 @@ public class MusicSearchActivity extends BaseServiceActivity implements MusicSea
             stateView.showContent();
             //刷新列表
             adapter.setItems(musicList);
-            if (ServiceManager.getService(MusicService.class).getMusicContext().getProgress() != -1) {
+            if (ServiceManager.getService(MusicService.class).getMusicContext().getSongId() != -1) {
                 adapter.notifyDataSetChanged();
             }
 
