@@ -26,7 +26,7 @@ public interface MusicContext {
 
     void setMuted(boolean muted);
 
-    void setProgress(int progress);
+    void setPlayMode(int mode);
 
     void setSource(String source);
 

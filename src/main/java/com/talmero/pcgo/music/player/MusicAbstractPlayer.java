@@ -174,7 +174,7 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
     }
 
     public void setMode(int i) {
-        getViewModel().setProgress(i);
+        getViewModel().setPlayMode(i);
     }
 
     @Override

@@ -235,10 +235,10 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         return value
     }
 
-    override fun setProgress(progress: Int) {
+    override fun setPlayMode(mode: Int) {
         AppMethodBeat.i(149247)
-        playModeState.value = progress
-        SpHelper.getInstance(BaseApp.getContext()).putInt("music_player_mode", progress)
+        playModeState.value = mode
+        SpHelper.getInstance(BaseApp.getContext()).putInt("music_player_mode", mode)
         AppMethodBeat.o(149247)
 
     }
@@ -276,7 +276,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
 
     /**
      * The saved mode, song id and volume are restored, with defaults of 1, -1 and 50. The song id
-     * is set directly, so it is not written back, while setProgress and setVolume rewrite their
+     * is set directly, so it is not written back, while setPlayMode and setVolume rewrite their
      * keys.
      */
     override fun stop() {
@@ -285,7 +285,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
             .getInt("music_player_mode", 1)
         val songID = SpHelper.getInstance(BaseApp.getContext()).getInt("musisc_player_song_id", -1)
         val volume = SpHelper.getInstance(BaseApp.getContext()).getInt("music_player_volume", 50)
-        setProgress(mode)
+        setPlayMode(mode)
         songIdState.value = songID
         setVolume(volume)
         AppMethodBeat.o(149258)
@@ -310,7 +310,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         // to state and to storage.
         AppMethodBeat.i(149259)
         setSongId(-1)
-        setProgress(1)
+        setPlayMode(1)
         setVolume(50)
         AppMethodBeat.o(149259)
     }
