@@ -18,7 +18,7 @@ public interface MusicContext {
 
     boolean isStopped();
 
-    void play(String url, MusicPlayerListener listener);
+    void addListener(String name, MusicPlayerListener listener);
 
     void release();
 

@@ -232,6 +232,6 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
     }
 
     public final void registerViewModel() {
-        getViewModel().play(getClass().getSimpleName(), this);
+        getViewModel().addListener(getClass().getSimpleName(), this);
     }
 }

@@ -201,9 +201,9 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         AppMethodBeat.o(149275)
     }
 
-    override fun play(name: String, iPlayerService: MusicPlayerListener) {
+    override fun addListener(name: String, listener: MusicPlayerListener) {
         AppMethodBeat.i(149234)
-        players[name] = iPlayerService
+        players[name] = listener
         AppMethodBeat.o(149234)
     }
 
