@@ -28,7 +28,7 @@ public interface MusicContext {
 
     void setPlayMode(int mode);
 
-    void setSource(String source);
+    void removeListener(String name);
 
     void setVolume(int volume);
 

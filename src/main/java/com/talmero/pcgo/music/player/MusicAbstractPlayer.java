@@ -65,8 +65,8 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
 
     public void releasePlayerView() {
         Logger.log("MusicAbstractPlayer", "relase palyer view:" + getClass().getSimpleName(), 217, "_MusicAbstractPlayer.java");
-        // The source is set to this view's simple class name, the same key registerViewModel uses.
-        getViewModel().setSource(getClass().getSimpleName());
+        // The listener is removed under this view's simple class name, the key registerViewModel uses.
+        getViewModel().removeListener(getClass().getSimpleName());
         CountDownTimer countDownTimer = this.progressTimer;
         // The timer must be cancelled here, or it keeps ticking and touching this view after
         // destruction.

@@ -254,9 +254,9 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
      * This removes the listener registered under that name. A null or unknown name removes
      * nothing.
      */
-    override fun setSource(musicSourcePath: String?) {
+    override fun removeListener(name: String?) {
         AppMethodBeat.i(149239)
-        players.remove(musicSourcePath)
+        players.remove(name)
         AppMethodBeat.o(149239)
     }
 
