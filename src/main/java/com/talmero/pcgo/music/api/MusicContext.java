@@ -32,5 +32,5 @@ public interface MusicContext {
 
     void setVolume(int volume);
 
-    void stop();
+    void restoreSettings();
 }

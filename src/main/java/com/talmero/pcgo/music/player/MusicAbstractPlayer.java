@@ -52,7 +52,7 @@ public abstract class MusicAbstractPlayer extends MVPBaseFrameLayout implements 
     @Override
     public void onCreate() {
         super.onCreate();
-        getViewModel().stop();
+        getViewModel().restoreSettings();
     }
 
     @Override

@@ -180,7 +180,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     fun setSongId(songId: Int) {
         AppMethodBeat.i(149249)
         songIdState.value = songId
-        // The key spelling must match the one read in stop().
+        // The key spelling must match the one read in restoreSettings().
         SpHelper.getInstance(BaseApp.getContext()).putInt("musisc_player_song_id", songId)
         AppMethodBeat.o(149249)
     }
@@ -279,7 +279,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
      * is set directly, so it is not written back, while setPlayMode and setVolume rewrite their
      * keys.
      */
-    override fun stop() {
+    override fun restoreSettings() {
         AppMethodBeat.i(149258)
         val mode = SpHelper.getInstance(BaseApp.getContext())
             .getInt("music_player_mode", 1)
@@ -306,7 +306,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
      * 释放
      */
     override fun release() {
-        // This writes the same defaults that stop() falls back to (id -1, mode 1, volume 50), both
+        // This writes the same defaults that restoreSettings() falls back to (id -1, mode 1, volume 50), both
         // to state and to storage.
         AppMethodBeat.i(149259)
         setSongId(-1)
