@@ -17,7 +17,7 @@ public interface ChatRoomInfo {
 
     long getGroupId();
 
-    int getMemberLimit();
+    int getChatRoomType();
 
     int getMyRole();
 

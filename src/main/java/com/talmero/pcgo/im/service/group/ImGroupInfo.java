@@ -47,7 +47,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public int getMemberLimit() {
+    public int getChatRoomType() {
         return this.chatRoomType;
     }
 

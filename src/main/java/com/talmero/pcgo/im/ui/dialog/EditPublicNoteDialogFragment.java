@@ -100,7 +100,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 String note = EditPublicNoteDialogFragment.this.noteInput.getText().toString();
                 Logger.infoFormat("EditPublicNoteDialogFragment", "send public notes  groupId %d groupName %s note %s", new Object[]{Long.valueOf(groupStub.getGroupId()), groupStub.getRoomName(), note}, 169, "_EditPublicNoteDialogFragment.java");
                 // Family groups hand the note over as an event instead of updating the group directly
-                if (groupStub.getMemberLimit() == 4) {
+                if (groupStub.getChatRoomType() == 4) {
                     Logger.info("EditPublicNoteDialogFragment", "requestUpdateGroupInfo. family return", 173, "_EditPublicNoteDialogFragment.java");
                     // When the member limit is 4, the fragment arguments must carry a
                     // ChatJoinParam under "key_chat_join_param".
@@ -201,7 +201,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
             Logger.warn("EditPublicNoteDialogFragment", "isFamilyInputLimitLength, groupStub = null, return", 251, "_EditPublicNoteDialogFragment.java");
             AppMethodBeat.o(41788);
             return false;
-        } else if (groupStub.getMemberLimit() != 4) {
+        } else if (groupStub.getChatRoomType() != 4) {
             AppMethodBeat.o(41788);
             return false;
         } else if (this.noteInput.getText().toString().length() > 50) {

@@ -46,7 +46,7 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
     }
 
     /**
-     * Template 1 always allows images. Otherwise the getMemberLimit() value picks a bit of the
+     * Template 1 always allows images. Otherwise the getChatRoomType() value picks a bit of the
      * "chat_send_img_onoff" config.
      */
     public boolean isSendImgSupported() {
@@ -63,7 +63,7 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
             AppMethodBeat.o(46467);
             return false;
         } else {
-            int roomType = groupStub.getMemberLimit();
+            int roomType = groupStub.getChatRoomType();
             // A value of 0 or a missing group stub means no images.
             if (roomType == 0) {
                 Logger.info("ChatInputPresenter", "isSupportSendImgOff roomType is unknow, return false", 102, "_ChatInputPresenter.java");

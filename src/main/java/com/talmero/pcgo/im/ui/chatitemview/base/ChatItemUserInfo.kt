@@ -171,9 +171,9 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
     ) {
         AppMethodBeat.i(41382)
         val groupMemberInfo = getGroupMemberInfo()
-        // Rooms with memberLimit 4 return before touching the role views, so those views keep
+        // Rooms of chat room type 4 return before touching the role views, so those views keep
         // whatever visibility they already had.
-        if (groupMemberInfo != null && 4 == groupMemberInfo.memberLimit) {
+        if (groupMemberInfo != null && 4 == groupMemberInfo.chatRoomType) {
             AppMethodBeat.o(41382)
             return
         }
@@ -246,7 +246,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
             status = 1
             // A null newUser counts as false.
             setFollow(messageChat.newUser ?: false)
-            level = chatRoomInfo?.memberLimit ?: 0
+            level = chatRoomInfo?.chatRoomType ?: 0
         }
 
         userDataView.setData(familyCardItem)

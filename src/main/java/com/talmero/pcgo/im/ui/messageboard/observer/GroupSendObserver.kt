@@ -124,7 +124,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                 showSendError(code, msg)
             }
 
-            // Shows the error, then rejoins with the stub's roomId and memberLimit. With no chat
+            // Shows the error, then rejoins with the stub's roomId and chatRoomType. With no chat
             // id, only the toast happens.
             10007 -> {
                 // 再加入一次群聊
@@ -139,8 +139,8 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                         return
                     }
                     val roomId = groupStub.roomId
-                    val memberLimit = groupStub.memberLimit
-                    ServiceManager.getService(ImCoreApi::class.java).groupModule.joinChatRoom(ChatJoinParam(roomId, memberLimit))
+                    val chatRoomType = groupStub.chatRoomType
+                    ServiceManager.getService(ImCoreApi::class.java).groupModule.joinChatRoom(ChatJoinParam(roomId, chatRoomType))
                 }
             }
 
