@@ -34,7 +34,7 @@ public interface ChatRoomInfo {
     @Nullable
     String getNotice();
 
-    int getRoomType();
+    int getMemberNum();
 
     @Nullable
     ChatRoomExt$SenderInfo getSenderInfo();
@@ -43,7 +43,7 @@ public interface ChatRoomInfo {
 
     void setMemberType(int memberType);
 
-    void setRoomLevel(int level);
+    void setMemberNum(int memberNum);
 
     void setNotice(String notice);
 

@@ -52,12 +52,12 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public void setRoomLevel(int memberNum) {
+    public void setMemberNum(int memberNum) {
         this.memberNum = memberNum;
     }
 
     @Override
-    public int getRoomType() {
+    public int getMemberNum() {
         return this.memberNum;
     }
 

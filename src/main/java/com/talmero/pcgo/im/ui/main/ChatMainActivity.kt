@@ -124,7 +124,7 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
 
     override fun initTitle(info: ChatRoomInfo?) {
         mTvTitle.text = info?.roomName
-        mTvRoomNum.text = formatChatNum(info?.roomType)
+        mTvRoomNum.text = formatChatNum(info?.memberNum)
     }
 
     fun formatChatNum(num: Int?): String {

@@ -46,7 +46,7 @@ public class GroupEnterInterceptor implements MessageInterceptor {
             ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getChatRoomInfo(groupId);
             if (roomInfo != null) {
                 // The room level is set straight from the member count carried by the message.
-                roomInfo.setRoomLevel(data.getMember_num());
+                roomInfo.setMemberNum(data.getMember_num());
             }
         }
         msgEvent.setText(String.valueOf(groupId));

@@ -44,7 +44,7 @@ public class GroupExitInterceptor implements MessageInterceptor {
         if (groupId != null && groupId > 0) {
             ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getChatRoomInfo(groupId);
             if (roomInfo != null) {
-                roomInfo.setRoomLevel(data.getMember_num());
+                roomInfo.setMemberNum(data.getMember_num());
             }
         }
         msgEvent.setText(String.valueOf(groupId));
