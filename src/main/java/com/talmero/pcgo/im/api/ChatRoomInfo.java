@@ -21,7 +21,7 @@ public interface ChatRoomInfo {
 
     int getMyRole();
 
-    int getRoomMemberType();
+    int getShutUp();
 
     @Nullable
     String getRoomIcon();
@@ -41,7 +41,7 @@ public interface ChatRoomInfo {
 
     void reset();
 
-    void setMemberType(int memberType);
+    void setShutUp(int shutUp);
 
     void setMemberNum(int memberNum);
 

@@ -62,7 +62,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public int getRoomMemberType() {
+    public int getShutUp() {
         return this.shutUp;
     }
 
@@ -143,7 +143,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public void setMemberType(int shutUp) {
+    public void setShutUp(int shutUp) {
         this.shutUp = shutUp;
     }
 

@@ -99,7 +99,7 @@ public class ChatInputIngameView extends MVPBaseLinearLayout implements ChatInpu
         }
 
         // Only member type 0 may type. Any other value shows the muted state.
-        setInputEnabled(groupStub.getRoomMemberType() == 0);
+        setInputEnabled(groupStub.getShutUp() == 0);
         AppMethodBeat.o(46378);
     }
 

@@ -36,7 +36,7 @@ public class MessageTipsShutupAllInterceptor implements MessageInterceptor {
                         if (groupInfo != null) {
                             // Stores the raw command, not the derived boolean, so the cache keeps
                             // whatever value arrived.
-                            groupInfo.setMemberType(customData.getCommand());
+                            groupInfo.setShutUp(customData.getCommand());
                         }
                     }
                     viewModel.postLoading(shutUp);

@@ -95,7 +95,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
     public final boolean isAllMuted() {
         AppMethodBeat.i(54897);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getRoomMemberType() == 1;
+        boolean z = chatRoomInfo != null && chatRoomInfo.getShutUp() == 1;
         AppMethodBeat.o(54897);
         return z;
     }

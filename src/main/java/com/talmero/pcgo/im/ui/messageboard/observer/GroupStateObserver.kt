@@ -75,8 +75,8 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
                 // Returning here leaves the loading flag as updateJoinState(false) set it.
                 return
             }
-            // Loading is turned on exactly when roomMemberType is 1.
-            mViewModel?.postLoading(groupStub.roomMemberType == 1)
+            // Loading is turned on exactly when shutUp is 1.
+            mViewModel?.postLoading(groupStub.shutUp == 1)
         } else {
             EventBusHelper.post(TextResultEvent(event.msg, event.code))
 
