@@ -24,7 +24,7 @@ public interface ChatRoomInfo {
     int getShutUp();
 
     @Nullable
-    String getRoomIcon();
+    String getNotification();
 
     long getRoomId();
 
@@ -45,7 +45,7 @@ public interface ChatRoomInfo {
 
     void setMemberNum(int memberNum);
 
-    void setNotice(String notice);
+    void setNotification(String notification);
 
     /**
      * Takes its new state from an enter-room response.

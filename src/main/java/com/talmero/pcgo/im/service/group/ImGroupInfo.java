@@ -82,7 +82,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public String getRoomIcon() {
+    public String getNotification() {
         return this.notification;
     }
 
@@ -138,7 +138,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public void setNotice(String notification) {
+    public void setNotification(String notification) {
         this.notification = notification;
     }
 

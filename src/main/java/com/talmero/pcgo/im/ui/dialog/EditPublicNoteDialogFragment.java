@@ -164,7 +164,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         this.noteInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(this);
         if (groupStub != null) {
-            note = groupStub.getRoomIcon();
+            note = groupStub.getNotification();
         } else {
             note = null;
         }

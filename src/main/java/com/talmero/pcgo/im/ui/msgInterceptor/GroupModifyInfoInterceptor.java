@@ -48,7 +48,7 @@ public class GroupModifyInfoInterceptor implements MessageInterceptor {
             // Only tips of type 3 with non-empty content replace the room notice.
             if (roomInfo != null && data.getTipsInfoType() == 3) {
                 if (!TextUtils.isEmpty(data.getContent())) {
-                    roomInfo.setNotice(data.getContent());
+                    roomInfo.setNotification(data.getContent());
                 }
             }
             // The event gets the group id text only when a view model exists. It is posted in both

@@ -82,14 +82,14 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
         val groupId = mViewModel?.chatLongId
         groupId?.let {
             val groupStub = ServiceManager.getService(ImCoreApi::class.java).groupModule.getChatRoomInfoById(it)
-            val url = groupStub?.roomIcon
-            if (url.isNullOrEmpty()) {
-                Logger.warn("GroupSendObserver", "createNotificationMsg, groupStub null is ${groupStub == null}, notification null is ${groupStub?.roomIcon.isNullOrEmpty()}, return")
+            val notification = groupStub?.notification
+            if (notification.isNullOrEmpty()) {
+                Logger.warn("GroupSendObserver", "createNotificationMsg, groupStub null is ${groupStub == null}, notification null is ${groupStub?.notification.isNullOrEmpty()}, return")
                 return emptyList()
             }
             // currentText must be non-null here; the !! throws otherwise.
             val text = mViewModel?.currentText!!
-            return MessageHelper.createGroupTips(text, url, 3).let { createdMsg ->
+            return MessageHelper.createGroupTips(text, notification, 3).let { createdMsg ->
                 listOf(createdMsg)
             }
         }
