@@ -32,7 +32,7 @@ public interface ChatRoomInfo {
     String getRoomName();
 
     @Nullable
-    String getNotice();
+    String getIntroduction();
 
     int getMemberNum();
 

@@ -87,7 +87,7 @@ public class ImGroupInfo implements ChatRoomInfo {
     }
 
     @Override
-    public String getNotice() {
+    public String getIntroduction() {
         return this.introduction;
     }
 

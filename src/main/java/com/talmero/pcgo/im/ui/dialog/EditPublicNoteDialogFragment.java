@@ -113,7 +113,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 // Name and notice are sent back unchanged and only the note is new. The dialog
                 // closes only on success; on error it stays open with the typed text and shows the
                 // returned message.
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().sendCustomMsg(groupStub.getGroupId(), groupStub.getRoomName(), groupStub.getNotice(), note, new ResultCallback() {
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().sendCustomMsg(groupStub.getGroupId(), groupStub.getRoomName(), groupStub.getIntroduction(), note, new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         AppMethodBeat.i(41695);
