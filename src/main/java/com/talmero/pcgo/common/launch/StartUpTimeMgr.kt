@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import com.dalvenix.core.util.StringUtils2
+import com.dalvenix.core.util.StringUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
@@ -86,7 +86,7 @@ object StartUpTimeMgr : Application.ActivityLifecycleCallbacks {
 
     private fun isMainProcess(application: Application): Boolean {
         AppMethodBeat.i(115877)
-        val curProcessName: String? = StringUtils2.getProcessName()
+        val curProcessName: String? = StringUtils.getProcessName()
         // A null or empty process name counts as not the main process.
         val isMain: Boolean =
             !TextUtils.isEmpty(curProcessName) && application.packageName == curProcessName

@@ -16,7 +16,7 @@ import com.talmero.pcgo.common.dialog.bgdialog.CompatDialogUtils;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.baseview.LifecycleActivity;
 import com.dalvenix.core.util.ReflectionUtils;
-import com.dalvenix.core.util.StringUtils2;
+import com.dalvenix.core.util.StringUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179693);
                 return;
             }
-            StringUtils2.checkFragmentTag(str, supportFragmentManager);
+            StringUtils.checkFragmentTag(str, supportFragmentManager);
             Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
             if (findFragmentByTag == null) {
                 Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});
@@ -102,7 +102,7 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179669);
                 return;
             }
-            StringUtils2.checkFragmentTag(str, supportFragmentManager);
+            StringUtils.checkFragmentTag(str, supportFragmentManager);
             Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
             if (findFragmentByTag == null) {
                 Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});

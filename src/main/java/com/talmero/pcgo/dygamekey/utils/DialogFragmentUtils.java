@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentationMagician;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.baseview.BaseDialogFragment;
 import com.dalvenix.core.ui.baseview.SupportActivity;
-import com.dalvenix.core.util.StringUtils2;
+import com.dalvenix.core.util.StringUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
@@ -232,7 +232,7 @@ public class DialogFragmentUtils {
             AppMethodBeat.o(36709);
             return;
         }
-        StringUtils2.checkFragment(fragmentTag, fragmentManager);
+        StringUtils.checkFragment(fragmentTag, fragmentManager);
         Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
         // When no fragment holds this tag in the manager, fall back to matching the "dialog_tag"
         // argument.

@@ -15,7 +15,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.ToastUtils;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.util.EncryptUtils;
-import com.dalvenix.core.util.StringUtils2;
+import com.dalvenix.core.util.StringUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Calendar;
@@ -56,7 +56,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         AppMethodBeat.i(38058);
         Calendar c = Calendar.getInstance();
         int year = c.get(1);
-        String sign = StringUtils2.getMd5(account + "-" + year + "-" + c.get(6));
+        String sign = StringUtils.getMd5(account + "-" + year + "-" + c.get(6));
         ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().querySmsCode(account, sign, 0);
         AppMethodBeat.o(38058);
     }

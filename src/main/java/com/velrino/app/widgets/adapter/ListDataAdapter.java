@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import androidx.annotation.Nullable;
 
-import com.dalvenix.core.util.StringUtils3;
+import com.dalvenix.core.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class ListDataAdapter<T> extends BaseAdapter
 
     public void setItems(List<T> newItems)
     {
-        items = StringUtils3.toList(newItems);
+        items = StringUtils.toList(newItems);
         notifyDataSetChanged();
     }
 

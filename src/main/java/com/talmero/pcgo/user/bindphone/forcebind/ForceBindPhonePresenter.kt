@@ -11,7 +11,7 @@ import com.talmero.pcgo.user.api.event.PayResultEvent
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
-import com.dalvenix.core.util.StringUtils2
+import com.dalvenix.core.util.StringUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
@@ -69,7 +69,7 @@ class ForceBindPhonePresenter : BasePresenter<ForceBindPhoneView>(), CountdownTi
         val currentTime = Calendar.getInstance()
         val currentYear = currentTime[Calendar.YEAR]
         val currentDay = currentTime[Calendar.DAY_OF_YEAR]
-        val code = StringUtils2.md5(phoneNumber + "-" + currentYear + "-" + currentDay)
+        val code = StringUtils.md5(phoneNumber + "-" + currentYear + "-" + currentDay)
         startCountDown()
         Logger.d(TAG, "querySMSCode =%s,type=%d", phoneNumber, 2)
         ServiceManager.getService(UserModuleProvider::class.java).userMgr.getSmsCodeCtrl()

@@ -9,7 +9,7 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.BytesCodec
-import com.dalvenix.core.util.StringUtils2
+import com.dalvenix.core.util.StringUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Calendar
 import java.util.regex.Pattern
@@ -50,7 +50,7 @@ class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
         val phone = userSession.bindPhoneStatus
         // The key hashes the phone with the local year and day of year, so it stays the same all
         // day and changes after local midnight.
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.smsCodeCtrl.querySmsCode(phone, StringUtils2.md5("$phone-$year-$dayOfYear"), 8)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.smsCodeCtrl.querySmsCode(phone, StringUtils.md5("$phone-$year-$dayOfYear"), 8)
         countDownTimer.start()
         AppMethodBeat.o(56611)
     }

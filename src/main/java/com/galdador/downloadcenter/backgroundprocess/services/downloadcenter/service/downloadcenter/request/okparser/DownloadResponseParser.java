@@ -3,7 +3,7 @@ package com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.se
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.util.FileUtils;
 import com.dalvenix.core.util.StringUtil;
-import com.dalvenix.core.util.StringUtils2;
+import com.dalvenix.core.util.StringUtils;
 import com.dalvenix.volley.toolbox.ByteArrayPool;
 import com.galdador.downloadcenter.backgroundprocess.Util.MessageTypeIds;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.error.DefaultDownloadError;
@@ -44,7 +44,7 @@ public abstract class DownloadResponseParser implements ResponseParser {
 
     public void verifyAndRename() throws DownloadError {
         File tempFile = new File(this.tempPath);
-        String tempFileMd5 = StringUtils2.getFileMd5(tempFile);
+        String tempFileMd5 = StringUtils.getFileMd5(tempFile);
         String tag = this.request.getTag();
         Logger.info("DownloadResponseParser", "mUrl = " + this.url + " tempFileMd5 = " + tempFileMd5 + " req.md5 = " + tag,
                 99, "_DownloadResponseParser.java");
