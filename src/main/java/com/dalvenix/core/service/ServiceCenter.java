@@ -14,7 +14,7 @@ public final class ServiceCenter {
     public volatile HandlerThread thread;
     public volatile MessageHandler handler;
 
-    public ServiceManager2 dispatcher;
+    public ServiceDispatcher dispatcher;
     public ServiceLoader loader;
 
     public ServiceCenter() {
@@ -44,7 +44,7 @@ public final class ServiceCenter {
      */
     public void init(boolean debug) {
         loader = new ServiceLoader(debug);
-        dispatcher = new ServiceManager2(loader);
+        dispatcher = new ServiceDispatcher(loader);
         dispatcher.setHandler(getHandler());
     }
 
@@ -159,7 +159,7 @@ public final class ServiceCenter {
 
     }
 
-    public static ServiceManager2 getDispatcher(ServiceCenter center) {
+    public static ServiceDispatcher getDispatcher(ServiceCenter center) {
         return center.dispatcher;
     }
 }

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ServiceManager2 {
+public final class ServiceDispatcher {
     /**
      * Marks a service whose dependencies were all started in the current start pass.
      */
@@ -38,7 +38,7 @@ public final class ServiceManager2 {
     public ThreadLocal<Map<Class<?>, Integer>> serviceStates;
     public boolean foreground;
 
-    public ServiceManager2(ServiceLoader iLoader) {
+    public ServiceDispatcher(ServiceLoader iLoader) {
         AppMethodBeat.i(121265);
         services = new ConcurrentHashMap<>();
         serviceImpls = new ConcurrentHashMap<>();
@@ -351,7 +351,7 @@ public final class ServiceManager2 {
         return true;
     }
 
-    public static void runLifeCycle(ServiceManager2 manager, IService iService) {
+    public static void runLifeCycle(ServiceDispatcher manager, IService iService) {
         AppMethodBeat.i(121344);
         manager.callLifeCycle(iService);
         AppMethodBeat.o(121344);
@@ -366,7 +366,7 @@ public final class ServiceManager2 {
         this.handler.post(new Runnable() {
             public void run() {
                 AppMethodBeat.i(121258);
-                ServiceManager2.runLifeCycle(ServiceManager2.this, iService);
+                ServiceDispatcher.runLifeCycle(ServiceDispatcher.this, iService);
                 AppMethodBeat.o(121258);
             }
         });
