@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class RoomService extends AbsXService implements RoomServiceProvider {
     private static final String TAG = "RoomService";
-    private RoomService2 mRoomBasicMgr;
+    private RoomBasicMgr mRoomBasicMgr;
     private MessageHandler mHandler;
     private RoomSession mRoomSession;
 
@@ -24,10 +24,10 @@ public class RoomService extends AbsXService implements RoomServiceProvider {
 
         Logger.log(TAG, "onStart", 28, "_RoomService.java");
         mHandler = new MessageHandler(ThreadUtils2.getLooper(2));
-        // The session is built first because RoomService2 takes it. The manager and getRoomSession
+        // The session is built first because RoomBasicMgr takes it. The manager and getRoomSession
         // therefore share one session object.
         mRoomSession = new RoomSession();
-        mRoomBasicMgr = new RoomService2(mHandler, mRoomSession);
+        mRoomBasicMgr = new RoomBasicMgr(mHandler, mRoomSession);
 
         AppMethodBeat.o(134948);
     }

@@ -107,7 +107,7 @@ import pb.nano.RoomExt$TimerStop;
  * enter/exit lifecycle to those in basicMgrList, in list order. Room broadcasts reach it through
  * EventBus.
  */
-public class RoomService2 implements RoomBasicService {
+public class RoomBasicMgr implements RoomBasicService {
     private static final String TAG = "RoomService_";
     public MessageHandler taskExecutor;
     public RoomSession roomSession;
@@ -158,7 +158,7 @@ public class RoomService2 implements RoomBasicService {
      * reach controllers already in the list. EventBus registration comes last, so subscriber
      * methods find taskExecutor and roomSession set.
      */
-    public RoomService2(MessageHandler messageHandler, RoomSession roomSession) {
+    public RoomBasicMgr(MessageHandler messageHandler, RoomSession roomSession) {
         AppMethodBeat.i(133031);
         this.basicMgrList.add(this.seatMgr);
         this.basicMgrList.add(this.roomPlayerMgr);
@@ -370,7 +370,7 @@ public class RoomService2 implements RoomBasicService {
                 public boolean isVelrinoEnabled() {
                     AppMethodBeat.i(132919);
                     // Entry permission is decided by roomBasicMgrB for this ticket's room id.
-                    boolean isUserAllowed = RoomService2.this.roomBasicMgrB.isUserAllowed(getRoomId());
+                    boolean isUserAllowed = RoomBasicMgr.this.roomBasicMgrB.isUserAllowed(getRoomId());
                     AppMethodBeat.o(132919);
                     return isUserAllowed;
                 }
@@ -379,29 +379,29 @@ public class RoomService2 implements RoomBasicService {
                 // notifyResumeEnterRoomSuccess read it later.
                 public void onEnterRoomSuccess(RoomExt$EnterRoomRes enterRoomRes, boolean fromCache) {
                     AppMethodBeat.i(132925);
-                    Logger.infoFormat(RoomService2.TAG, "onEnterRoomSuccess roomId %d", new Object[]{enterRoomRes.roomId}, 275, "_RoomBasicMgr.java");
-                    RoomService2.this.enterRoomResponse = enterRoomRes;
-                    RoomService2.this.initRoomBaseInfo(enterRoomRes);
-                    RoomService2.this.initRoomOwnerInfo(enterRoomRes.master);
-                    RoomService2.this.initPkInfo(enterRoomRes);
-                    RoomService2.this.initHeartPickInfo(enterRoomRes);
+                    Logger.infoFormat(RoomBasicMgr.TAG, "onEnterRoomSuccess roomId %d", new Object[]{enterRoomRes.roomId}, 275, "_RoomBasicMgr.java");
+                    RoomBasicMgr.this.enterRoomResponse = enterRoomRes;
+                    RoomBasicMgr.this.initRoomBaseInfo(enterRoomRes);
+                    RoomBasicMgr.this.initRoomOwnerInfo(enterRoomRes.master);
+                    RoomBasicMgr.this.initPkInfo(enterRoomRes);
+                    RoomBasicMgr.this.initHeartPickInfo(enterRoomRes);
                     // Display id is applied for every pattern.
-                    RoomService2.this.roomSession.getMasterInfo().setDisplayId(enterRoomRes.velrinoId);
+                    RoomBasicMgr.this.roomSession.getMasterInfo().setDisplayId(enterRoomRes.velrinoId);
                     // The master info is the user's own player in the room; its uid is what the chairs look the user up by.
-                    RoomService2.this.roomSession.getMasterInfo().setScenePlayer(enterRoomRes.my);
+                    RoomBasicMgr.this.roomSession.getMasterInfo().setScenePlayer(enterRoomRes.my);
                     // Master id and chairs from the response are applied only when yunPattern is
                     // not 5.
                     if (enterRoomRes.yunPattern != 5) {
                         if (enterRoomRes.master != null) {
-                            RoomService2.this.roomSession.getMasterInfo().setMasterId(enterRoomRes.master.id);
+                            RoomBasicMgr.this.roomSession.getMasterInfo().setMasterId(enterRoomRes.master.id);
                         }
-                        RoomService2.this.roomSession.getChairsInfo().updateChairs(enterRoomRes.chairs, enterRoomRes.intimates);
+                        RoomBasicMgr.this.roomSession.getChairsInfo().updateChairs(enterRoomRes.chairs, enterRoomRes.intimates);
                     }
                     // isEnterRoom turns true only after all session data above is filled. Code 0
                     // to the callback then signals success.
-                    RoomService2.this.roomSession.setIsEnterRoom(true);
-                    if (RoomService2.this.roomCallback != null) {
-                        RoomService2.this.roomCallback.onRoomEventCode(0);
+                    RoomBasicMgr.this.roomSession.setIsEnterRoom(true);
+                    if (RoomBasicMgr.this.roomCallback != null) {
+                        RoomBasicMgr.this.roomCallback.onRoomEventCode(0);
                     }
                     ServiceManager.getService(ReportManager.class).getRoomCompassReport().reportEnterRoom();
                     AppMethodBeat.o(132925);
@@ -425,9 +425,9 @@ public class RoomService2 implements RoomBasicService {
                 @Override
                 public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                     AppMethodBeat.i(132929);
-                    RoomService2.this.onEnterRoomFail(errorCodeException.getErrorCode(), errorCodeException.getMessage());
-                    if (RoomService2.this.roomCallback != null) {
-                        RoomService2.this.roomCallback.onRoomEvent(errorCodeException.getErrorCode(), errorCodeException.getMessage());
+                    RoomBasicMgr.this.onEnterRoomFail(errorCodeException.getErrorCode(), errorCodeException.getMessage());
+                    if (RoomBasicMgr.this.roomCallback != null) {
+                        RoomBasicMgr.this.roomCallback.onRoomEvent(errorCodeException.getErrorCode(), errorCodeException.getMessage());
                     }
                     new LeaveRoomRequest(new RoomExt$LeaveRoomReq()).execute();
                     Logger.infoFormat("RoomService_enterRoomLog", "doEnterRoom --error: %s", new Object[]{errorCodeException.toString()}, 307, "_RoomBasicMgr.java");
@@ -585,7 +585,7 @@ public class RoomService2 implements RoomBasicService {
         LeaveRoomRequest leaveRequest = new LeaveRoomRequest(new RoomExt$LeaveRoomReq()) {
             public void onLeaveSuccess(RoomExt$LeaveRoomRes leaveRoomRes, boolean fromCache) {
                 AppMethodBeat.i(132962);
-                Logger.info(RoomService2.TAG, "doLeaveRoom success", 524, "_RoomBasicMgr.java");
+                Logger.info(RoomBasicMgr.TAG, "doLeaveRoom success", 524, "_RoomBasicMgr.java");
                 EventBusHelper.post(new LeaveRoomResult(0, leaveRoomRes));
                 AppMethodBeat.o(132962);
             }
@@ -606,7 +606,7 @@ public class RoomService2 implements RoomBasicService {
             @Override
             public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(132967);
-                Logger.infoFormat(RoomService2.TAG, "doLeaveRoom fail code: %d, msg: %s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 530, "_RoomBasicMgr.java");
+                Logger.infoFormat(RoomBasicMgr.TAG, "doLeaveRoom fail code: %d, msg: %s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 530, "_RoomBasicMgr.java");
                 // On failure, UserIdHolder(-1L) is posted instead of a LeaveRoomResult.
                 EventBusHelper.post(new UserIdHolder(-1L));
                 AppMethodBeat.o(132967);
@@ -628,7 +628,7 @@ public class RoomService2 implements RoomBasicService {
             @Override
             public void run() {
                 AppMethodBeat.i(132939);
-                RoomService2.this.doLeaveRoom();
+                RoomBasicMgr.this.doLeaveRoom();
                 AppMethodBeat.o(132939);
             }
         });
@@ -647,7 +647,7 @@ public class RoomService2 implements RoomBasicService {
                 AppMethodBeat.i(132953);
                 RoomExt$KickoutRoomReq kickoutRoomReq = new RoomExt$KickoutRoomReq();
                 kickoutRoomReq.toPlayerId = playerId;
-                Logger.infoFormat(RoomService2.TAG, "kickoutRoom playerId: %d", new Object[]{playerId}, 486, "_RoomBasicMgr.java");
+                Logger.infoFormat(RoomBasicMgr.TAG, "kickoutRoom playerId: %d", new Object[]{playerId}, 486, "_RoomBasicMgr.java");
                 new KickoutRoomProtocol(kickoutRoomReq) {
                 }.execute();
                 AppMethodBeat.o(132953);
@@ -866,11 +866,11 @@ public class RoomService2 implements RoomBasicService {
             @Override
             public void run() {
                 AppMethodBeat.i(132979);
-                if (!RoomService2.this.roomSession.isEnterRoom()) {
+                if (!RoomBasicMgr.this.roomSession.isEnterRoom()) {
                     AppMethodBeat.o(132979);
                 } else if (!longLinkStatusEvent.isOnline()) {
-                    Logger.info(RoomService2.TAG, "onLostRoom", 609, "_RoomBasicMgr.java");
-                    RoomService2.this.roomSession.resetLostConnectTime();
+                    Logger.info(RoomBasicMgr.TAG, "onLostRoom", 609, "_RoomBasicMgr.java");
+                    RoomBasicMgr.this.roomSession.resetLostConnectTime();
                     AppMethodBeat.o(132979);
                 } else {
                     AppMethodBeat.o(132979);
@@ -946,10 +946,10 @@ public class RoomService2 implements RoomBasicService {
             public void run() {
                 AppMethodBeat.i(132992);
                 if (roomId > 0) {
-                    Logger.debug(RoomService2.TAG, "roomClosed, and now restart after 5s ...roomId= " + roomId, 694, "_RoomBasicMgr.java");
-                    RoomTicket roomTicket = RoomService2.this.roomSession.getRoomTicket();
+                    Logger.debug(RoomBasicMgr.TAG, "roomClosed, and now restart after 5s ...roomId= " + roomId, 694, "_RoomBasicMgr.java");
+                    RoomTicket roomTicket = RoomBasicMgr.this.roomSession.getRoomTicket();
                     roomTicket.setIsRejoin(true);
-                    roomTicket.setPassword(RoomService2.this.roomSession.getRoomBaseInfo().getPassword());
+                    roomTicket.setPassword(RoomBasicMgr.this.roomSession.getRoomBaseInfo().getPassword());
                     ServiceManager.getService(RoomService.class).enterRoomRequestOnly(roomTicket);
                 }
                 AppMethodBeat.o(132992);
