@@ -17,7 +17,7 @@ import com.talmero.pcgo.user.service.basicmgr.NewUserGiftCtrl;
 import com.talmero.pcgo.user.service.basicmgr.PhotoCtrl;
 import com.talmero.pcgo.user.service.basicmgr.SmsCodeManager;
 import com.talmero.pcgo.user.service.basicmgr.UserBasicMgrImpl;
-import com.talmero.pcgo.user.service.basicmgr.UserBasicMgrImpl2;
+import com.talmero.pcgo.user.service.basicmgr.UserInfoCtrl;
 import com.talmero.pcgo.user.service.basicmgr.UserTypeCtrl;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -28,7 +28,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class UserManager implements UserMgrProvider {
     public SmsCodeManager gameMgr;
     public LoginController loginCtrl;
-    public UserBasicMgrImpl2 sessionMgr;
+    public UserInfoCtrl sessionMgr;
     public BindPhoneCtrl profileMgr;
     public UserTypeCtrl pushMgr;
     public DefaultBasicManager walletMgr;
@@ -44,7 +44,7 @@ public class UserManager implements UserMgrProvider {
         AppMethodBeat.i(59553);
         this.gameMgr = new SmsCodeManager();
         this.loginCtrl = new LoginController(userSession);
-        this.sessionMgr = new UserBasicMgrImpl2(userSession);
+        this.sessionMgr = new UserInfoCtrl(userSession);
         this.profileMgr = new BindPhoneCtrl(userSession);
         this.pushMgr = new UserTypeCtrl();
         this.walletMgr = new DefaultBasicManager();

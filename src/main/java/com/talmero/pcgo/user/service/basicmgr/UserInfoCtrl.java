@@ -103,14 +103,14 @@ import pelbevio.nano.WebExt$GetQuestionAndAnswerRes;
 import pelbevio.nano.WebExt$OrderGameListReq;
 import pelbevio.nano.WebExt$OrderGameListRes;
 
-public class UserBasicMgrImpl2 implements UserInfoApi {
+public class UserInfoCtrl implements UserInfoApi {
     /**
      * Config written by onPlayerRes, querySelfBaseInfo and queryUserDetail. Other handlers write user
      * info through the service's session instead.
      */
     public UserSession userModule;
 
-    public UserBasicMgrImpl2(UserSession userSession) {
+    public UserInfoCtrl(UserSession userSession) {
         // Every AppMethodBeat.i has a matching o with the same number on every exit path,
         // including early returns.
         AppMethodBeat.i(61105);
@@ -360,7 +360,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60467);
                 Logger.info("UserInfoCtrl", "queryBaseInfo response:" + response, 82, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                UserBasicMgrImpl2.this.onPlayerRes(accountId, onlyRefreshInfo, response);
+                UserInfoCtrl.this.onPlayerRes(accountId, onlyRefreshInfo, response);
                 AppMethodBeat.o(60467);
             }
 
@@ -392,9 +392,9 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 super.onResponseReceived(response, fromCache);
                 Logger.infoFormat("UserInfoCtrl", "querySelfBaseInfo getPlayer Success data = %s", new Object[]{response != null ? response.toString() : ""}, 386, "_UserInfoCtrl.java");
                 if (response != null) {
-                    UserBasicMgrImpl2.this.userModule.getConfig().updateFromPlayer(response.player);
-                    UserBasicMgrImpl2.this.userModule.getConfig().setShowNewUserGift(response.showNewUserGift);
-                    UserBasicMgrImpl2.this.userModule.updatePlayerInfo(response.player, response.accountFlags);
+                    UserInfoCtrl.this.userModule.getConfig().updateFromPlayer(response.player);
+                    UserInfoCtrl.this.userModule.getConfig().setShowNewUserGift(response.showNewUserGift);
+                    UserInfoCtrl.this.userModule.updatePlayerInfo(response.player, response.accountFlags);
                     EventBusHelper.post(new UserEmptyEvent());
                 }
                 AppMethodBeat.o(61060);
@@ -713,7 +713,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(61019);
                 super.onResponseReceived(response, fromCache);
                 String str = "";
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_ME, "queryPlayLeftTime response=%s", new Object[]{response != null ? response.toString() : str}, 236, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_ME, "queryPlayLeftTime response=%s", new Object[]{response != null ? response.toString() : str}, 236, "_UserInfoCtrl.java");
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
                     resultCallback.onSuccess(response);
@@ -733,7 +733,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 } else {
                     message = "";
                 }
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_ME, "queryPlayLeftTime error=%s", new Object[]{message}, 250, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_ME, "queryPlayLeftTime error=%s", new Object[]{message}, 250, "_UserInfoCtrl.java");
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
                     resultCallback.onError(error.getErrorCode(), message);
@@ -762,8 +762,8 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 Logger.infoFormat("UserInfoCtrl", "query user signature successfully %s", new Object[]{response.toString()}, 416, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
                 if (response.userInfo != null) {
-                    UserBasicMgrImpl2.this.userModule.getConfig().setSignature(response.userInfo.signature);
-                    UserBasicMgrImpl2.this.userModule.getConfig().setBirthday(response.userInfo.birthday);
+                    UserInfoCtrl.this.userModule.getConfig().setSignature(response.userInfo.signature);
+                    UserInfoCtrl.this.userModule.getConfig().setBirthday(response.userInfo.birthday);
                 }
                 AppMethodBeat.o(60480);
             }
@@ -903,7 +903,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60854);
                 super.onResponseReceived(response, fromCache);
                 String str = "";
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_QUESTION, "queryQAList response=%s", new Object[]{response != null ? response.toString() : str}, 161, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_QUESTION, "queryQAList response=%s", new Object[]{response != null ? response.toString() : str}, 161, "_UserInfoCtrl.java");
                 if (response != null) {
                     EventBusHelper.post(new QuestionListEvent(Arrays.asList(response.questionAndAnswerDataList), true, str));
                 }
@@ -921,7 +921,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 } else {
                     msg = str;
                 }
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_QUESTION, "queryQAList error=%s", new Object[]{msg}, 172, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_QUESTION, "queryQAList error=%s", new Object[]{msg}, 172, "_UserInfoCtrl.java");
                 EventBusHelper.post(new QuestionListEvent(null, false, msg));
                 AppMethodBeat.o(60856);
             }
@@ -947,7 +947,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(61043);
                 super.onResponseReceived(response, fromCache);
                 String str = "";
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_ME_SETTING, "queryQQCustomerNumber response=%s", new Object[]{response != null ? response.toString() : str}, 293, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_ME_SETTING, "queryQQCustomerNumber response=%s", new Object[]{response != null ? response.toString() : str}, 293, "_UserInfoCtrl.java");
                 if (!(response == null || response.commonDataList == null || response.commonDataList.length <= 0)) {
                     try {
                         json = new Gson().toJson(response.commonDataList);
@@ -970,7 +970,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 } else {
                     str = str2;
                 }
-                Logger.infoFormat(UserBasicMgrImpl2.TAG_USER_ME_SETTING, "queryQQCustomerNumber error=%s", new Object[]{str}, 309, "_UserInfoCtrl.java");
+                Logger.infoFormat(UserInfoCtrl.TAG_USER_ME_SETTING, "queryQQCustomerNumber error=%s", new Object[]{str}, 309, "_UserInfoCtrl.java");
                 AppMethodBeat.o(61047);
             }
         }.execute();
@@ -1212,7 +1212,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                     Logger.infoFormat("UserInfoCtrl", "uploadCropAvatarToOss on success cosPath: %s, cdnUrl: %s, localPath: %s", new Object[]{cosPath, cdnPath, localPath}, 637, "_UserInfoCtrl.java");
                     // The storage path goes to the server and the CDN path becomes the local icon.
                     // Swapping the two arguments would mix them up.
-                    UserBasicMgrImpl2.this.modifyIcon(cosPath, cdnPath);
+                    UserInfoCtrl.this.modifyIcon(cosPath, cdnPath);
                     AppMethodBeat.o(60680);
                 }
 
