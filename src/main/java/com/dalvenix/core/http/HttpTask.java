@@ -47,7 +47,7 @@ public class HttpTask extends k<byte[]> {
         this.cacheKey = options.getCacheKey();
         // The argument is false when the cache key is null or empty.
         F(!TextUtils.isEmpty(this.cacheKey));
-        D(new com.dalvenix.volley.d(options.getTimeout(), 0, 0.0f));
+        D(new com.android.volley.DefaultRetryPolicy(options.getTimeout(), 0, 0.0f));
         this.cacheMode = options.getExecuteType();
         this.softTtl = options.getSoftTtl();
         this.ttl = options.getTtl();

@@ -12,7 +12,7 @@ import com.dalvenix.core.data.transporter.TransportCallback;
 import com.dalvenix.core.data.transporter.param.HttpRequestParam;
 import com.dalvenix.core.data.transporter.param.HttpResult;
 import com.dalvenix.core.http.HttpCache;
-import com.dalvenix.volley.d;
+import com.android.volley.DefaultRetryPolicy;
 import com.dalvenix.volley.i;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
@@ -51,7 +51,7 @@ public class HttpTransportRequest extends k {
     public HttpTransportRequest(HttpRequestParam key) {
         super(key.getMethod(), key.getUrl(), null);
         this.param = key;
-        D(new d(key.getTimeout(), param.getMaxRetries(), param.getTimeoutIncrement()));
+        D(new DefaultRetryPolicy(key.getTimeout(), param.getMaxRetries(), param.getTimeoutIncrement()));
         F(false);
     }
 
