@@ -8,4 +8,8 @@ public class AuthFailureError extends com.android.volley.AuthFailureError {
     public AuthFailureError(String message, Exception cause) {
         super(message, cause);
     }
+
+    public AuthFailureError(Exception cause) {
+        super(cause == null ? null : cause.getMessage(), cause);
+    }
 }

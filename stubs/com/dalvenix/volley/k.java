@@ -52,11 +52,11 @@ public class k<T> extends VolleyRequest<T> {
         }
     }
 
-    public byte[] i() throws a {
+    public byte[] i() throws AuthFailureError {
         try {
             return super.getBody();
         } catch (com.android.volley.AuthFailureError e) {
-            throw new a(e);
+            throw new AuthFailureError(e);
         }
     }
 

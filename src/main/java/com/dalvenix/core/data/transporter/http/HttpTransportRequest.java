@@ -150,7 +150,7 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public byte[] i() throws com.dalvenix.volley.a {
+    public byte[] i() throws com.dalvenix.volley.AuthFailureError {
         byte[] body = param.getBody();
         // A null body falls back to the superclass body.
         return body == null ? super.i() : body;
