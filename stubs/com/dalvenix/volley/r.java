@@ -27,7 +27,7 @@ public class r extends VolleyError {
             return (r) error;
         }
         if (error instanceof com.android.volley.TimeoutError) {
-            return new q();
+            return new TimeoutError();
         }
         if (error instanceof com.android.volley.NetworkError) {
             return error.getCause() != null ? new NetworkError(error.getCause()) : new NetworkError(error.networkResponse);

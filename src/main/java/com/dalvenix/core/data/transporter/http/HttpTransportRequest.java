@@ -16,7 +16,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.dalvenix.volley.i;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
-import com.dalvenix.volley.q;
+import com.dalvenix.volley.TimeoutError;
 import com.dalvenix.volley.r;
 
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class HttpTransportRequest extends k {
         @Override
         public void run() {
             cancelFromTimeout();
-            d(new q());
+            d(new TimeoutError());
         }
     };
 
