@@ -4,7 +4,7 @@
  */
 package com.dalvenix.volley;
 
-public class NetworkError extends r {
+public class NetworkError extends VolleyError {
     public NetworkError(Throwable cause) {
         super(cause);
     }

@@ -4,7 +4,7 @@
  */
 package com.dalvenix.volley;
 
-public class ServerError extends r {
+public class ServerError extends VolleyError {
     public ServerError(com.android.volley.NetworkResponse response) {
         super(response);
     }

@@ -4,7 +4,7 @@
  */
 package com.dalvenix.volley;
 
-public class TimeoutError extends r {
+public class TimeoutError extends VolleyError {
     public TimeoutError() {
     }
 }

@@ -19,4 +19,24 @@ public class VolleyError extends com.android.volley.VolleyError {
     public VolleyError(Throwable cause) {
         super(cause);
     }
+
+    /** Maps an error of the served Volley onto the fork's error types. */
+    public static VolleyError from(com.android.volley.VolleyError error) {
+        if (error instanceof VolleyError) {
+            return (VolleyError) error;
+        }
+        if (error instanceof com.android.volley.TimeoutError) {
+            return new TimeoutError();
+        }
+        if (error instanceof com.android.volley.NetworkError) {
+            return error.getCause() != null ? new NetworkError(error.getCause()) : new NetworkError(error.networkResponse);
+        }
+        if (error instanceof com.android.volley.ServerError) {
+            return new ServerError(error.networkResponse);
+        }
+        if (error != null && error.networkResponse != null) {
+            return new VolleyError(error.networkResponse);
+        }
+        return new VolleyError(error);
+    }
 }

@@ -39,13 +39,13 @@ public class k<T> extends VolleyRequest<T> {
     }
 
     public m<T> z(i response) {
-        return m.a(new r("no response parser"));
+        return m.a(new VolleyError("no response parser"));
     }
 
     public void e(T response) {
     }
 
-    public void d(r error) {
+    public void d(VolleyError error) {
         Response.ErrorListener listener = getErrorListener();
         if (listener != null) {
             listener.onErrorResponse(error);
@@ -84,7 +84,7 @@ public class k<T> extends VolleyRequest<T> {
     protected Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         m<T> result = z(response instanceof i ? (i) response : new i(response));
         if (result == null) {
-            return Response.error(new r("null response"));
+            return Response.error(new VolleyError("null response"));
         }
         if (result.error != null) {
             return Response.error(result.error);
@@ -106,7 +106,7 @@ public class k<T> extends VolleyRequest<T> {
 
     @Override
     public void deliverError(com.android.volley.VolleyError error) {
-        d(r.from(error));
+        d(VolleyError.from(error));
     }
 
     @Override

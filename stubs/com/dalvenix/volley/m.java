@@ -8,9 +8,9 @@ package com.dalvenix.volley;
 public class m<T> {
     public final T result;
     public final b.a cacheEntry;
-    public final r error;
+    public final VolleyError error;
 
-    private m(T result, b.a cacheEntry, r error) {
+    private m(T result, b.a cacheEntry, VolleyError error) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = error;
@@ -20,7 +20,7 @@ public class m<T> {
         return new m<T>(result, cacheEntry, null);
     }
 
-    public static <T> m<T> a(r error) {
+    public static <T> m<T> a(VolleyError error) {
         return new m<T>(null, null, error);
     }
 }

@@ -13,7 +13,7 @@ import com.dalvenix.volley.b;
 import com.dalvenix.volley.i;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.VolleyError;
 import com.dalvenix.volley.toolbox.HttpsSupportStack;
 
 import org.apache.http.HttpResponse;
@@ -154,7 +154,7 @@ public class HttpCache {
             }
 
             @Override
-            public void d(r error) {
+            public void d(VolleyError error) {
                 if (listener != null) {
                     com.android.volley.NetworkResponse response = error.networkResponse;
                     listener.onFailure(response == null ? -1 : response.statusCode,
@@ -181,7 +181,7 @@ public class HttpCache {
             }
 
             @Override
-            public void d(r error) {
+            public void d(VolleyError error) {
                 Logger.warn(TAG, "get failed: " + error, 167, "_HttpCache.java");
                 handler.onFailure();
             }

@@ -8,7 +8,7 @@ import com.dalvenix.volley.b;
 import com.dalvenix.volley.i;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.VolleyError;
 
 import java.lang.ref.WeakReference;
 import java.net.URLEncoder;

@@ -14,7 +14,7 @@ import com.dalvenix.core.data.transporter.param.ResponseParam;
 import com.dalvenix.core.http.v2.HttpV2Request;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.k;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.VolleyError;
 
 import java.util.Map;
 import java.util.Random;
@@ -306,7 +306,7 @@ public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends Mess
     @Override
     public void handleError(ErrorCodeException error, Transporter transporter) {
         //volley错误且没有错误码时, 改ErrorCode为-1
-        if (error.getCause() instanceof r && error.getErrorCode() == 0) {
+        if (error.getCause() instanceof VolleyError && error.getErrorCode() == 0) {
             error.setErrorCode(-1);
         }
         notifyError(error, !(transporter instanceof HttpTransporter));

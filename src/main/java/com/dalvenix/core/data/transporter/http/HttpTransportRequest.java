@@ -17,7 +17,7 @@ import com.dalvenix.volley.i;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
 import com.dalvenix.volley.TimeoutError;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.VolleyError;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -124,12 +124,12 @@ public class HttpTransportRequest extends k {
             unregister();
             return m.c(result, null);
         } catch (Exception e) {
-            return m.a(new r(e));
+            return m.a(new VolleyError(e));
         }
     }
 
     @Override
-    public void d(r error) {
+    public void d(VolleyError error) {
         unregister();
         // Keeps the code and message of an ErrorCodeException cause; any other error is wrapped
         // whole.
