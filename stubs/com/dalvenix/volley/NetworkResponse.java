@@ -4,9 +4,20 @@
  */
 package com.dalvenix.volley;
 
-/** The readable name of {@link i}. */
-public class NetworkResponse extends i {
+/** NetworkResponse: b=data, e=networkTimeMs. */
+public class NetworkResponse extends com.android.volley.NetworkResponse {
+    public final byte[] b;
+    public final long e;
+
     public NetworkResponse(byte[] data) {
         super(data);
+        this.b = data;
+        this.e = networkTimeMs;
+    }
+
+    public NetworkResponse(com.android.volley.NetworkResponse response) {
+        super(response.statusCode, response.data, response.headers, response.notModified, response.networkTimeMs);
+        this.b = response.data;
+        this.e = response.networkTimeMs;
     }
 }

@@ -38,7 +38,7 @@ public class k<T> extends VolleyRequest<T> {
         return this;
     }
 
-    public m<T> z(i response) {
+    public m<T> z(NetworkResponse response) {
         return m.a(new VolleyError("no response parser"));
     }
 
@@ -82,7 +82,7 @@ public class k<T> extends VolleyRequest<T> {
 
     @Override
     protected Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
-        m<T> result = z(response instanceof i ? (i) response : new i(response));
+        m<T> result = z(response instanceof NetworkResponse ? (NetworkResponse) response : new NetworkResponse(response));
         if (result == null) {
             return Response.error(new VolleyError("null response"));
         }

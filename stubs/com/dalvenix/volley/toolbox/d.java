@@ -7,11 +7,11 @@ package com.dalvenix.volley.toolbox;
 import com.android.volley.Cache;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 
 /** HttpHeaderParser: a=parseCacheHeaders. */
 public class d {
-    public static b.a a(i response) {
+    public static b.a a(NetworkResponse response) {
         Cache.Entry parsed = HttpHeaderParser.parseCacheHeaders(response);
         b.a entry = new b.a();
         entry.a = response.b;

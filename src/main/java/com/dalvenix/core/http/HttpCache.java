@@ -10,7 +10,7 @@ import com.android.volley.toolbox.NoCache;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
 import com.dalvenix.volley.VolleyError;
@@ -139,7 +139,7 @@ public class HttpCache {
             }
 
             @Override
-            public m<byte[]> z(i response) {
+            public m<byte[]> z(NetworkResponse response) {
                 statusCode = response.statusCode;
                 responseHeaders = toHeaderLists(response.headers);
                 responseData = response.b;
@@ -171,7 +171,7 @@ public class HttpCache {
     public static void get(String url, final StringEasyHandler handler) {
         addRequest(new HttpGetTask(url, new HttpRequestOptions(), null) {
             @Override
-            public m<byte[]> z(i response) {
+            public m<byte[]> z(NetworkResponse response) {
                 return m.c(response.b, null);
             }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
 import com.dalvenix.volley.VolleyError;

@@ -13,7 +13,7 @@ import com.dalvenix.core.data.transporter.param.HttpRequestParam;
 import com.dalvenix.core.data.transporter.param.HttpResult;
 import com.dalvenix.core.http.HttpCache;
 import com.android.volley.DefaultRetryPolicy;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.m;
 import com.dalvenix.volley.TimeoutError;
@@ -115,7 +115,7 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public m<HttpResult> z(i response) {
+    public m<HttpResult> z(NetworkResponse response) {
         try {
             HttpResult result = new HttpResult(response);
             // The callback runs before unregister; if it throws, the exception is returned as an

@@ -1,14 +1,14 @@
 package com.dalvenix.core.data.transporter.param;
 
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 
 /**
  * A network reply as the transports hand it back.
  */
-public class HttpResponseParam implements TransportResult<i> {
-    public i response;
+public class HttpResponseParam implements TransportResult<NetworkResponse> {
+    public NetworkResponse response;
 
-    public HttpResponseParam(i response) {
+    public HttpResponseParam(NetworkResponse response) {
         this.response = response;
     }
 }

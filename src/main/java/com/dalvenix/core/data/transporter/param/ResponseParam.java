@@ -1,14 +1,14 @@
 package com.dalvenix.core.data.transporter.param;
 
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 
 /**
  * The reply bytes handed to a request for decoding (data.b), from the network or the cache.
  */
-public class ResponseParam implements TransportResult<i> {
-    public i data;
+public class ResponseParam implements TransportResult<NetworkResponse> {
+    public NetworkResponse data;
 
-    public ResponseParam(i data) {
+    public ResponseParam(NetworkResponse data) {
         this.data = data;
     }
 }

@@ -22,7 +22,7 @@ import com.dalvenix.core.http.v2.HttpResult;
 import com.dalvenix.core.http.v2.test.tools.MockResponseTool;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.util.NamedExecutor;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -67,7 +67,7 @@ public abstract class BaseCacheStrategy<Rsp> extends DataStrategy<RequestParam2<
                 } else {
                     // Cached bytes go through the same parseResponse and handleResponse steps as a
                     // network response.
-                    Rsp proto = request.parseResponse(new ResponseParam(new i(result.entry.a)));
+                    Rsp proto = request.parseResponse(new ResponseParam(new NetworkResponse(result.entry.a)));
                     request.handleResponse(proto);
                     httpResult = new HttpResult<>(proto, result.entry.e, result.entry.f);
                 }
@@ -188,9 +188,9 @@ public abstract class BaseCacheStrategy<Rsp> extends DataStrategy<RequestParam2<
                 // Milliseconds since requestNetwork began. Starting at 10000 and answering at
                 // 10350 gives 350.
                 record.setStartTime(SystemClock.elapsedRealtime() - startTime);
-                record.setType(((i) result.response).b.length);
+                record.setType(((NetworkResponse) result.response).b.length);
                 int count;
-                record.setEndTime(record.getStartTime() - ((i) result.response).e);
+                record.setEndTime(record.getStartTime() - ((NetworkResponse) result.response).e);
                 NetworkMonitor.getInstance().notifyProgress(request, record);
                 // finished stops the counter from being decremented twice if more than one
                 // terminal callback fires for the same request.
