@@ -38,8 +38,8 @@ public class k<T> extends VolleyRequest<T> {
         return this;
     }
 
-    public m<T> z(NetworkResponse response) {
-        return m.a(new VolleyError("no response parser"));
+    public com.dalvenix.volley.Response<T> z(NetworkResponse response) {
+        return com.dalvenix.volley.Response.a(new VolleyError("no response parser"));
     }
 
     public void e(T response) {
@@ -82,7 +82,7 @@ public class k<T> extends VolleyRequest<T> {
 
     @Override
     protected Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
-        m<T> result = z(response instanceof NetworkResponse ? (NetworkResponse) response : new NetworkResponse(response));
+        com.dalvenix.volley.Response<T> result = z(response instanceof NetworkResponse ? (NetworkResponse) response : new NetworkResponse(response));
         if (result == null) {
             return Response.error(new VolleyError("null response"));
         }

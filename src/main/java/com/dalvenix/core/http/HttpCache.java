@@ -12,7 +12,7 @@ import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.b;
 import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
+import com.dalvenix.volley.Response;
 import com.dalvenix.volley.VolleyError;
 import com.dalvenix.volley.toolbox.HttpsSupportStack;
 
@@ -139,11 +139,11 @@ public class HttpCache {
             }
 
             @Override
-            public m<byte[]> z(NetworkResponse response) {
+            public Response<byte[]> z(NetworkResponse response) {
                 statusCode = response.statusCode;
                 responseHeaders = toHeaderLists(response.headers);
                 responseData = response.b;
-                return m.c(response.b, null);
+                return Response.c(response.b, null);
             }
 
             @Override
@@ -171,8 +171,8 @@ public class HttpCache {
     public static void get(String url, final StringEasyHandler handler) {
         addRequest(new HttpGetTask(url, new HttpRequestOptions(), null) {
             @Override
-            public m<byte[]> z(NetworkResponse response) {
-                return m.c(response.b, null);
+            public Response<byte[]> z(NetworkResponse response) {
+                return Response.c(response.b, null);
             }
 
             @Override

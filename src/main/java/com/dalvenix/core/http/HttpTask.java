@@ -7,7 +7,7 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.b;
 import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
+import com.dalvenix.volley.Response;
 import com.dalvenix.volley.VolleyError;
 
 import java.lang.ref.WeakReference;

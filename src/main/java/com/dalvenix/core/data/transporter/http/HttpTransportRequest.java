@@ -15,7 +15,7 @@ import com.dalvenix.core.http.HttpCache;
 import com.android.volley.DefaultRetryPolicy;
 import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
+import com.dalvenix.volley.Response;
 import com.dalvenix.volley.TimeoutError;
 import com.dalvenix.volley.VolleyError;
 
@@ -115,16 +115,16 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public m<HttpResult> z(NetworkResponse response) {
+    public Response<HttpResult> z(NetworkResponse response) {
         try {
             HttpResult result = new HttpResult(response);
             // The callback runs before unregister; if it throws, the exception is returned as an
             // error result instead of propagating.
             callback.onResponse(result);
             unregister();
-            return m.c(result, null);
+            return Response.c(result, null);
         } catch (Exception e) {
-            return m.a(new VolleyError(e));
+            return Response.a(new VolleyError(e));
         }
     }
 

@@ -5,22 +5,22 @@
 package com.dalvenix.volley;
 
 /** Response&lt;T&gt;: c=success, a=error. */
-public class m<T> {
+public class Response<T> {
     public final T result;
     public final b.a cacheEntry;
     public final VolleyError error;
 
-    private m(T result, b.a cacheEntry, VolleyError error) {
+    private Response(T result, b.a cacheEntry, VolleyError error) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = error;
     }
 
-    public static <T> m<T> c(T result, b.a cacheEntry) {
-        return new m<T>(result, cacheEntry, null);
+    public static <T> Response<T> c(T result, b.a cacheEntry) {
+        return new Response<T>(result, cacheEntry, null);
     }
 
-    public static <T> m<T> a(VolleyError error) {
-        return new m<T>(null, null, error);
+    public static <T> Response<T> a(VolleyError error) {
+        return new Response<T>(null, null, error);
     }
 }
