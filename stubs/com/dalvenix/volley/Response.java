@@ -7,16 +7,16 @@ package com.dalvenix.volley;
 /** Response&lt;T&gt;: c=success, a=error. */
 public class Response<T> {
     public final T result;
-    public final b.a cacheEntry;
+    public final Cache.Entry cacheEntry;
     public final VolleyError error;
 
-    private Response(T result, b.a cacheEntry, VolleyError error) {
+    private Response(T result, Cache.Entry cacheEntry, VolleyError error) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = error;
     }
 
-    public static <T> Response<T> c(T result, b.a cacheEntry) {
+    public static <T> Response<T> c(T result, Cache.Entry cacheEntry) {
         return new Response<T>(result, cacheEntry, null);
     }
 

@@ -6,14 +6,13 @@ package com.dalvenix.volley.toolbox;
 
 import com.android.volley.Cache;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.dalvenix.volley.b;
 import com.dalvenix.volley.NetworkResponse;
 
 /** HttpHeaderParser: a=parseCacheHeaders. */
 public class d {
-    public static b.a a(NetworkResponse response) {
+    public static com.dalvenix.volley.Cache.Entry a(NetworkResponse response) {
         Cache.Entry parsed = HttpHeaderParser.parseCacheHeaders(response);
-        b.a entry = new b.a();
+        com.dalvenix.volley.Cache.Entry entry = new com.dalvenix.volley.Cache.Entry();
         entry.a = response.b;
         if (parsed != null) {
             entry.e = parsed.ttl;

@@ -9,7 +9,6 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.NoCache;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.VolleyRequest;
-import com.dalvenix.volley.b;
 import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.Response;
@@ -93,20 +92,20 @@ public class HttpCache {
         requestQueue.add(request);
     }
 
-    public static b.a getEntry(String key) {
+    public static com.dalvenix.volley.Cache.Entry getEntry(String key) {
         Cache current = cache;
         Cache.Entry entry = current == null || key == null ? null : current.get(key);
         if (entry == null) {
             return null;
         }
-        b.a result = new b.a();
+        com.dalvenix.volley.Cache.Entry result = new com.dalvenix.volley.Cache.Entry();
         result.a = entry.data;
         result.e = entry.ttl;
         result.f = entry.softTtl;
         return result;
     }
 
-    public static void putEntry(String key, b.a entry) {
+    public static void putEntry(String key, com.dalvenix.volley.Cache.Entry entry) {
         Cache current = cache;
         if (current == null || key == null) {
             return;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dalvenix.core.log.Logger;
-import com.dalvenix.volley.b;
+import com.dalvenix.volley.Cache;
 import com.dalvenix.volley.NetworkResponse;
 import com.dalvenix.volley.k;
 import com.dalvenix.volley.Response;
@@ -21,7 +21,7 @@ import java.util.Map;
 public class HttpTask extends k<byte[]> {
     public String cacheKey;
     public HttpCache.HttpRequestOptions.HttpExecuteType cacheMode;
-    public WeakReference<b> cacheRef;
+    public WeakReference<Cache> cacheRef;
     public long softTtl;
     public long ttl;
     public Map<String, String> headers;

@@ -4,7 +4,7 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.data.transporter.param.CacheRequest;
 import com.dalvenix.core.data.transporter.param.CacheResult;
 import com.dalvenix.core.http.HttpCache;
-import com.dalvenix.volley.b;
+import com.dalvenix.volley.Cache;
 
 public class CacheTransporter extends Transporter<CacheRequest, CacheResult> {
     @Override
@@ -14,8 +14,8 @@ public class CacheTransporter extends Transporter<CacheRequest, CacheResult> {
         return false;
     }
 
-    public final b.a fillExpiry(CacheRequest param, CacheResult result) {
-        b.a entry = result.data;
+    public final Cache.Entry fillExpiry(CacheRequest param, CacheResult result) {
+        Cache.Entry entry = result.data;
         // With no data there is nothing to fill, and saveToCache then stores null under the key.
         if (entry == null) {
             return null;
@@ -51,7 +51,7 @@ public class CacheTransporter extends Transporter<CacheRequest, CacheResult> {
     }
 
     public void saveToCache(CacheRequest requestParam, CacheResult result) {
-        b.a entry = fillExpiry(requestParam, result);
+        Cache.Entry entry = fillExpiry(requestParam, result);
         HttpCache.putEntry(requestParam.getCacheKey(), entry);
     }
 

@@ -4,11 +4,11 @@
  */
 package com.dalvenix.volley;
 
-/** Cache; its Entry is {@link a}. */
-public interface b {
+/** Cache; its Entry is {@link Entry}. */
+public interface Cache {
 
     /** Cache.Entry: a=data, e=ttl, f=softTtl (epoch millis). */
-    class a {
+    class Entry {
         public byte[] a;
         public long e;
         public long f;
