@@ -214,7 +214,7 @@ public abstract class BaseCacheStrategy<Rsp> extends DataStrategy<RequestParam2<
                 // 更新缓存数据
                 if (params.isCacheable() && allowsCacheWrite()) {
                     transporter.saveToCache(params,
-                            new CacheResult(com.dalvenix.volley.toolbox.d.a(result.response)));
+                            new CacheResult(com.dalvenix.volley.toolbox.HttpHeaderParser.a(result.response)));
                 }
             }
 

@@ -5,13 +5,12 @@
 package com.dalvenix.volley.toolbox;
 
 import com.android.volley.Cache;
-import com.android.volley.toolbox.HttpHeaderParser;
 import com.dalvenix.volley.NetworkResponse;
 
 /** HttpHeaderParser: a=parseCacheHeaders. */
-public class d {
+public class HttpHeaderParser {
     public static com.dalvenix.volley.Cache.Entry a(NetworkResponse response) {
-        Cache.Entry parsed = HttpHeaderParser.parseCacheHeaders(response);
+        Cache.Entry parsed = com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response);
         com.dalvenix.volley.Cache.Entry entry = new com.dalvenix.volley.Cache.Entry();
         entry.a = response.b;
         if (parsed != null) {
