@@ -15,9 +15,9 @@ public class BaseTask implements NetTask {
     private RetryPolicy retryPolicy = new DefaultRetryPolicy();
 
     public int compareByPriority(NetTask another) {
-        com.dalvenix.volley.k.b priority1 = this.request.getPriority();
+        com.dalvenix.volley.VolleyRequest.Priority priority1 = this.request.getPriority();
         if (another instanceof BaseTask) {
-            com.dalvenix.volley.k.b priority2 = ((BaseTask) another).request.getPriority();
+            com.dalvenix.volley.VolleyRequest.Priority priority2 = ((BaseTask) another).request.getPriority();
             // Equal priorities sort by lower request id first. Otherwise the higher ordinal sorts
             // first: ordinals 3 vs 1 give -2, so this task comes first. Non-BaseTask tasks compare
             // as equal.

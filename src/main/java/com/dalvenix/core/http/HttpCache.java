@@ -10,7 +10,6 @@ import com.android.volley.toolbox.NoCache;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.NetworkResponse;
-import com.dalvenix.volley.k;
 import com.dalvenix.volley.Response;
 import com.dalvenix.volley.VolleyError;
 import com.dalvenix.volley.toolbox.HttpsSupportStack;
@@ -54,8 +53,8 @@ public class HttpCache {
             queue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
                 @Override
                 public void onRequestFinished(com.android.volley.Request<Object> request) {
-                    if (request instanceof k) {
-                        ((k<?>) request).b0();
+                    if (request instanceof VolleyRequest) {
+                        ((VolleyRequest<?>) request).b0();
                     }
                 }
             });
@@ -85,7 +84,7 @@ public class HttpCache {
         HttpsSupportStack.addCertificatePinner(hostPattern, pins);
     }
 
-    public static void addRequest(k<?> request) {
+    public static void addRequest(VolleyRequest<?> request) {
         if (requestQueue == null) {
             init(null, null, false);
         }

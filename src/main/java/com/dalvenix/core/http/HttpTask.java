@@ -6,7 +6,7 @@ import android.util.Log;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.Cache;
 import com.dalvenix.volley.NetworkResponse;
-import com.dalvenix.volley.k;
+import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.Response;
 import com.dalvenix.volley.VolleyError;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public class HttpTask extends k<byte[]> {
+public class HttpTask extends VolleyRequest<byte[]> {
     public String cacheKey;
     public HttpCache.HttpRequestOptions.HttpExecuteType cacheMode;
     public WeakReference<Cache> cacheRef;

@@ -12,7 +12,7 @@ import com.dalvenix.core.data.transporter.http.HttpDispatcher;
 import com.dalvenix.core.data.transporter.mars.MarsTransporter;
 import com.dalvenix.core.util.ChannelUtil;
 import com.dalvenix.core.util.EnvUtil;
-import com.dalvenix.volley.k;
+import com.dalvenix.volley.VolleyRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,8 +49,8 @@ public abstract class RpcRequest<Req extends MessageNano, Rsp extends MessageNan
     }
 
     @Override
-    public k.b getPriority() {
-        return k.b.NORMAL;
+    public VolleyRequest.Priority getPriority() {
+        return VolleyRequest.Priority.NORMAL;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dalvenix.core.data.transporter.param.RequestParam;
 import com.dalvenix.core.data.transporter.param.ResponseParam;
 import com.dalvenix.core.http.v2.HttpV2Request;
 import com.dalvenix.core.log.Logger;
-import com.dalvenix.volley.k;
+import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.VolleyError;
 
 import java.util.Map;
@@ -214,8 +214,8 @@ public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends Mess
      * @return 默认NORMAL优先级
      */
     @Override
-    public k.b getPriority() {
-        return k.b.NORMAL;
+    public VolleyRequest.Priority getPriority() {
+        return VolleyRequest.Priority.NORMAL;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dalvenix.core.data.transporter.param.HttpResult;
 import com.dalvenix.core.http.HttpCache;
 import com.android.volley.DefaultRetryPolicy;
 import com.dalvenix.volley.NetworkResponse;
-import com.dalvenix.volley.k;
+import com.dalvenix.volley.VolleyRequest;
 import com.dalvenix.volley.Response;
 import com.dalvenix.volley.TimeoutError;
 import com.dalvenix.volley.VolleyError;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HttpTransportRequest extends k {
+public class HttpTransportRequest extends VolleyRequest {
     /**
      * One live request per param key, guarded by the map's own monitor; entries leave only through
      * unregister.
@@ -176,8 +176,8 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public k.b q() {
-        k.b priority = param.getPriority();
-        return priority == null ? k.b.NORMAL : priority;
+    public VolleyRequest.Priority q() {
+        VolleyRequest.Priority priority = param.getPriority();
+        return priority == null ? VolleyRequest.Priority.NORMAL : priority;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvenix.core.data.transporter.param;
 
-import com.dalvenix.volley.k;
+import com.dalvenix.volley.VolleyRequest;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public interface HttpRequestParam extends TransportParam {
      */
     Map<String, String> getRequestParams();
 
-    k.b getPriority();
+    VolleyRequest.Priority getPriority();
 
     int getTimeout();
 
