@@ -27,7 +27,7 @@ fun SVGAImage(
     running: MutableState<Boolean> = remember { mutableStateOf(true) }
 ) {
     val context = LocalContext.current
-    val currentPainter = remember { a(painter) }
+    val currentPainter = remember { PainterHolder(painter) }
 
     // Only a change of source or context reloads; loopCount, retainDrawable and playState are read
     // once per load.

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 
 class d(
-    private val painterWrap: a,
+    private val painterWrap: PainterHolder,
     private val defaultPainter: Painter
 ) : BaseTarget<SVGAVideoEntity>() {
     var drawable: SVGADrawable? = null

@@ -1,6 +1,6 @@
 // Stand-in for the missing parts of the SVGAPlayer compose glue (com.opensource.svgaplayer.compose, not
-// served; kept under the names its callers use): the painter holder `a` read by SVGAImage and set by its
-// Glide target, and the composables `a(...)` that show an SVGA file by url, asset path or file name.
+// served): the painter holder read by SVGAImage and set by its Glide target, and the composables `a(...)`
+// (kept under the name its callers use) that show an SVGA file by url, asset path or file name.
 package com.opensource.svgaplayer.compose
 
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
 /** Holds the painter that SVGAImage draws; `holder(p)` replaces it, `holder()` reads it. */
-class a(initial: Painter) {
+class PainterHolder(initial: Painter) {
     private val state: MutableState<Painter> = mutableStateOf(initial)
 
     operator fun invoke(painter: Painter) {
