@@ -31,7 +31,7 @@ fun a(url: String, modifier: Modifier, autoPlay: Boolean = true) {
 
 /** Plays the asset assetPath loops times (0: forever), reporting its progress in playState. */
 @Composable
-fun a(assetPath: String, modifier: Modifier, loops: Int, playState: MutableState<b>) {
+fun a(assetPath: String, modifier: Modifier, loops: Int, playState: MutableState<SVGAPlayState>) {
     SVGAImage(source = assetPath, modifier = modifier, loopCount = loops, playState = playState)
 }
 
@@ -44,10 +44,10 @@ fun a(
     fileName: String,
     modifier: Modifier,
     iterations: Int,
-    playState: MutableState<b>? = null,
+    playState: MutableState<SVGAPlayState>? = null,
     startState: MutableState<Boolean>? = null
 ) {
     if (startState != null && !startState.value) return
-    val state = playState ?: remember { mutableStateOf(b.Ready) }
+    val state = playState ?: remember { mutableStateOf(SVGAPlayState.Ready) }
     SVGAImage(source = fileName, modifier = modifier, loopCount = if (iterations > 0) iterations else 0, playState = state)
 }

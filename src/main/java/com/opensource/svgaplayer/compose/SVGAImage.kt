@@ -23,7 +23,7 @@ fun SVGAImage(
     painter: Painter = ColorPainter(Color.Transparent),
     loopCount: Int = 0,
     retainDrawable: Boolean = false,
-    playState: MutableState<b> = remember { mutableStateOf(b.Ready) },
+    playState: MutableState<SVGAPlayState> = remember { mutableStateOf(SVGAPlayState.Ready) },
     running: MutableState<Boolean> = remember { mutableStateOf(true) }
 ) {
     val context = LocalContext.current

@@ -25,7 +25,7 @@ class d(
         }
     var loopCount: Int = 0
     var retainDrawable: Boolean = false
-    var playState: MutableState<b>? = null
+    var playState: MutableState<SVGAPlayState>? = null
 
     override fun onResourceReady(resource: SVGAVideoEntity, glideAnimation: GlideAnimation<in SVGAVideoEntity>?) {
         val drawable = SVGADrawable(resource)
@@ -99,17 +99,17 @@ class d(
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     running = true
-                    playState?.value = b.Start
+                    playState?.value = SVGAPlayState.Start
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     running = false
-                    playState?.value = b.End
+                    playState?.value = SVGAPlayState.End
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
                     running = false
-                    playState?.value = b.End
+                    playState?.value = SVGAPlayState.End
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}

@@ -26,7 +26,7 @@ import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.compose.ext.clickLimit
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.opensource.svgaplayer.compose.a
-import com.opensource.svgaplayer.compose.b
+import com.opensource.svgaplayer.compose.SVGAPlayState
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -42,7 +42,7 @@ class GameGiftRedPackDialog : DialogFragment() {
         // Height follows the screen width, not the screen height, at a 1:1.78 ratio. For example,
         // 1080 px wide at density 3 gives 360 x 640.67 dp.
         val screenHeight = (ScreenUtils.getWidthPixels() * 1.78).toInt() / Resources.getSystem().displayMetrics.density
-        val lastSvgState = remember { mutableStateOf(b.Ready) }
+        val lastSvgState = remember { mutableStateOf(SVGAPlayState.Ready) }
         val transSvgEnd = mutableStateOf(false)
         // Keyed on this fragment, so the same handler is kept across recompositions.
         val onClick = remember<() -> Unit>(this) {
@@ -59,9 +59,9 @@ class GameGiftRedPackDialog : DialogFragment() {
                 .fillMaxSize()
                 .background(Color.Transparent), contentAlignment = Alignment.TopStart
         ) {
-            // Once lastSvgState reaches b.End, the tips file leaves composition and transSvgEnd is
+            // Once lastSvgState reaches SVGAPlayState.End, the tips file leaves composition and transSvgEnd is
             // set. transSvgEnd is the startState of the shake file below.
-            if (lastSvgState.value == b.End) {
+            if (lastSvgState.value == SVGAPlayState.End) {
                 transSvgEnd.value = true
             } else {
                 a(

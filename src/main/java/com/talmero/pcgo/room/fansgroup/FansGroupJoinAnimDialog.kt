@@ -23,7 +23,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.opensource.svgaplayer.compose.a
-import com.opensource.svgaplayer.compose.b
+import com.opensource.svgaplayer.compose.SVGAPlayState
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -68,7 +68,7 @@ class FansGroupJoinAnimDialog : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         AppMethodBeat.i(64618)
         super.onActivityCreated(savedInstanceState)
-        // The dialog cannot be cancelled, so only playState reaching b.End closes it.
+        // The dialog cannot be cancelled, so only playState reaching SVGAPlayState.End closes it.
         isCancelable = false
         dialog?.window?.attributes?.let {
             it.windowAnimations = android.R.style.Animation_Toast
@@ -90,10 +90,10 @@ class FansGroupJoinAnimDialog : DialogFragment() {
             modifier = Modifier.fillMaxSize().background(Color.Transparent),
             contentAlignment = Alignment.TopStart
         ) {
-            // remember keeps playState across recompositions, so each step it makes from b.Ready
-            // toward b.End is kept rather than reset.
-            val playState = remember { mutableStateOf(b.Ready) }
-            if(playState.value == b.End){
+            // remember keeps playState across recompositions, so each step it makes from SVGAPlayState.Ready
+            // toward SVGAPlayState.End is kept rather than reset.
+            val playState = remember { mutableStateOf(SVGAPlayState.Ready) }
+            if(playState.value == SVGAPlayState.End){
                 // The dismissal is posted instead of run directly because composition should not
                 // change the fragment. dismissAllowingStateLoss does not throw if the activity has
                 // already saved its state.
