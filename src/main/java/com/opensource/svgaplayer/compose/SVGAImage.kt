@@ -32,7 +32,7 @@ fun SVGAImage(
     // Only a change of source or context reloads; loopCount, retainDrawable and playState are read
     // once per load.
     DisposableEffect(source, context) {
-        val target = d(currentPainter, painter)
+        val target = SVGAImageTarget(currentPainter, painter)
         target.loopCount = loopCount
         target.retainDrawable = retainDrawable
         target.playState = playState

@@ -13,7 +13,7 @@ import com.google.accompanist.drawablepainter.DrawablePainter
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 
-class d(
+class SVGAImageTarget(
     private val painterWrap: PainterHolder,
     private val defaultPainter: Painter
 ) : BaseTarget<SVGAVideoEntity>() {
