@@ -12,7 +12,7 @@ public class c {
 
         void b();
 
-        void c(master.flame.danmaku.danmaku.model.e timer);
+        void c(master.flame.danmaku.danmaku.model.DanmakuTimer timer);
 
         void d();
     }

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import master.flame.danmaku.controller.f;
 import master.flame.danmaku.danmaku.model.android.d;
 import master.flame.danmaku.danmaku.model.c;
-import master.flame.danmaku.danmaku.model.e;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -178,7 +178,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
         }
 
         @Override
-        public void c(e e) {
+        public void c(DanmakuTimer timer) {
 
         }
 

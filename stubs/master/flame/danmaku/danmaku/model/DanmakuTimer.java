@@ -6,6 +6,6 @@
 package master.flame.danmaku.danmaku.model;
 
 /** The view's timer. */
-public class e {
+public class DanmakuTimer {
     public long a;
 }
