@@ -8,7 +8,7 @@ package master.flame.danmaku.controller;
 public class c {
     /** The view's callback: a(item) shown, b() drawing done, c(timer) updated, d() prepared. */
     public interface d {
-        void a(master.flame.danmaku.danmaku.model.c item);
+        void a(master.flame.danmaku.danmaku.model.BaseDanmaku item);
 
         void b();
 

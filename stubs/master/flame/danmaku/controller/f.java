@@ -13,7 +13,7 @@ public interface f {
     long getCurrentTime();
 
     /** Adds an item. */
-    void a(master.flame.danmaku.danmaku.model.c item);
+    void a(master.flame.danmaku.danmaku.model.BaseDanmaku item);
 
     /** Prepares the view with its parser and context; the callback's d() follows. */
     void b(a parser, d context);

@@ -20,7 +20,7 @@ import master.flame.danmaku.danmaku.model.android.d;
 import master.flame.danmaku.danmaku.parser.a;
 
 public class DanmakuView extends View implements f {
-    public final List<master.flame.danmaku.danmaku.model.c> items = new ArrayList<>();
+    public final List<master.flame.danmaku.danmaku.model.BaseDanmaku> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private c.d callback;
     private boolean started;
@@ -36,7 +36,7 @@ public class DanmakuView extends View implements f {
     }
 
     @Override
-    public void a(master.flame.danmaku.danmaku.model.c item) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku item) {
         items.add(item);
         invalidate();
     }
@@ -72,7 +72,7 @@ public class DanmakuView extends View implements f {
     @Override
     protected void onDraw(Canvas canvas) {
         float y = 0;
-        for (master.flame.danmaku.danmaku.model.c item : items) {
+        for (master.flame.danmaku.danmaku.model.BaseDanmaku item : items) {
             paint.setColor(item.g);
             paint.setTextSize(item.l > 0 ? item.l : 14);
             y += paint.getTextSize();

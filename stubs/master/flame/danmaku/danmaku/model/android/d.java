@@ -5,15 +5,15 @@
  */
 package master.flame.danmaku.danmaku.model.android;
 
-import master.flame.danmaku.danmaku.model.c;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /** The danmaku context; R makes items of a type (1: scrolling right to left). */
 public class d {
     public final Factory R = new Factory();
 
     public static class Factory {
-        public c b(int type) {
-            return new c();
+        public BaseDanmaku b(int type) {
+            return new BaseDanmaku();
         }
     }
 }

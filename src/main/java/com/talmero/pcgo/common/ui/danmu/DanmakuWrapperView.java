@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import master.flame.danmaku.controller.f;
 import master.flame.danmaku.danmaku.model.android.d;
-import master.flame.danmaku.danmaku.model.c;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -48,7 +48,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
             AppMethodBeat.o(169539);
             return;
         }
-        c danmu = danmakuContext.R.b(1);
+        BaseDanmaku danmu = danmakuContext.R.b(1);
         if (danmu == null || danmakuView == null) {
             AppMethodBeat.o(169539);
             return;
@@ -169,7 +169,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
         }
 
         @Override
-        public void a(c c) {
+        public void a(BaseDanmaku item) {
 
         }
 

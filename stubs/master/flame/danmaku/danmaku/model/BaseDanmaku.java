@@ -6,7 +6,7 @@
 package master.flame.danmaku.danmaku.model;
 
 /** One item: c text, g text colour, l text size, m border colour, n padding, o priority, z live. */
-public class c {
+public class BaseDanmaku {
     public CharSequence c;
     public int g;
     public float l;
