@@ -5,14 +5,14 @@
 package com.qualara.lib.dydanmaku;
 
 import master.flame.danmaku.danmaku.model.android.d;
-import master.flame.danmaku.danmaku.parser.a;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 public class DanmakuCreator {
     public static d createContext(DanmakuConfig config) {
         return new d();
     }
 
-    public static a createParser() {
-        return new a();
+    public static BaseDanmakuParser createParser() {
+        return new BaseDanmakuParser();
     }
 }

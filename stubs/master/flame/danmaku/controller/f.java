@@ -6,7 +6,7 @@
 package master.flame.danmaku.controller;
 
 import master.flame.danmaku.danmaku.model.android.d;
-import master.flame.danmaku.danmaku.parser.a;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /** The danmaku view as the app drives it. */
 public interface f {
@@ -16,7 +16,7 @@ public interface f {
     void a(master.flame.danmaku.danmaku.model.BaseDanmaku item);
 
     /** Prepares the view with its parser and context; the callback's d() follows. */
-    void b(a parser, d context);
+    void b(BaseDanmakuParser parser, d context);
 
     /** Keeps drawn items after release. */
     void f(boolean keep);

@@ -38,7 +38,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
 
     public f danmakuView;
     public d danmakuContext;
-    public master.flame.danmaku.danmaku.parser.a danmakuParser;
+    public master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser;
 
     @Override
     public void showDanmaku(CharSequence content, int textColor, boolean isSelfTalk) {

@@ -6,5 +6,5 @@
 package master.flame.danmaku.danmaku.parser;
 
 /** The parser of preloaded items; the app's views start empty. */
-public class a {
+public class BaseDanmakuParser {
 }
