@@ -4,12 +4,12 @@
  */
 package com.qualara.lib.dydanmaku;
 
-import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 public class DanmakuCreator {
-    public static d createContext(DanmakuConfig config) {
-        return new d();
+    public static DanmakuContext createContext(DanmakuConfig config) {
+        return new DanmakuContext();
     }
 
     public static BaseDanmakuParser createParser() {

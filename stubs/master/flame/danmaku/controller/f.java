@@ -5,7 +5,7 @@
  */
 package master.flame.danmaku.controller;
 
-import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /** The danmaku view as the app drives it. */
@@ -16,7 +16,7 @@ public interface f {
     void a(master.flame.danmaku.danmaku.model.BaseDanmaku item);
 
     /** Prepares the view with its parser and context; the callback's d() follows. */
-    void b(BaseDanmakuParser parser, d context);
+    void b(BaseDanmakuParser parser, DanmakuContext context);
 
     /** Keeps drawn items after release. */
     void f(boolean keep);

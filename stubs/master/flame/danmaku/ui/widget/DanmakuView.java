@@ -16,7 +16,7 @@ import java.util.List;
 
 import master.flame.danmaku.controller.c;
 import master.flame.danmaku.controller.f;
-import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 public class DanmakuView extends View implements f {
@@ -42,7 +42,7 @@ public class DanmakuView extends View implements f {
     }
 
     @Override
-    public void b(BaseDanmakuParser parser, d context) {
+    public void b(BaseDanmakuParser parser, DanmakuContext context) {
         if (callback != null) {
             callback.d();
         }

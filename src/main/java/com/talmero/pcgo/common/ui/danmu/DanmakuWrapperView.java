@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.lang.ref.WeakReference;
 
 import master.flame.danmaku.controller.f;
-import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -37,7 +37,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
     }
 
     public f danmakuView;
-    public d danmakuContext;
+    public DanmakuContext danmakuContext;
     public master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser;
 
     @Override

@@ -8,7 +8,7 @@ package master.flame.danmaku.danmaku.model.android;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /** The danmaku context; R makes items of a type (1: scrolling right to left). */
-public class d {
+public class DanmakuContext {
     public final Factory R = new Factory();
 
     public static class Factory {
