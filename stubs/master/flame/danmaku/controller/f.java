@@ -21,7 +21,7 @@ public interface f {
     /** Keeps drawn items after release. */
     void f(boolean keep);
 
-    void setCallback(c.d callback);
+    void setCallback(DrawHandler.Callback callback);
 
     void start();
 

@@ -14,7 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import master.flame.danmaku.controller.c;
+import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.controller.f;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
@@ -22,7 +22,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 public class DanmakuView extends View implements f {
     public final List<master.flame.danmaku.danmaku.model.BaseDanmaku> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private c.d callback;
+    private DrawHandler.Callback callback;
     private boolean started;
     private long startTime;
 
@@ -53,7 +53,7 @@ public class DanmakuView extends View implements f {
     }
 
     @Override
-    public void setCallback(c.d callback) {
+    public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
 

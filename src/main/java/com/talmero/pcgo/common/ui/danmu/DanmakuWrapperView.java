@@ -159,7 +159,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
     /**
      * Holds the view weakly, so the callback does not keep a released view alive.
      */
-    public static class WeakDanmakuCallback implements master.flame.danmaku.controller.c.d {
+    public static class WeakDanmakuCallback implements master.flame.danmaku.controller.DrawHandler.Callback {
         public WeakReference<f> viewRef;
 
         public WeakDanmakuCallback(f view) {

@@ -5,9 +5,9 @@
  */
 package master.flame.danmaku.controller;
 
-public class c {
+public class DrawHandler {
     /** The view's callback: a(item) shown, b() drawing done, c(timer) updated, d() prepared. */
-    public interface d {
+    public interface Callback {
         void a(master.flame.danmaku.danmaku.model.BaseDanmaku item);
 
         void b();
