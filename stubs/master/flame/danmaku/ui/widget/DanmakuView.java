@@ -1,6 +1,6 @@
 /*
- * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
- * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under its class names and the
+ * obfuscated member names the app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
  * and draws their text in rows; no scrolling or timing.
  */
 package master.flame.danmaku.ui.widget;
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import master.flame.danmaku.controller.DrawHandler;
-import master.flame.danmaku.controller.f;
+import master.flame.danmaku.controller.IDanmakuView;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-public class DanmakuView extends View implements f {
+public class DanmakuView extends View implements IDanmakuView {
     public final List<master.flame.danmaku.danmaku.model.BaseDanmaku> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DrawHandler.Callback callback;

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.lang.ref.WeakReference;
 
-import master.flame.danmaku.controller.f;
+import master.flame.danmaku.controller.IDanmakuView;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
@@ -36,7 +36,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
         super(context, attrs, defStyleAttr);
     }
 
-    public f danmakuView;
+    public IDanmakuView danmakuView;
     public DanmakuContext danmakuContext;
     public master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser;
 
@@ -160,9 +160,9 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
      * Holds the view weakly, so the callback does not keep a released view alive.
      */
     public static class WeakDanmakuCallback implements master.flame.danmaku.controller.DrawHandler.Callback {
-        public WeakReference<f> viewRef;
+        public WeakReference<IDanmakuView> viewRef;
 
-        public WeakDanmakuCallback(f view) {
+        public WeakDanmakuCallback(IDanmakuView view) {
             AppMethodBeat.i(169505);
             this.viewRef = new WeakReference<>(view);
             AppMethodBeat.o(169505);
