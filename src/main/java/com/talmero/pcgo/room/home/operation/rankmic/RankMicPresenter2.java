@@ -16,7 +16,7 @@ import com.dalvenix.core.ui.ToastUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import pb.nano.RoomExt$ScenePlayer;
 
@@ -89,14 +89,14 @@ public class RankMicPresenter2 extends RoomBasePresenter<RankMicView> {
 	}
 
 
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showGiftView(RoomUserWrapper event) {
 		if (getView() != null) {
 			getView().dismissDialog();
 		}
 	}
 
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void adminChangeBackEvent(RoomAdminChangeEvent event) {
 		// getView() can be null after detach. Rows are redrawn too, because their buttons use the
 		// same checks as refreshViews.
@@ -108,7 +108,7 @@ public class RankMicPresenter2 extends RoomBasePresenter<RankMicView> {
 
 
 	//收到消息后，刷新排麦按钮
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void banChairQuueStatus(RoomReportMarker event) {
 		// Both labels depend on isChairsFull.
 		if (getView() != null) {
@@ -118,7 +118,7 @@ public class RankMicPresenter2 extends RoomBasePresenter<RankMicView> {
 	}
 
 	//收到消息后，清空排麦
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void clearChairQuue(ChairEventMarker event) {
 		// Re-reads the queue from the session, not from the event.
 		if (getView() != null) {
@@ -127,14 +127,14 @@ public class RankMicPresenter2 extends RoomBasePresenter<RankMicView> {
 		}
 	}
 
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void optChairQuueFail(NameHolder event) {
 		//展示错误信息
 		ToastUtils.showText(event.getName());
 	}
 
 	// 操作主麦成功
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void optChairQuueSuccess(FlagHolder event) {
 		//展示成功提示
 		if (event.isEnabled()) {
@@ -153,14 +153,14 @@ public class RankMicPresenter2 extends RoomBasePresenter<RankMicView> {
 	}
 
 	// 主麦跳麦成功
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void jumpChairBackEvent(CodeHolder2 event) {
 		//展示成功提示
 		ToastUtils.showText("\u64cd\u4f5c\u6210\u529f");
 	}
 
 	//收到排麦广播
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void rankChairQueueChangeEvent(RoomTypeEvent event) {
 		if (getView() != null) {
 			List<RoomExt$ScenePlayer> playerList = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairQueue();
