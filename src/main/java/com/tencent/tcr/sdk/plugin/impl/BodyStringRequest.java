@@ -11,7 +11,7 @@ public class BodyStringRequest extends RedirectStringRequest {
 
     public final String body;
 
-    public BodyStringRequest(TcrSessionImpl sessionImpl, com.android.volley.o requestQueue, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
+    public BodyStringRequest(TcrSessionImpl sessionImpl, com.android.volley.RequestQueue requestQueue, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(requestQueue, method, url, listener, errorListener);
 
         this.body = body;
