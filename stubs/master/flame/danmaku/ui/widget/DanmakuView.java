@@ -1,6 +1,6 @@
 /*
- * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
- * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under its class names and the
+ * obfuscated member names the app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
  * and draws their text in rows; no scrolling or timing.
  */
 package master.flame.danmaku.ui.widget;
@@ -14,15 +14,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import master.flame.danmaku.controller.c;
-import master.flame.danmaku.controller.f;
-import master.flame.danmaku.danmaku.model.android.d;
-import master.flame.danmaku.danmaku.parser.a;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-public class DanmakuView extends View implements f {
-    public final List<master.flame.danmaku.danmaku.model.c> items = new ArrayList<>();
+public class DanmakuView extends View implements IDanmakuView {
+    public final List<master.flame.danmaku.danmaku.model.BaseDanmaku> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private c.d callback;
+    private DrawHandler.Callback callback;
     private boolean started;
     private long startTime;
 
@@ -36,13 +36,13 @@ public class DanmakuView extends View implements f {
     }
 
     @Override
-    public void a(master.flame.danmaku.danmaku.model.c item) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku item) {
         items.add(item);
         invalidate();
     }
 
     @Override
-    public void b(a parser, d context) {
+    public void b(BaseDanmakuParser parser, DanmakuContext context) {
         if (callback != null) {
             callback.d();
         }
@@ -53,7 +53,7 @@ public class DanmakuView extends View implements f {
     }
 
     @Override
-    public void setCallback(c.d callback) {
+    public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
 
@@ -72,7 +72,7 @@ public class DanmakuView extends View implements f {
     @Override
     protected void onDraw(Canvas canvas) {
         float y = 0;
-        for (master.flame.danmaku.danmaku.model.c item : items) {
+        for (master.flame.danmaku.danmaku.model.BaseDanmaku item : items) {
             paint.setColor(item.g);
             paint.setTextSize(item.l > 0 ? item.l : 14);
             y += paint.getTextSize();

@@ -9,11 +9,9 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.NoCache;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.volley.VolleyRequest;
-import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
-import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.NetworkResponse;
+import com.dalvenix.volley.Response;
+import com.dalvenix.volley.VolleyError;
 import com.dalvenix.volley.toolbox.HttpsSupportStack;
 
 import org.apache.http.HttpResponse;
@@ -55,8 +53,8 @@ public class HttpCache {
             queue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
                 @Override
                 public void onRequestFinished(com.android.volley.Request<Object> request) {
-                    if (request instanceof k) {
-                        ((k<?>) request).b0();
+                    if (request instanceof VolleyRequest) {
+                        ((VolleyRequest<?>) request).b0();
                     }
                 }
             });
@@ -86,27 +84,27 @@ public class HttpCache {
         HttpsSupportStack.addCertificatePinner(hostPattern, pins);
     }
 
-    public static void addRequest(k<?> request) {
+    public static void addRequest(VolleyRequest<?> request) {
         if (requestQueue == null) {
             init(null, null, false);
         }
         requestQueue.add(request);
     }
 
-    public static b.a getEntry(String key) {
+    public static com.dalvenix.volley.Cache.Entry getEntry(String key) {
         Cache current = cache;
         Cache.Entry entry = current == null || key == null ? null : current.get(key);
         if (entry == null) {
             return null;
         }
-        b.a result = new b.a();
+        com.dalvenix.volley.Cache.Entry result = new com.dalvenix.volley.Cache.Entry();
         result.a = entry.data;
         result.e = entry.ttl;
         result.f = entry.softTtl;
         return result;
     }
 
-    public static void putEntry(String key, b.a entry) {
+    public static void putEntry(String key, com.dalvenix.volley.Cache.Entry entry) {
         Cache current = cache;
         if (current == null || key == null) {
             return;
@@ -139,11 +137,11 @@ public class HttpCache {
             }
 
             @Override
-            public m<byte[]> z(i response) {
+            public Response<byte[]> z(NetworkResponse response) {
                 statusCode = response.statusCode;
                 responseHeaders = toHeaderLists(response.headers);
                 responseData = response.b;
-                return m.c(response.b, null);
+                return Response.c(response.b, null);
             }
 
             @Override
@@ -154,7 +152,7 @@ public class HttpCache {
             }
 
             @Override
-            public void d(r error) {
+            public void d(VolleyError error) {
                 if (listener != null) {
                     com.android.volley.NetworkResponse response = error.networkResponse;
                     listener.onFailure(response == null ? -1 : response.statusCode,
@@ -171,8 +169,8 @@ public class HttpCache {
     public static void get(String url, final StringEasyHandler handler) {
         addRequest(new HttpGetTask(url, new HttpRequestOptions(), null) {
             @Override
-            public m<byte[]> z(i response) {
-                return m.c(response.b, null);
+            public Response<byte[]> z(NetworkResponse response) {
+                return Response.c(response.b, null);
             }
 
             @Override
@@ -181,7 +179,7 @@ public class HttpCache {
             }
 
             @Override
-            public void d(r error) {
+            public void d(VolleyError error) {
                 Logger.warn(TAG, "get failed: " + error, 167, "_HttpCache.java");
                 handler.onFailure();
             }

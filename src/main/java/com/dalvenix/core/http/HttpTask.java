@@ -4,11 +4,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dalvenix.core.log.Logger;
-import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
-import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
-import com.dalvenix.volley.r;
+import com.dalvenix.volley.Cache;
+import com.dalvenix.volley.NetworkResponse;
+import com.dalvenix.volley.VolleyRequest;
+import com.dalvenix.volley.Response;
+import com.dalvenix.volley.VolleyError;
 
 import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public class HttpTask extends k<byte[]> {
+public class HttpTask extends VolleyRequest<byte[]> {
     public String cacheKey;
     public HttpCache.HttpRequestOptions.HttpExecuteType cacheMode;
-    public WeakReference<b> cacheRef;
+    public WeakReference<Cache> cacheRef;
     public long softTtl;
     public long ttl;
     public Map<String, String> headers;
@@ -47,7 +47,7 @@ public class HttpTask extends k<byte[]> {
         this.cacheKey = options.getCacheKey();
         // The argument is false when the cache key is null or empty.
         F(!TextUtils.isEmpty(this.cacheKey));
-        D(new com.dalvenix.volley.d(options.getTimeout(), 0, 0.0f));
+        D(new com.android.volley.DefaultRetryPolicy(options.getTimeout(), 0, 0.0f));
         this.cacheMode = options.getExecuteType();
         this.softTtl = options.getSoftTtl();
         this.ttl = options.getTtl();

@@ -23,16 +23,16 @@ fun SVGAImage(
     painter: Painter = ColorPainter(Color.Transparent),
     loopCount: Int = 0,
     retainDrawable: Boolean = false,
-    playState: MutableState<b> = remember { mutableStateOf(b.Ready) },
+    playState: MutableState<SVGAPlayState> = remember { mutableStateOf(SVGAPlayState.Ready) },
     running: MutableState<Boolean> = remember { mutableStateOf(true) }
 ) {
     val context = LocalContext.current
-    val currentPainter = remember { a(painter) }
+    val currentPainter = remember { PainterHolder(painter) }
 
     // Only a change of source or context reloads; loopCount, retainDrawable and playState are read
     // once per load.
     DisposableEffect(source, context) {
-        val target = d(currentPainter, painter)
+        val target = SVGAImageTarget(currentPainter, painter)
         target.loopCount = loopCount
         target.retainDrawable = retainDrawable
         target.playState = playState

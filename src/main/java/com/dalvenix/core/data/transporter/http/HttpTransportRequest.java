@@ -12,18 +12,18 @@ import com.dalvenix.core.data.transporter.TransportCallback;
 import com.dalvenix.core.data.transporter.param.HttpRequestParam;
 import com.dalvenix.core.data.transporter.param.HttpResult;
 import com.dalvenix.core.http.HttpCache;
-import com.dalvenix.volley.d;
-import com.dalvenix.volley.i;
-import com.dalvenix.volley.k;
-import com.dalvenix.volley.m;
-import com.dalvenix.volley.q;
-import com.dalvenix.volley.r;
+import com.android.volley.DefaultRetryPolicy;
+import com.dalvenix.volley.NetworkResponse;
+import com.dalvenix.volley.VolleyRequest;
+import com.dalvenix.volley.Response;
+import com.dalvenix.volley.TimeoutError;
+import com.dalvenix.volley.VolleyError;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HttpTransportRequest extends k {
+public class HttpTransportRequest extends VolleyRequest {
     /**
      * One live request per param key, guarded by the map's own monitor; entries leave only through
      * unregister.
@@ -51,7 +51,7 @@ public class HttpTransportRequest extends k {
     public HttpTransportRequest(HttpRequestParam key) {
         super(key.getMethod(), key.getUrl(), null);
         this.param = key;
-        D(new d(key.getTimeout(), param.getMaxRetries(), param.getTimeoutIncrement()));
+        D(new DefaultRetryPolicy(key.getTimeout(), param.getMaxRetries(), param.getTimeoutIncrement()));
         F(false);
     }
 
@@ -81,7 +81,7 @@ public class HttpTransportRequest extends k {
         @Override
         public void run() {
             cancelFromTimeout();
-            d(new q());
+            d(new TimeoutError());
         }
     };
 
@@ -115,21 +115,21 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public m<HttpResult> z(i response) {
+    public Response<HttpResult> z(NetworkResponse response) {
         try {
             HttpResult result = new HttpResult(response);
             // The callback runs before unregister; if it throws, the exception is returned as an
             // error result instead of propagating.
             callback.onResponse(result);
             unregister();
-            return m.c(result, null);
+            return Response.c(result, null);
         } catch (Exception e) {
-            return m.a(new r(e));
+            return Response.a(new VolleyError(e));
         }
     }
 
     @Override
-    public void d(r error) {
+    public void d(VolleyError error) {
         unregister();
         // Keeps the code and message of an ErrorCodeException cause; any other error is wrapped
         // whole.
@@ -150,7 +150,7 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public byte[] i() throws com.dalvenix.volley.a {
+    public byte[] i() throws com.dalvenix.volley.AuthFailureError {
         byte[] body = param.getBody();
         // A null body falls back to the superclass body.
         return body == null ? super.i() : body;
@@ -176,8 +176,8 @@ public class HttpTransportRequest extends k {
     }
 
     @Override
-    public k.b q() {
-        k.b priority = param.getPriority();
-        return priority == null ? k.b.NORMAL : priority;
+    public VolleyRequest.Priority q() {
+        VolleyRequest.Priority priority = param.getPriority();
+        return priority == null ? VolleyRequest.Priority.NORMAL : priority;
     }
 }

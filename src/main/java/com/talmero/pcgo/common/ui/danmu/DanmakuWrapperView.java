@@ -16,10 +16,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.lang.ref.WeakReference;
 
-import master.flame.danmaku.controller.f;
-import master.flame.danmaku.danmaku.model.android.d;
-import master.flame.danmaku.danmaku.model.c;
-import master.flame.danmaku.danmaku.model.e;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -36,9 +36,9 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
         super(context, attrs, defStyleAttr);
     }
 
-    public f danmakuView;
-    public d danmakuContext;
-    public master.flame.danmaku.danmaku.parser.a danmakuParser;
+    public IDanmakuView danmakuView;
+    public DanmakuContext danmakuContext;
+    public master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser;
 
     @Override
     public void showDanmaku(CharSequence content, int textColor, boolean isSelfTalk) {
@@ -48,7 +48,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
             AppMethodBeat.o(169539);
             return;
         }
-        c danmu = danmakuContext.R.b(1);
+        BaseDanmaku danmu = danmakuContext.R.b(1);
         if (danmu == null || danmakuView == null) {
             AppMethodBeat.o(169539);
             return;
@@ -159,17 +159,17 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
     /**
      * Holds the view weakly, so the callback does not keep a released view alive.
      */
-    public static class WeakDanmakuCallback implements master.flame.danmaku.controller.c.d {
-        public WeakReference<f> viewRef;
+    public static class WeakDanmakuCallback implements master.flame.danmaku.controller.DrawHandler.Callback {
+        public WeakReference<IDanmakuView> viewRef;
 
-        public WeakDanmakuCallback(f view) {
+        public WeakDanmakuCallback(IDanmakuView view) {
             AppMethodBeat.i(169505);
             this.viewRef = new WeakReference<>(view);
             AppMethodBeat.o(169505);
         }
 
         @Override
-        public void a(c c) {
+        public void a(BaseDanmaku item) {
 
         }
 
@@ -178,7 +178,7 @@ public class DanmakuWrapperView extends MVPBaseFrameLayout<DanmakuDisplay, Danma
         }
 
         @Override
-        public void c(e e) {
+        public void c(DanmakuTimer timer) {
 
         }
 

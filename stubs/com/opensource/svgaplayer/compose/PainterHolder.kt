@@ -1,6 +1,6 @@
 // Stand-in for the missing parts of the SVGAPlayer compose glue (com.opensource.svgaplayer.compose, not
-// served; kept under the names its callers use): the painter holder `a` read by SVGAImage and set by its
-// Glide target, and the composables `a(...)` that show an SVGA file by url, asset path or file name.
+// served): the painter holder read by SVGAImage and set by its Glide target, and the composables `a(...)`
+// (kept under the name its callers use) that show an SVGA file by url, asset path or file name.
 package com.opensource.svgaplayer.compose
 
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
 /** Holds the painter that SVGAImage draws; `holder(p)` replaces it, `holder()` reads it. */
-class a(initial: Painter) {
+class PainterHolder(initial: Painter) {
     private val state: MutableState<Painter> = mutableStateOf(initial)
 
     operator fun invoke(painter: Painter) {
@@ -31,7 +31,7 @@ fun a(url: String, modifier: Modifier, autoPlay: Boolean = true) {
 
 /** Plays the asset assetPath loops times (0: forever), reporting its progress in playState. */
 @Composable
-fun a(assetPath: String, modifier: Modifier, loops: Int, playState: MutableState<b>) {
+fun a(assetPath: String, modifier: Modifier, loops: Int, playState: MutableState<SVGAPlayState>) {
     SVGAImage(source = assetPath, modifier = modifier, loopCount = loops, playState = playState)
 }
 
@@ -44,10 +44,10 @@ fun a(
     fileName: String,
     modifier: Modifier,
     iterations: Int,
-    playState: MutableState<b>? = null,
+    playState: MutableState<SVGAPlayState>? = null,
     startState: MutableState<Boolean>? = null
 ) {
     if (startState != null && !startState.value) return
-    val state = playState ?: remember { mutableStateOf(b.Ready) }
+    val state = playState ?: remember { mutableStateOf(SVGAPlayState.Ready) }
     SVGAImage(source = fileName, modifier = modifier, loopCount = if (iterations > 0) iterations else 0, playState = state)
 }

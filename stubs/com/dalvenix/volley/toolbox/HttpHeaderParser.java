@@ -5,15 +5,13 @@
 package com.dalvenix.volley.toolbox;
 
 import com.android.volley.Cache;
-import com.android.volley.toolbox.HttpHeaderParser;
-import com.dalvenix.volley.b;
-import com.dalvenix.volley.i;
+import com.dalvenix.volley.NetworkResponse;
 
 /** HttpHeaderParser: a=parseCacheHeaders. */
-public class d {
-    public static b.a a(i response) {
-        Cache.Entry parsed = HttpHeaderParser.parseCacheHeaders(response);
-        b.a entry = new b.a();
+public class HttpHeaderParser {
+    public static com.dalvenix.volley.Cache.Entry a(NetworkResponse response) {
+        Cache.Entry parsed = com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response);
+        com.dalvenix.volley.Cache.Entry entry = new com.dalvenix.volley.Cache.Entry();
         entry.a = response.b;
         if (parsed != null) {
             entry.e = parsed.ttl;
