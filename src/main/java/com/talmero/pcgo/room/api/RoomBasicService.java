@@ -261,5 +261,5 @@ public interface RoomBasicService {
         return notifyResumeEnterRoomSuccess();
     }
 
-    void setRoomId(long j);
+    void setRoomId(long roomId);
 }

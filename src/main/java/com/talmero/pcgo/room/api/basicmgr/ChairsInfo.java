@@ -51,10 +51,10 @@ public class ChairsInfo {
         AppMethodBeat.i(183700);
         if (RoomRpcCodec.getInstance().isRoomMode()) {
             // In room mode chairs are numbered from one
-            int i2 = i + 1;
-            if (i2 < CHAIR_NUMBERS.length) {
-                chairBean.setChairNumber(i2 + "号麦");
-                chairBean.setChairIndex(i2);
+            int chairIndex = i + 1;
+            if (chairIndex < CHAIR_NUMBERS.length) {
+                chairBean.setChairNumber(chairIndex + "号麦");
+                chairBean.setChairIndex(chairIndex);
             }
         } else if (6 != ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomPattern()) {
             if (i < CHAIR_NUMBERS.length) {
@@ -74,12 +74,12 @@ public class ChairsInfo {
         AppMethodBeat.o(183744);
     }
 
-    public void setEmojiHidden(boolean z) {
-        this.emojiHidden = z;
+    public void setEmojiHidden(boolean emojiHidden) {
+        this.emojiHidden = emojiHidden;
     }
 
-    public void setSecretMode(boolean z) {
-        this.secretMode = z;
+    public void setSecretMode(boolean secretMode) {
+        this.secretMode = secretMode;
     }
 
     /**
@@ -120,12 +120,12 @@ public class ChairsInfo {
      * Scans only the first getChairCount chairs, so in pattern 3 a player on chair 7 returns -1.
      * Unlike getPlayerById, id 0 can match.
      */
-    public int indexOfPlayer(long j) {
+    public int indexOfPlayer(long playerId) {
         AppMethodBeat.i(183712);
         int chairCount = getChairCount();
         for (int i = 0; i < chairCount; i++) {
             RoomExt$ScenePlayer roomExt$ScenePlayer = this.chairBeans.get(i).getChair().player;
-            if (roomExt$ScenePlayer != null && j == roomExt$ScenePlayer.id) {
+            if (roomExt$ScenePlayer != null && playerId == roomExt$ScenePlayer.id) {
                 AppMethodBeat.o(183712);
                 return i;
             }
@@ -182,12 +182,12 @@ public class ChairsInfo {
     /**
      * Players with id 0 or below never match, even if the requested id is 0.
      */
-    public RoomExt$ScenePlayer getPlayerById(long j) {
+    public RoomExt$ScenePlayer getPlayerById(long playerId) {
         AppMethodBeat.i(183721);
         int chairCount = getChairCount();
         for (int i = 0; i < chairCount; i++) {
             RoomExt$ScenePlayer roomExt$ScenePlayer = this.chairBeans.get(i).getChair().player;
-            if (roomExt$ScenePlayer != null && roomExt$ScenePlayer.id > 0 && j == roomExt$ScenePlayer.id) {
+            if (roomExt$ScenePlayer != null && roomExt$ScenePlayer.id > 0 && playerId == roomExt$ScenePlayer.id) {
                 AppMethodBeat.o(183721);
                 return roomExt$ScenePlayer;
             }
@@ -229,11 +229,11 @@ public class ChairsInfo {
     /**
      * Searches every scene player; no pattern cap applies here.
      */
-    public int indexOfScenePlayer(long j) {
+    public int indexOfScenePlayer(long playerId) {
         AppMethodBeat.i(183724);
         int size = this.scenePlayers.size();
         for (int i = 0; i < size; i++) {
-            if (j == this.scenePlayers.get(i).id) {
+            if (playerId == this.scenePlayers.get(i).id) {
                 AppMethodBeat.o(183724);
                 return i;
             }
@@ -303,11 +303,11 @@ public class ChairsInfo {
      * Updates only the first chair holding that player. Searches all beans, not just the capped
      * count.
      */
-    public void setPlayerEffect(long j, CommonExt$Effect[] commonExt$EffectArr) {
+    public void setPlayerEffect(long playerId, CommonExt$Effect[] commonExt$EffectArr) {
         AppMethodBeat.i(183752);
         for (ChairBean chairBean : this.chairBeans) {
             RoomExt$ScenePlayer roomExt$ScenePlayer = chairBean.getChair().player;
-            if (roomExt$ScenePlayer != null && j == roomExt$ScenePlayer.id) {
+            if (roomExt$ScenePlayer != null && playerId == roomExt$ScenePlayer.id) {
                 chairBean.getChair().player.effect = commonExt$EffectArr;
                 AppMethodBeat.o(183752);
                 return;

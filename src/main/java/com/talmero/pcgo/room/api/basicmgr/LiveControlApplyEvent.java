@@ -15,9 +15,9 @@ public class LiveControlApplyEvent {
 
     public boolean mSuccess;
 
-    public LiveControlApplyEvent(boolean z, int i, ErrorCodeException errorCodeException) {
-        this.mSuccess = z;
-        this.mStatus = i;
+    public LiveControlApplyEvent(boolean success, int status, ErrorCodeException errorCodeException) {
+        this.mSuccess = success;
+        this.mStatus = status;
         this.mError = errorCodeException;
     }
 
@@ -39,14 +39,14 @@ public class LiveControlApplyEvent {
     @Override
     public String toString() {
         AppMethodBeat.i(184048);
-        String str = "LiveControlApplyEvent{isSuccess=" + this.mSuccess + ", mError=" + this.mError + ", mUid=" + this.mUid + ", mStatus=" + this.mStatus + '}';
+        String text = "LiveControlApplyEvent{isSuccess=" + this.mSuccess + ", mError=" + this.mError + ", mUid=" + this.mUid + ", mStatus=" + this.mStatus + '}';
         AppMethodBeat.o(184048);
-        return str;
+        return text;
     }
 
-    public LiveControlApplyEvent(boolean z, long j, int i) {
-        this.mSuccess = z;
-        this.mUid = j;
-        this.mStatus = i;
+    public LiveControlApplyEvent(boolean success, long uid, int status) {
+        this.mSuccess = success;
+        this.mUid = uid;
+        this.mStatus = status;
     }
 }

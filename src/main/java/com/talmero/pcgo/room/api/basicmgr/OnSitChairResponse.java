@@ -29,8 +29,8 @@ public class OnSitChairResponse
   public String toString()
   {
     AppMethodBeat.i(185877);
-    String str = "OnSitChairResponse{mCode=" + this.mCode + ", mTargetId=" + this.mTargetId + ", mResponse=" + this.mResponse + '}';
+    String text = "OnSitChairResponse{mCode=" + this.mCode + ", mTargetId=" + this.mTargetId + ", mResponse=" + this.mResponse + '}';
     AppMethodBeat.o(185877);
-    return str;
+    return text;
   }
 }

@@ -7,8 +7,8 @@ public class RoomNameEvent {
 
     public String name;
 
-    public RoomNameEvent(String str) {
-        this.name = str;
+    public RoomNameEvent(String name) {
+        this.name = name;
     }
 
     public String getName() {

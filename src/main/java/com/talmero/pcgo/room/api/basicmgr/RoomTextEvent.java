@@ -7,8 +7,8 @@ public class RoomTextEvent {
 
     public String text;
 
-    public RoomTextEvent(String str) {
-        this.text = str;
+    public RoomTextEvent(String text) {
+        this.text = text;
     }
 
     public String getText() {

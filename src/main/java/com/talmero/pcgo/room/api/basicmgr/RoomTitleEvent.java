@@ -7,7 +7,7 @@ public class RoomTitleEvent {
 
     public final String title;
 
-    public RoomTitleEvent(String str) {
-        this.title = str;
+    public RoomTitleEvent(String title) {
+        this.title = title;
     }
 }

@@ -4,5 +4,5 @@ package com.talmero.pcgo.room.api.basicmgr;
  * Single-method interface taking a long, so a lambda can implement it.
  */
 public interface RoomUserCheck {
-    boolean isUserAllowed(long j);
+    boolean isUserAllowed(long roomId);
 }

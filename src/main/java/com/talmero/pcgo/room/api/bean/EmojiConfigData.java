@@ -98,9 +98,9 @@ public class EmojiConfigData
     {
       // The i and o calls share one id and must stay paired around the string build.
       AppMethodBeat.i(186328);
-      String str = "EmojiBean{emojiId=" + this.emojiId + ", icon='" + this.icon + '\'' + ", path='" + this.path + '\'' + ", len=" + this.len + ", name='" + this.name + '\'' + ", speed=" + this.speed + '}';
+      String text = "EmojiBean{emojiId=" + this.emojiId + ", icon='" + this.icon + '\'' + ", path='" + this.path + '\'' + ", len=" + this.len + ", name='" + this.name + '\'' + ", speed=" + this.speed + '}';
       AppMethodBeat.o(186328);
-      return str;
+      return text;
     }
   }
   

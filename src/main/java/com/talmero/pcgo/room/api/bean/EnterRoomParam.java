@@ -134,9 +134,9 @@ public class EnterRoomParam
   {
     AppMethodBeat.i(186374);
     // mIsRoomChanged is left out, so two params that differ only there print the same.
-    String str = "EnterRoomParam{mRoomId=" + this.mRoomId + ", mFollowId=" + this.mFollowId + ", mFollowName='" + this.mFollowName + '\'' + ", mIsException=" + this.mIsException + ", mFollowType=" + this.mFollowType + ", mEnterType=" + this.mEnterType + ", mRoomAppId=" + this.mRoomAppId + ", mGameId=" + this.mGameId + ", mFrom=" + this.mFrom + ", mPreRoomId=" + this.mPreRoomId + '}';
+    String text = "EnterRoomParam{mRoomId=" + this.mRoomId + ", mFollowId=" + this.mFollowId + ", mFollowName='" + this.mFollowName + '\'' + ", mIsException=" + this.mIsException + ", mFollowType=" + this.mFollowType + ", mEnterType=" + this.mEnterType + ", mRoomAppId=" + this.mRoomAppId + ", mGameId=" + this.mGameId + ", mFrom=" + this.mFrom + ", mPreRoomId=" + this.mPreRoomId + '}';
     AppMethodBeat.o(186374);
-    return str;
+    return text;
   }
   
   /**

@@ -153,8 +153,8 @@ public class RoomSettingBean
     // The i and o calls share one id and must stay paired around the string build.
     AppMethodBeat.i(186543);
     // mIsCreateRoom is not in this string, so two beans that differ only there print the same.
-    String str = "RoomSettingBean{mRoomName='" + this.mRoomName + '\'' + ", mRoomPsw='" + this.mRoomPsw + '\'' + ", mRoomGreeting='" + this.mRoomGreeting + '\'' + ", mRoomCategory=" + this.mRoomCategory + ", mRoomPattern=" + this.mRoomPattern + ", mYunRoomPattern=" + this.mYunRoomPattern + ", mGameId=" + this.mGameId + ", mIsNotifyMyFans=" + this.mIsNotifyMyFans + ", mRoomCoverBg='" + this.mRoomCoverBg + '\'' + ", mGameStrategy='" + this.mGameStrategy + '\'' + '}';
+    String text = "RoomSettingBean{mRoomName='" + this.mRoomName + '\'' + ", mRoomPsw='" + this.mRoomPsw + '\'' + ", mRoomGreeting='" + this.mRoomGreeting + '\'' + ", mRoomCategory=" + this.mRoomCategory + ", mRoomPattern=" + this.mRoomPattern + ", mYunRoomPattern=" + this.mYunRoomPattern + ", mGameId=" + this.mGameId + ", mIsNotifyMyFans=" + this.mIsNotifyMyFans + ", mRoomCoverBg='" + this.mRoomCoverBg + '\'' + ", mGameStrategy='" + this.mGameStrategy + '\'' + '}';
     AppMethodBeat.o(186543);
-    return str;
+    return text;
   }
 }

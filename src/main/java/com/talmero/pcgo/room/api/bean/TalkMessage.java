@@ -39,10 +39,10 @@ public class TalkMessage extends Message implements Serializable {
     /**
      * Any parse failure is swallowed and sets data to null, discarding the previous value.
      */
-    public void toBuild(String str) {
+    public void toBuild(String json) {
         AppMethodBeat.i(186613);
         try {
-            this.data = JsonUtil.fromJson(str, TalkBean.class);
+            this.data = JsonUtil.fromJson(json, TalkBean.class);
         } catch (Exception e) {
             this.data = null;
         }
@@ -52,8 +52,8 @@ public class TalkMessage extends Message implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(186618);
-        String str = "TalkMessage type=" + getType() + "{data=" + this.data + '}';
+        String text = "TalkMessage type=" + getType() + "{data=" + this.data + '}';
         AppMethodBeat.o(186618);
-        return str;
+        return text;
     }
 }

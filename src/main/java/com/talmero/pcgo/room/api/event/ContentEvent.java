@@ -6,7 +6,7 @@ package com.talmero.pcgo.room.api.event;
 public class ContentEvent {
     public String content;
 
-    public ContentEvent(String str) {
-        this.content = str;
+    public ContentEvent(String content) {
+        this.content = content;
     }
 }

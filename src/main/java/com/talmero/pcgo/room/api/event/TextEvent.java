@@ -6,8 +6,8 @@ package com.talmero.pcgo.room.api.event;
 public class TextEvent {
     public String text;
 
-    public TextEvent(String str) {
-        this.text = str;
+    public TextEvent(String text) {
+        this.text = text;
     }
 
     public String getText() {

@@ -6,7 +6,7 @@ package com.talmero.pcgo.room.api.event;
 public class TipEvent {
     public String text;
 
-    public TipEvent(String str) {
-        this.text = str;
+    public TipEvent(String text) {
+        this.text = text;
     }
 }

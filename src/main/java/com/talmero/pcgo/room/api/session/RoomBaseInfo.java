@@ -224,9 +224,9 @@ public class RoomBaseInfo {
     public boolean isStrategyGame() {
         AppMethodBeat.i(187078);
         // False whenever no game is set.
-        boolean z = mGame != null && GameStrategyUtils.isHmGame(mGame.strategy);
+        boolean strategyGame = mGame != null && GameStrategyUtils.isHmGame(mGame.strategy);
         AppMethodBeat.o(187078);
-        return z;
+        return strategyGame;
     }
 
     public void setTimerOn(boolean timerOn) {
