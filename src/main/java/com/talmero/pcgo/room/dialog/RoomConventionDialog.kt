@@ -5,12 +5,15 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -225,11 +228,11 @@ class RoomConventionDialog : BaseDialogFragment() {
         )
         // Each entry is compiled as a regex and only its first match is styled. If it is not
         // found, the text stays plain and not clickable.
-        for (str in arrayOf(
+        for (regex in arrayOf(
             "\u300a\u83dc\u673a\u793e\u533a\u7528\u6237\u89c4\u8303\u300b"
         )) {
             val matcher = Pattern.compile(
-                str
+                regex
             ).matcher(
                 policy
             )
@@ -244,13 +247,13 @@ class RoomConventionDialog : BaseDialogFragment() {
                     ),
                     matcher.start(),
                     matcher.end(),
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
                 spannableStringBuilder.setSpan(
                     PolicyClickSpan(),
                     matcher.start(),
                     matcher.end(),
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
             }
         }
@@ -270,9 +273,9 @@ class RoomConventionDialog : BaseDialogFragment() {
         val window: Window? = if (dialog != null) dialog.getWindow() else null
         if (window != null) {
             val attributes = window.getAttributes()
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             attributes.width = (DensityUtil.getScreenWidth(getActivity()) * 0.75).toInt();
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(
                 attributes
             );

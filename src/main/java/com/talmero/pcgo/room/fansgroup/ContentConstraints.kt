@@ -20,12 +20,12 @@ class ContentConstraints(
      * Top follows the label's bottom and bottom meets the pool box's bottom, closing the chain.
      * Matching the label's start gives both texts one start edge.
      */
-    private fun applyConstraints(p1: ConstrainScope) {
+    private fun applyConstraints(scope: ConstrainScope) {
         AppMethodBeat.i(67957)
 
-        p1.top.linkTo(reference.bottom)
-        p1.bottom.linkTo(start.bottom)
-        p1.start.linkTo(reference.start)
+        scope.top.linkTo(reference.bottom)
+        scope.bottom.linkTo(start.bottom)
+        scope.start.linkTo(reference.start)
 
         AppMethodBeat.o(67957)
     }

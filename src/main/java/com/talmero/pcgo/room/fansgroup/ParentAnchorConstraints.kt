@@ -21,12 +21,12 @@ object ParentAnchorConstraints :  (ConstrainScope) -> Unit {
      * With no start link the box sits against the parent's end. Linking both top and bottom
      * centres it vertically in a taller parent.
      */
-    private fun applyConstraints(p1: ConstrainScope) {
+    private fun applyConstraints(scope: ConstrainScope) {
         AppMethodBeat.i(67932)
 
-        p1.end.linkTo(p1.parent.end)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(p1.parent.bottom)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
 
         AppMethodBeat.o(67932)
     }
