@@ -248,7 +248,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
     public void onGameVisible() {
         this.needsRefresh = true;
         // 0 is View.VISIBLE, so every refresh or settings change re-shows the content layout.
-        this.contentLayout.setVisibility(0);
+        this.contentLayout.setVisibility(View.VISIBLE);
         // The room mode, activity check and landing-market flag are only logged here; none of them
         // affects visibility.
         int roomPattern = ((RoomOwnerViewPresenter) presenter).getRoomMode();

@@ -208,7 +208,7 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
     @Override
     public void onShown() {
         AppMethodBeat.i(72628);
-        this.binding.getRoot().setVisibility(0);
+        this.binding.getRoot().setVisibility(View.VISIBLE);
         // The mic tip appears only when the user is invited and the mic is either forbidden or not
         // open.
         if (((RoomOperationPresenter) this.mPresenter).isMasterInvited() && (((RoomOperationPresenter) this.mPresenter).isMicForbidden() || !((RoomOperationPresenter) this.mPresenter).isMicOpen())) {

@@ -196,12 +196,12 @@ public class RoomInGameToolBarView extends MVPBaseFrameLayout implements RoomToo
         // Mode 0 shows the game label only when it has text. Mode 1 always hides it. Any other
         // value leaves visibility unchanged.
         if (status == 0) {
-            this.selectGameView.setVisibility(0);
+            this.selectGameView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(this.selectGameView.getText().toString())) {
-                this.selectGameView.setVisibility(8);
+                this.selectGameView.setVisibility(View.GONE);
             }
         } else if (status == 1) {
-            this.selectGameView.setVisibility(8);
+            this.selectGameView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(72779);
     }
@@ -232,9 +232,9 @@ public class RoomInGameToolBarView extends MVPBaseFrameLayout implements RoomToo
             this.selectGameView.setText(selectedGameName);
         }
         if (TextUtils.isEmpty(this.selectGameView.getText().toString())) {
-            this.selectGameView.setVisibility(8);
+            this.selectGameView.setVisibility(View.GONE);
         } else {
-            this.selectGameView.setVisibility(0);
+            this.selectGameView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(72795);
     }
