@@ -118,37 +118,37 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public String getRoomGreeting() {
         AppMethodBeat.i(74607);
-        String x = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getGreeting();
+        String greeting = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getGreeting();
         AppMethodBeat.o(74607);
-        return x;
+        return greeting;
     }
 
     public long getRoomId2() {
         AppMethodBeat.i(74612);
-        long z = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(74612);
-        return z;
+        return roomId;
     }
 
     public String getRoomOwnerName2() {
         AppMethodBeat.i(74617);
-        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
+        String avatarUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         AppMethodBeat.o(74617);
-        return b;
+        return avatarUrl;
     }
 
     public String getRoomOwnerIcon() {
         AppMethodBeat.i(74618);
-        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
+        String nickname = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
         AppMethodBeat.o(74618);
-        return e;
+        return nickname;
     }
 
     public int getRoomType() {
         AppMethodBeat.i(74561);
-        int H = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
+        int roomMode = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         AppMethodBeat.o(74561);
-        return H;
+        return roomMode;
     }
 
     /**
@@ -169,9 +169,9 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.i(74718);
         // Reads the master flag from this.roomSession, while the room getters above look up the
         // session through ServiceManager on each call.
-        boolean h = this.roomSession.getMasterInfo().isMaster();
+        boolean master = this.roomSession.getMasterInfo().isMaster();
         AppMethodBeat.o(74718);
-        return h;
+        return master;
     }
 
     @Override
@@ -188,9 +188,9 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public boolean isPrivateRoom() {
         AppMethodBeat.i(74563);
-        boolean X = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().hasPassword();
+        boolean hasPassword = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().hasPassword();
         AppMethodBeat.o(74563);
-        return X;
+        return hasPassword;
     }
 
     public void updateRoomOwnerFrame() {
@@ -320,9 +320,9 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     @Override
     public long getRoomBaseId() {
         AppMethodBeat.i(74610);
-        long y = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(74610);
-        return y;
+        return roomId;
     }
 
     public void setCatBgVisibility(int i) {
@@ -341,18 +341,18 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74736);
     }
 
-    public void showIntimateFriendIcon(String str) {
+    public void showIntimateFriendIcon(String iconUrl) {
         AppMethodBeat.i(74642);
         if (getView() != null) {
-            getView().setIntimateFriendIcon(str);
+            getView().setIntimateFriendIcon(iconUrl);
         }
         AppMethodBeat.o(74642);
     }
 
-    public void showIntimateEffect(String str) {
+    public void showIntimateEffect(String effectUrl) {
         AppMethodBeat.i(74644);
         if (getView() != null) {
-            getView().showIntimateEffect(str);
+            getView().showIntimateEffect(effectUrl);
         }
         AppMethodBeat.o(74644);
     }
@@ -360,23 +360,23 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     @Override
     public int getRoomMode() {
         AppMethodBeat.i(74615);
-        int C = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
+        int roomMode = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         AppMethodBeat.o(74615);
-        return C;
+        return roomMode;
     }
 
-    public void showNameplateIcon(String str) {
+    public void showNameplateIcon(String nameplateUrl) {
         AppMethodBeat.i(74731);
         if (getView() != null) {
-            getView().setNameplateIcon(str);
+            getView().setNameplateIcon(nameplateUrl);
         }
         AppMethodBeat.o(74731);
     }
 
-    public void updateOwnerOnline(boolean z) {
+    public void updateOwnerOnline(boolean online) {
         AppMethodBeat.i(74722);
         if (getView() != null) {
-            getView().setRoomOwnerOnline(z);
+            getView().setRoomOwnerOnline(online);
         }
         AppMethodBeat.o(74722);
     }
@@ -408,15 +408,15 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     public void updateFamilyBadge(@Nullable RoomExt$ScenePlayer scenePlayer) {
         AppMethodBeat.i(74601);
         if (getView() != null) {
-            String str = "";
-            int i = 0;
+            String badge = "";
+            int memberType = 0;
             // Defaults to an empty badge and member type 0 when the player or its family info is
             // null. The view is still called so an old badge is cleared.
             if (!(scenePlayer == null || scenePlayer.familyInfo == null)) {
-                str = scenePlayer.familyInfo.badge;
-                i = scenePlayer.familyInfo.memberType;
+                badge = scenePlayer.familyInfo.badge;
+                memberType = scenePlayer.familyInfo.memberType;
             }
-            getView().setFamilyBadge(str, i);
+            getView().setFamilyBadge(badge, memberType);
         }
         AppMethodBeat.o(74601);
     }
@@ -584,18 +584,18 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74581);
     }
 
-    public void showVipName(String str, CommonExt$VipInfo commonExt$VipInfo) {
+    public void showVipName(String name, CommonExt$VipInfo commonExt$VipInfo) {
         AppMethodBeat.i(74594);
         if (getView() != null) {
-            getView().setNameWithVip(str, commonExt$VipInfo);
+            getView().setNameWithVip(name, commonExt$VipInfo);
         }
         AppMethodBeat.o(74594);
     }
 
-    public void showVipNameWithLevel(String str, CommonExt$VipInfo commonExt$VipInfo, int i) {
+    public void showVipNameWithLevel(String name, CommonExt$VipInfo commonExt$VipInfo, int i) {
         AppMethodBeat.i(74597);
         if (getView() != null) {
-            getView().setNameVipWithLevel(str, commonExt$VipInfo, i);
+            getView().setNameVipWithLevel(name, commonExt$VipInfo, i);
         }
         AppMethodBeat.o(74597);
     }
@@ -666,12 +666,12 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74666);
     }
 
-    public void updateSpeakingState(long j, int[] iArr, int i) {
+    public void updateSpeakingState(long playerId, int[] iArr, int i) {
         AppMethodBeat.i(74631);
         if (getView() != null) {
-            // The view gets true only when j equals getMasterId(). The array and chair id are
+            // The view gets true only when playerId equals getMasterId(). The array and chair id are
             // passed through unchanged.
-            getView().updateSpeakingState(j == getMasterId(), iArr, i);
+            getView().updateSpeakingState(playerId == getMasterId(), iArr, i);
         }
         AppMethodBeat.o(74631);
     }

@@ -79,7 +79,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         this.timerRunnable = new Runnable() {
             @Override
             public void run() {
-                boolean z;
+                boolean keepTicking;
                 AppMethodBeat.i(75019);
                 // This must run before the duration is read, so the check below sees the time
                 // accumulated since the last tick.
@@ -87,14 +87,13 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
                 long count = UserChairPresenter.this.roomSession.getRoomBaseInfo().getTimerMilliSeconds();
                 Logger.debug("onTimerRefresh", "mTimerRunnable" + count, 56, "_RoomChairViewPresenter.java");
                 if (!UserChairPresenter.this.roomSession.getRoomBaseInfo().isTimerOn() || count >= 7200000) {
-                    z = false;
+                    keepTicking = false;
                 } else {
-                    z = true;
+                    keepTicking = true;
                 }
-                boolean hasPlayer = z;
                 // True means keep ticking. The re-post happens before the view check, so a missing
                 // view does not stop the chain.
-                if (hasPlayer) {
+                if (keepTicking) {
                     ThreadUtils2.postMainDelayed(this, 1000L);
                 }
                 if (UserChairPresenter.this.getView() != null) {
@@ -624,8 +623,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         RoomExt$HeartPickChoicePlayerReq req = new RoomExt$HeartPickChoicePlayerReq();
         req.choiceId = toUid;
         req.choiceSeat = chairIndex;
-        String str = "RoomChairViewPresent_chairEvent";
-        Logger.infoFormat(str, "heartPickChoicePlayer preUid: %d, preChairId: %d, toUid: %d, chairId: %d", new Object[]{Long.valueOf(preUid), Integer.valueOf(preChairId), Long.valueOf(toUid), Integer.valueOf(chairIndex)}, 152, "_RoomChairViewPresenter.java");
+        Logger.infoFormat("RoomChairViewPresent_chairEvent", "heartPickChoicePlayer preUid: %d, preChairId: %d, toUid: %d, chairId: %d", new Object[]{Long.valueOf(preUid), Integer.valueOf(preChairId), Long.valueOf(toUid), Integer.valueOf(chairIndex)}, 152, "_RoomChairViewPresenter.java");
         RoomProtocol.HeartPickChoicePlayerProtocol heartPickChoicePlayerProtocol = new RoomProtocol.HeartPickChoicePlayerProtocol(req) {
             @Override
             public void onResponseReceived(RoomExt$HeartPickChoicePlayerRes response, boolean fromCache) {
