@@ -88,18 +88,18 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
         AppMethodBeat.o(88334);
     }
 
-    public void onMentionLongClick(long j, String str) {
+    public void onMentionLongClick(long userId, String name) {
         AppMethodBeat.i(88337);
         // Long clicks on the user's own messages, and on empty names, do nothing. Otherwise the id
         // and name are passed to the talk input component.
-        if (j == getMasterId() || TextUtils.isEmpty(str)) {
+        if (userId == getMasterId() || TextUtils.isEmpty(name)) {
             AppMethodBeat.o(88337);
             return;
         }
         ServiceManager.getService(ReportManager.class).reportEvent("dy_live_room_mention_longclick");
         TalkInputListener talkInputListener = getPresenter(TalkInputListener.class);
         if (talkInputListener != null) {
-            talkInputListener.sendTalkText(j, str);
+            talkInputListener.sendTalkText(userId, name);
         }
         AppMethodBeat.o(88337);
     }
@@ -114,17 +114,17 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
         return list;
     }
 
-    public final void showBeFollowMessage(long j, String str, String str2, long j2) {
+    public final void showBeFollowMessage(long senderId, String senderName, String toName, long toId) {
         AppMethodBeat.i(88318);
         Logger.info("RoomTalkViewPresent", "showBeFollowMessage", 196, "_RoomTalkViewPresent.java");
         // Built locally with type 23, which the view registers with BeFollowItemFactory. Content
         // stays empty. The sender name and the target's name and id go into the TalkBean.
-        TalkMessage talkMessage = new TalkMessage(j);
+        TalkMessage talkMessage = new TalkMessage(senderId);
         talkMessage.setContent("");
         TalkBean talkBean = new TalkBean();
-        talkBean.setName(str);
-        talkBean.setToName(str2);
-        talkBean.setToId(j2);
+        talkBean.setName(senderName);
+        talkBean.setToName(toName);
+        talkBean.setToId(toId);
         talkMessage.setType(23);
         talkMessage.setData(talkBean);
         showMessage(talkMessage);
@@ -149,11 +149,11 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
         AppMethodBeat.i(88325);
         // Works on a copy, so removing filtered items never changes the caller's list.
         ArrayList arrayList = new ArrayList(list);
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            int type = ((TalkMessage) it2.next()).getType();
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            int type = ((TalkMessage) iterator.next()).getType();
             if (!this.allowedTypes.contains(type)) {
-                it2.remove();
+                iterator.remove();
                 Logger.warnFormat("RoomTalkViewPresent", "showMessages, 忽略了一条非法消息，type=%d", new Object[]{type}, 227, "_RoomTalkViewPresent.java");
             }
         }

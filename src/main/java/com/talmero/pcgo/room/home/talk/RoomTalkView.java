@@ -162,7 +162,7 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
     @Override
     public void showTalkView() {
         AppMethodBeat.i(88165);
-        this.layoutContainer.setVisibility(0);
+        this.layoutContainer.setVisibility(View.VISIBLE);
         // History is shown only when the presenter is not rejoining. On a rejoin the existing list
         // is kept as is.
         if (!((RoomTalkPresenter) this.presenter).isRejoining()) {
@@ -191,8 +191,8 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
                     List<TalkMessage> subList = data.subList(findFirstVisibleItemPosition, findLastVisibleItemPosition);
                     int size = subList.size();
                     int[] iArr = new int[size];
-                    for (int i2 = 0; i2 < size; i2++) {
-                        iArr[i2] = subList.get(i2).getType();
+                    for (int i = 0; i < size; i++) {
+                        iArr[i] = subList.get(i).getType();
                     }
                     jankyPageVisitor.putObject("msg_types", Arrays.toString(iArr));
                 }
@@ -228,12 +228,12 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
     }
 
     @Override
-    public void openUrl(String str) {
+    public void openUrl(String url) {
         AppMethodBeat.i(88182);
         Intent intent = new Intent("android.intent.action.VIEW");
         // Uri.parse does not validate the text. If no installed app handles the URI, startActivity
         // throws ActivityNotFoundException.
-        intent.setData(Uri.parse(str));
+        intent.setData(Uri.parse(url));
         try {
             getActivity().startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -306,14 +306,14 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
         RecyclerItemTouchListener recyclerItemTouchListener = new RecyclerItemTouchListener(getContext(), this.messageList);
         recyclerItemTouchListener.setOnItemLongClickListener(new RecyclerItemTouchListener.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(View view, int i, int i2) {
+            public boolean onItemLongClick(View view, int position, int viewType) {
                 AppMethodBeat.i(88131);
                 // Acts only when the listener's second index is 0. Any other value returns false,
                 // so the long click is not consumed.
-                if (i2 == 0) {
-                    Object obj = RoomTalkView.this.talkAdapter.getAdapter().getData().get(i);
-                    if (obj instanceof TalkMessage) {
-                        TalkMessage talkMessage = (TalkMessage) obj;
+                if (viewType == 0) {
+                    Object item = RoomTalkView.this.talkAdapter.getAdapter().getData().get(position);
+                    if (item instanceof TalkMessage) {
+                        TalkMessage talkMessage = (TalkMessage) item;
                         ((RoomTalkPresenter) RoomTalkView.this.presenter).onMentionLongClick(talkMessage.getId(), talkMessage.getName());
                         AppMethodBeat.o(88131);
                         return true;
@@ -334,9 +334,9 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
     }
 
     @Override
-    public void setTalkViewVisibility(boolean z) {
+    public void setTalkViewVisibility(boolean visible) {
         AppMethodBeat.i(88170);
-        this.talkAdapter.setVisible(z);
+        this.talkAdapter.setVisible(visible);
         AppMethodBeat.o(88170);
     }
 

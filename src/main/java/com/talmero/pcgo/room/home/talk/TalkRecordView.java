@@ -102,7 +102,7 @@ public class TalkRecordView extends MessageListController {
                     TalkRecordView.this.updateScrollButton(false, true);
                 }
                 TalkRecordView.this.shouldScroll = true;
-                TalkRecordView.this.scrollButton.setVisibility(8);
+                TalkRecordView.this.scrollButton.setVisibility(View.GONE);
                 AppMethodBeat.o(88361);
             }
         });
@@ -189,7 +189,7 @@ public class TalkRecordView extends MessageListController {
             updateScrollButton(false, true);
         }
         this.shouldScroll = true;
-        this.scrollButton.setVisibility(8);
+        this.scrollButton.setVisibility(View.GONE);
         AppMethodBeat.o(88418);
     }
 
@@ -226,9 +226,9 @@ public class TalkRecordView extends MessageListController {
         Logger.logFormat("TalkRecordView", " scrollToPosition ready start mShouldScroll:%b, isSmooth:%b", new Object[]{Boolean.valueOf(this.shouldScroll), Boolean.valueOf(animation)}, 173, "_TalkRecordView.java");
         if (this.shouldScroll || scroll) {
             cancelScrollTask();
-            this.scrollButton.setVisibility(8);
+            this.scrollButton.setVisibility(View.GONE);
         } else {
-            this.scrollButton.setVisibility(0);
+            this.scrollButton.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(88394);
     }

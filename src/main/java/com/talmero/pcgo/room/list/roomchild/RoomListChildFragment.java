@@ -686,9 +686,9 @@ public class RoomListChildFragment extends MVPBaseFragment
     public final String getScrollCommandKey() {
         AppMethodBeat.i(105359);
         // navType 12 gives "ListScrollCommand_12".
-        String str = "ListScrollCommand_" + navType;
+        String key = "ListScrollCommand_" + navType;
         AppMethodBeat.o(105359);
-        return str;
+        return key;
     }
 
     // 房间刷新页面标识

@@ -84,7 +84,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       view.setTag(this.module.hashCode())
       val rsv = holder.findView<View>(R.id.rootTagLayout) as RoomStickView
       // 0 is View.VISIBLE.
-      rsv.setVisibility(0)
+      rsv.setVisibility(View.VISIBLE)
       Logger.info("RoomTabModule", "onBindViewHolder : " + position, 82, "_HomeRoomTabModule.kt")
       rsv.setClickListener(object : OnStickClickListener {
          override fun onStickSelected(tagBean: RoomStickBean) {
