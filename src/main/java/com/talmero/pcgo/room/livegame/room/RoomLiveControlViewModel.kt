@@ -362,8 +362,8 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
     }
 
     class ControlRequestCallback : ResultCallback<`RoomExt$SendControlRequestRsp`> {
-        override fun onSuccess(obj: `RoomExt$SendControlRequestRsp`?) {
-            onControlRequestSuccess(obj)
+        override fun onSuccess(result: `RoomExt$SendControlRequestRsp`?) {
+            onControlRequestSuccess(result)
         }
 
         override fun onError(code: Int, message: String?) {

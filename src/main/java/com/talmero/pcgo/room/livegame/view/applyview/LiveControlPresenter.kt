@@ -39,9 +39,9 @@ class LiveControlPresenter : BasePresenter<ControlApplyContract>() {
         handler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 if (msg.what == MSG_FIND_FIRST_CONTROL) {
-                    val obj = msg.obj
-                    if (obj is ControlRequestNode) {
-                        getView()?.changeControlStatus(obj.player?.id ?: 0L, 4)
+                    val node = msg.obj
+                    if (node is ControlRequestNode) {
+                        getView()?.changeControlStatus(node.player?.id ?: 0L, 4)
                     }
                     getView()?.getAdapterList()?.let { scheduleFirstControlNode(it) }
                 }

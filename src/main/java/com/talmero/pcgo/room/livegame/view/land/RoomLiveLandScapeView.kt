@@ -78,16 +78,16 @@ class RoomLiveLandScapeView(
         // hide() only animates, so clOptions is set GONE once the top group has slid out.
         // setPanelVisibility makes it VISIBLE again before open() starts the slide-in.
         slideOutToTop.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 AppMethodBeat.i(129712)
                 binding?.clOptions?.visibility = View.GONE
                 AppMethodBeat.o(129712)
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
         })
         AppMethodBeat.o(129772)
@@ -104,14 +104,14 @@ class RoomLiveLandScapeView(
                 // first 30 chars and puts the caret at 30.
                 private val maxLength = 30
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 

@@ -138,8 +138,8 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         }
     }
 
-    override fun onChairPlayerChanged(p0: Int, p1: Long) {
-        onChairClicked(p0, p1, mPresenter)
+    override fun onChairPlayerChanged(chairIndex: Int, playerId: Long) {
+        onChairClicked(chairIndex, playerId, mPresenter)
     }
 
     override fun getActivity(): SupportActivity {
@@ -198,8 +198,8 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         }
     }
 
-    override fun updateChairMic(p0: Boolean, p1: Int) {
-        showChairAdminDialog(p0, p1, mPresenter)
+    override fun updateChairMic(isMicOff: Boolean, chairIndex: Int) {
+        showChairAdminDialog(isMicOff, chairIndex, mPresenter)
     }
 
     override fun updateGameControlStatus(chairList: List<ChairBean>?) {
