@@ -62,7 +62,7 @@ public class EmojiView extends RelativeLayout
    * Takes the child size in pixels directly. The fields must be set before initViews, because
    * initViews sizes the inflated layout from them.
    */
-  public EmojiView(Context paramContext, int paramInt1, int paramInt2)
+  public EmojiView(Context paramContext, int width, int height)
   {
     super(paramContext);
     AppMethodBeat.i(130385);
@@ -92,8 +92,8 @@ public class EmojiView extends RelativeLayout
         // schedules this task for it.
         if (EmojiView.this.emojiId != 23)
         {
-          EmojiView.this.svgaView.setVisibility(8);
-          EmojiView.this.setVisibility(8);
+          EmojiView.this.svgaView.setVisibility(View.GONE);
+          EmojiView.this.setVisibility(View.GONE);
         }
         AppMethodBeat.o(130318);
       }
@@ -105,8 +105,8 @@ public class EmojiView extends RelativeLayout
       {
         AppMethodBeat.i(130324);
         EmojiView.this.stopSvgaPlayback();
-        EmojiView.this.svgaView.setVisibility(8);
-        EmojiView.this.setVisibility(8);
+        EmojiView.this.svgaView.setVisibility(View.GONE);
+        EmojiView.this.setVisibility(View.GONE);
         AppMethodBeat.o(130324);
       }
     };
@@ -124,14 +124,14 @@ public class EmojiView extends RelativeLayout
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallSummoned(false);
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallResult(false);
         }
-        EmojiView.this.setVisibility(8);
-        EmojiView.this.rltDragonballNum.setVisibility(8);
+        EmojiView.this.setVisibility(View.GONE);
+        EmojiView.this.rltDragonballNum.setVisibility(View.GONE);
         Logger.info(EmojiView.dragonBallTag, "dragonBoll 消失 isme: " + EmojiView.this.isMe, 85, "_EmojiView.java");
         AppMethodBeat.o(130339);
       }
     };
-    this.layoutWidth = paramInt1;
-    this.layoutHeight = paramInt2;
+    this.layoutWidth = width;
+    this.layoutHeight = height;
     initViews(paramContext);
     AppMethodBeat.o(130385);
   }
@@ -162,8 +162,8 @@ public class EmojiView extends RelativeLayout
         }
         if (EmojiView.this.emojiId != 23)
         {
-          EmojiView.this.svgaView.setVisibility(8);
-          EmojiView.this.setVisibility(8);
+          EmojiView.this.svgaView.setVisibility(View.GONE);
+          EmojiView.this.setVisibility(View.GONE);
         }
         AppMethodBeat.o(130318);
       }
@@ -175,8 +175,8 @@ public class EmojiView extends RelativeLayout
       {
         AppMethodBeat.i(130324);
         EmojiView.this.stopSvgaPlayback();
-        EmojiView.this.svgaView.setVisibility(8);
-        EmojiView.this.setVisibility(8);
+        EmojiView.this.svgaView.setVisibility(View.GONE);
+        EmojiView.this.setVisibility(View.GONE);
         AppMethodBeat.o(130324);
       }
     };
@@ -192,8 +192,8 @@ public class EmojiView extends RelativeLayout
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallSummoned(false);
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallResult(false);
         }
-        EmojiView.this.setVisibility(8);
-        EmojiView.this.rltDragonballNum.setVisibility(8);
+        EmojiView.this.setVisibility(View.GONE);
+        EmojiView.this.rltDragonballNum.setVisibility(View.GONE);
         Logger.info(EmojiView.dragonBallTag, "dragonBoll 消失 isme: " + EmojiView.this.isMe, 85, "_EmojiView.java");
         AppMethodBeat.o(130339);
       }
@@ -225,7 +225,7 @@ public class EmojiView extends RelativeLayout
     this.svgaView = ((SVGAImageView)localView.findViewById(R.id.emoji_svga_image));
     // The 1.0F factor leaves the sizes unchanged. Rule 13 is RelativeLayout.CENTER_IN_PARENT.
     RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams((int)(this.layoutWidth * 1.0F), (int)(this.layoutHeight * 1.0F));
-    localLayoutParams.addRule(13);
+    localLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
     addView(localView, localLayoutParams);
     AppMethodBeat.o(130391);
   }
@@ -245,24 +245,24 @@ public class EmojiView extends RelativeLayout
    * The first three arguments are zero-based indices into dragonImageIds. A show type of 1 keeps
    * the balls for 8 s; any other value keeps them for 300 s (5 minutes).
    */
-  public final void showDragonBallNumbers(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  public final void showDragonBallNumbers(int firstIndex, int secondIndex, int thirdIndex, int showType)
   {
     AppMethodBeat.i(130413);
-    this.svgaView.setVisibility(8);
-    this.rltDragonballNum.setVisibility(0);
+    this.svgaView.setVisibility(View.GONE);
+    this.rltDragonballNum.setVisibility(View.VISIBLE);
     // Any earlier timeout is removed, so only this call's timeout decides when the display hides.
     this.handler.removeCallbacks(this.hideAllTask);
-    this.dragonBallOne.setImageResource(this.dragonImageIds[paramInt1]);
-    this.dragonBallTwo.setImageResource(this.dragonImageIds[paramInt2]);
-    this.dragonBallThree.setImageResource(this.dragonImageIds[paramInt3]);
-    long l;
-    if (paramInt4 == 1) {
-      l = 8000L;
+    this.dragonBallOne.setImageResource(this.dragonImageIds[firstIndex]);
+    this.dragonBallTwo.setImageResource(this.dragonImageIds[secondIndex]);
+    this.dragonBallThree.setImageResource(this.dragonImageIds[thirdIndex]);
+    long showTime;
+    if (showType == 1) {
+      showTime = 8000L;
     } else {
-      l = 300000L;
+      showTime = 300000L;
     }
-    Logger.info(dragonBallTag, " show  dragonBoll showtime：" + l, 200, "_EmojiView.java");
-    this.handler.postDelayed(this.hideAllTask, l);
+    Logger.info(dragonBallTag, " show  dragonBoll showtime：" + showTime, 200, "_EmojiView.java");
+    this.handler.postDelayed(this.hideAllTask, showTime);
     AppMethodBeat.o(130413);
   }
 
@@ -283,36 +283,36 @@ public class EmojiView extends RelativeLayout
     this.handler.removeCallbacks(this.hideTask);
     this.handler.removeCallbacks(this.hideAllTask);
     this.handler.removeCallbacks(this.mDragonBallTask);
-    this.svgaView.setVisibility(8);
-    this.rltDragonballNum.setVisibility(8);
-    setVisibility(8);
+    this.svgaView.setVisibility(View.GONE);
+    this.rltDragonballNum.setVisibility(View.GONE);
+    setVisibility(View.GONE);
     AppMethodBeat.o(130431);
   }
 
   /**
-   * paramArrayOfInt needs at least three one-based ball values, 1 to 6; for example {3,1,6}
+   * ballValues needs at least three one-based ball values, 1 to 6; for example {3,1,6}
    * becomes indices 2, 0 and 5. With type 0 a placeholder is shown: the local user gets the balls
    * after 2 s, others keep the placeholder for 300 s. Any other type shows the balls immediately.
    */
-  public void show(boolean paramBoolean, int[] paramArrayOfInt, int paramInt)
+  public void show(boolean isMe, int[] ballValues, int showType)
   {
     AppMethodBeat.i(130405);
-    this.isMe = paramBoolean;
+    this.isMe = isMe;
     // Pending timers from an earlier show or start are cleared, so they cannot hide this display
     // early.
     this.handler.removeCallbacks(this.numberFlipTask);
     this.handler.removeCallbacks(this.hideTask);
     this.handler.removeCallbacks(this.hideAllTask);
     this.handler.removeCallbacks(this.mDragonBallTask);
-    setVisibility(0);
-    if (paramInt == 0)
+    setVisibility(View.VISIBLE);
+    if (showType == 0)
     {
-      this.svgaView.setVisibility(0);
+      this.svgaView.setVisibility(View.VISIBLE);
       Glide.with(getContext()).load(R.mipmap.dragonball_unknown).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.svgaView);
-      if (paramBoolean)
+      if (isMe)
       {
         // The stored type is 0 on this path, so the balls shown later stay for 300 s.
-        this.mDragonBallTask = new DragonBallTask(paramArrayOfInt[0] - 1, paramArrayOfInt[1] - 1, paramArrayOfInt[2] - 1, paramInt);
+        this.mDragonBallTask = new DragonBallTask(ballValues[0] - 1, ballValues[1] - 1, ballValues[2] - 1, showType);
         Logger.log("龙珠表情 开始2s动画 ", 144, "_EmojiView.java");
         this.handler.postDelayed(this.mDragonBallTask, 2000L);
         AppMethodBeat.o(130405);
@@ -322,7 +322,7 @@ public class EmojiView extends RelativeLayout
       AppMethodBeat.o(130405);
       return;
     }
-    showDragonBallNumbers(paramArrayOfInt[0] - 1, paramArrayOfInt[1] - 1, paramArrayOfInt[2] - 1, paramInt);
+    showDragonBallNumbers(ballValues[0] - 1, ballValues[1] - 1, ballValues[2] - 1, showType);
     AppMethodBeat.o(130405);
   }
 
@@ -340,15 +340,15 @@ public class EmojiView extends RelativeLayout
       AppMethodBeat.o(130421);
       return;
     }
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
     stopSvgaPlayback();
-    this.svgaView.setVisibility(0);
+    this.svgaView.setVisibility(View.VISIBLE);
     this.emojiId = paramEmojiBean.getEmojiId();
     this.currentIndex = paramInt;
     // Timers from a previous emoji are cancelled, so they cannot cut this animation short.
     this.handler.removeCallbacks(this.numberFlipTask);
     this.handler.removeCallbacks(this.hideTask);
-    this.svgaView.setVisibility(0);
+    this.svgaView.setVisibility(View.VISIBLE);
     this.svgaparser = new SVGAParser(getContext());
     // The callbacks read paramEmojiBean from this call, not the emojiId field, which a later start
     // may change.
@@ -383,7 +383,7 @@ public class EmojiView extends RelativeLayout
         AppMethodBeat.i(130352);
         // Only the SVGA view is hidden; the container stays visible.
         EmojiView.this.stopSvgaPlayback();
-        EmojiView.this.svgaView.setVisibility(8);
+        EmojiView.this.svgaView.setVisibility(View.GONE);
         Logger.errorFormat(EmojiView.dragonBallTag, "SVGA parser onError id=%d", new Object[] { Integer.valueOf(paramEmojiBean.getEmojiId()) }, 241, "_EmojiView.java");
         AppMethodBeat.o(130352);
       }
@@ -403,12 +403,12 @@ public class EmojiView extends RelativeLayout
     public int thirdIndex;
     public int showType;
 
-    public DragonBallTask(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    public DragonBallTask(int firstIndex, int secondIndex, int thirdIndex, int showType)
     {
-      this.firstIndex = paramInt1;
-      this.secondIndex = paramInt2;
-      this.thirdIndex = paramInt3;
-      this.showType = paramInt4;
+      this.firstIndex = firstIndex;
+      this.secondIndex = secondIndex;
+      this.thirdIndex = thirdIndex;
+      this.showType = showType;
     }
 
     @Override
