@@ -43,17 +43,17 @@ public class DanmakuSettings implements RoomSettingListener {
     }
 
     @Override
-    public void setTalkDanmakuOpen(boolean z) {
+    public void setTalkDanmakuOpen(boolean open) {
         AppMethodBeat.i(135031);
         // The value is written before the event is posted, so listeners that read the getter see
         // the new state.
-        getConfigStore().putBoolean("danmu_talk_open", z);
+        getConfigStore().putBoolean("danmu_talk_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         // Each change is reported with its type, new value and screen orientation; the three
         // setters differ only in type and key.
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "talk");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135031);
@@ -68,13 +68,13 @@ public class DanmakuSettings implements RoomSettingListener {
     }
 
     @Override
-    public void setEnterDanmakuOpen(boolean z) {
+    public void setEnterDanmakuOpen(boolean open) {
         AppMethodBeat.i(135047);
-        getConfigStore().putBoolean("danmu_enter_open", z);
+        getConfigStore().putBoolean("danmu_enter_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "enter");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135047);
@@ -89,13 +89,13 @@ public class DanmakuSettings implements RoomSettingListener {
     }
 
     @Override
-    public void setGiftDanmakuOpen(boolean z) {
+    public void setGiftDanmakuOpen(boolean open) {
         AppMethodBeat.i(135039);
-        getConfigStore().putBoolean("danmu_gift_open", z);
+        getConfigStore().putBoolean("danmu_gift_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "gift");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135039);

@@ -54,9 +54,9 @@ public class GiftBillCtrl extends BaseRoomCtrl implements RoomRefreshListener {
 
         new AssetsExtRequest.GetBillInfoRequest(request) {
             @Override
-            public void onResponseReceived(AssetsExt$BillInfoRes response, boolean z) {
+            public void onResponseReceived(AssetsExt$BillInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(135200);
-                handleBillResponse(response, z);
+                handleBillResponse(response, fromCache);
                 AppMethodBeat.o(135200);
             }
 

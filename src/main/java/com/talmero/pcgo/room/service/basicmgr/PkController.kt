@@ -153,12 +153,12 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     override fun setPkState(name: String) {
-        val str = if (TextUtils.isEmpty(name)) {
+        val tip = if (TextUtils.isEmpty(name)) {
             ResourceUtil.getString(R.string.room_pk_result_draw)
         } else {
             ResourceUtil.getString(R.string.room_pk_result_winner_is, name)
         }
-        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getMessageCtrl().showTipMessage(str)
+        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getMessageCtrl().showTipMessage(tip)
     }
 
     override fun getPkTime(seatId: Int): Long {

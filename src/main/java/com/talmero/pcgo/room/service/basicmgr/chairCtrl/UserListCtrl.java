@@ -165,22 +165,22 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
     }
 
     @Subscribe
-    public void onUserInRoomNameChange(PlayerNameUpdateHolder obj) {
-        long playerId = obj.getUpdate().id;
+    public void onUserInRoomNameChange(PlayerNameUpdateHolder holder) {
+        long playerId = holder.getUpdate().id;
         RoomExt$ScenePlayer cache = roomSession.getUserListInfo().getPlayer(playerId);
         // Updates for players not in the cached list are dropped. The cached object is changed in
         // place, so later reads of it see the new name.
         if (cache != null) {
-            cache.name = obj.getUpdate().name;
+            cache.name = holder.getUpdate().name;
         }
     }
 
     @Subscribe
-    public void onUserInRoomIconChange(IconUpdateHolder obj) {
-        long playerId = obj.getIcon().playerId;
+    public void onUserInRoomIconChange(IconUpdateHolder holder) {
+        long playerId = holder.getIcon().playerId;
         RoomExt$ScenePlayer cache = roomSession.getUserListInfo().getPlayer(playerId);
         if (cache != null) {
-            cache.icon = obj.getIcon().icon;
+            cache.icon = holder.getIcon().icon;
         }
     }
 

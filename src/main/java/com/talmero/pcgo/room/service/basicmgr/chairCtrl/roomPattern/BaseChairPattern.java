@@ -93,8 +93,8 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
     }
 
     @Override
-    public void onChairStateChange(int i, int i2) {
-        this.chairListener.onChairStateChange(i, i2);
+    public void onChairStateChange(int chairId, int state) {
+        this.chairListener.onChairStateChange(chairId, state);
     }
 
     public long getMasterUid() {
