@@ -88,17 +88,17 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                 Logger.info("RoomService_ChairCtrlTag_talkLog", " playDice --------- ", 214, "_TalkCtrl.java");
                 new PlayDiceProtocol(req) {
                     @Override
-                    public void onResponse(RoomExt$PlayDiceRes playDiceRes, boolean z) {
+                    public void onResponse(RoomExt$PlayDiceRes playDiceRes, boolean fromCache) {
                         AppMethodBeat.i(140148);
-                        super.onResponse(playDiceRes, z);
+                        super.onResponse(playDiceRes, fromCache);
                         RoomTalkManager.reportEmojiSend(RoomTalkManager.this, 13);
                         AppMethodBeat.o(140148);
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, boolean z) {
+                    public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                         AppMethodBeat.i(140149);
-                        super.onError(errorCodeException, z);
+                        super.onError(errorCodeException, fromCache);
                         AppMethodBeat.o(140149);
                     }
                 }.execute();
@@ -141,11 +141,11 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     }
 
     @Override
-    public void onTextReceived(String str) {
+    public void onTextReceived(String text) {
         AppMethodBeat.i(140217);
         // Incoming text is attributed to the master with free flag 1 and is dropped when not in a
         // room.
-        sendSystemMessage(str, this.session.getMasterInfo().getMasterId(), 1);
+        sendSystemMessage(text, this.session.getMasterInfo().getMasterId(), 1);
         AppMethodBeat.o(140217);
     }
 
@@ -166,9 +166,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                 Logger.info("RoomService_ChairCtrlTag_talkLog", " sendChat --------- ", 159, "_TalkCtrl.java");
                 new SendChatProtocol(chatReq) {
                     @Override
-                    public void onResponse(RoomExt$ChatRes chatRes, boolean z) {
+                    public void onResponse(RoomExt$ChatRes chatRes, boolean fromCache) {
                         AppMethodBeat.i(140131);
-                        super.onResponse(chatRes, z);
+                        super.onResponse(chatRes, fromCache);
                         Logger.info("RoomService_ChairCtrlTag_talkLog", " sendChat ---------success " + Thread.currentThread().getName(), 164, "_TalkCtrl.java");
                         EventBusHelper.post(new RoomFlagState(true));
                         // The server's echo is preferred. When it converts to null, for example
@@ -198,9 +198,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, boolean z) {
+                    public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                         AppMethodBeat.i(140133);
-                        super.onError(errorCodeException, z);
+                        super.onError(errorCodeException, fromCache);
                         Logger.infoFormat("RoomService_ChairCtrlTag_talkLog", " sendChat ----error: %s", new Object[]{errorCodeException.toString()}, 191, "_TalkCtrl.java");
                         EventBusHelper.post(new RoomFlagState(false, errorCodeException.getErrorCode(), errorCodeException.getMessage()));
                         // Error 34076 shows the server's message as a plain toast. Every other
@@ -250,7 +250,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     }
 
     @Override
-    public void onChairChanged(final long j, final int i) {
+    public void onChairChanged(final long playerId, final int forbidTime) {
         AppMethodBeat.i(140205);
         // Forwards the two values as the target player and the forbid time. Only the error is
         // logged.
@@ -259,21 +259,21 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
             public void run() {
                 AppMethodBeat.i(140125);
                 RoomExt$ForbidSpeakReq forbidSpeakReq = new RoomExt$ForbidSpeakReq();
-                forbidSpeakReq.toPlayerId = j;
-                forbidSpeakReq.forbidSpeakTime = i;
-                Logger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{j, i}, 131, "_TalkCtrl.java");
+                forbidSpeakReq.toPlayerId = playerId;
+                forbidSpeakReq.forbidSpeakTime = forbidTime;
+                Logger.infoFormat("RoomService_", "forbidSpeak playerId: %d, forbidTime: %d", new Object[]{playerId, forbidTime}, 131, "_TalkCtrl.java");
                 new ForbidSpeakProtocol(forbidSpeakReq) {
                     @Override
-                    public void onResponse(RoomExt$ForbidSpeakRes forbidSpeakRes, boolean z) {
+                    public void onResponse(RoomExt$ForbidSpeakRes forbidSpeakRes, boolean fromCache) {
                         AppMethodBeat.i(140113);
-                        super.onResponse(forbidSpeakRes, z);
+                        super.onResponse(forbidSpeakRes, fromCache);
                         AppMethodBeat.o(140113);
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, boolean z) {
+                    public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                         AppMethodBeat.i(140114);
-                        super.onError(errorCodeException, z);
+                        super.onError(errorCodeException, fromCache);
                         Logger.infoFormat("RoomService_", "forbidSpeak fial---erroString：%s", new Object[]{errorCodeException.toString()}, 141, "_TalkCtrl.java");
                         AppMethodBeat.o(140114);
                     }
@@ -311,10 +311,10 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         // The local notice line is shown only to the owner, an admin, the silenced player or the
         // manager who acted. ForbidSpeakEvent is posted to everyone regardless.
         if (this.session.getMasterInfo().isOwner() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.playerId) || this.session.getMasterInfo().isRoomAdmin() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.managerId)) {
-            String str = broadcastForbidSpeak.playerName + " 被 " + broadcastForbidSpeak.managerName + " 禁言3分钟";
+            String notice = broadcastForbidSpeak.playerName + " 被 " + broadcastForbidSpeak.managerName + " 禁言3分钟";
             TalkMessage talkMessage = new TalkMessage(broadcastForbidSpeak.playerId);
             TalkBean talkBean = new TalkBean();
-            talkMessage.setContent(str);
+            talkMessage.setContent(notice);
             talkMessage.setData(talkBean);
             talkMessage.setType(1);
             onTalkMessageUpdated(talkMessage);
@@ -326,18 +326,18 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     @Subscribe
     public void onPlayDiceBackBroadCast(RoomExt$BroadcastPlayDice broadcastPlayDice) {
         AppMethodBeat.i(140233);
-        final long j = broadcastPlayDice.playerId;
-        final int i = broadcastPlayDice.point;
+        final long playerId = broadcastPlayDice.playerId;
+        final int point = broadcastPlayDice.point;
         // Only points 0 to 8 are acted on. Three seconds after the IdCountHolder event, a player
         // chat "举牌" plus the point is added, for example point 4 gives "举牌4". That chat appears
         // only if the player is still found in a chair.
-        if (i >= 0 && i < 9) {
-            EventBusHelper.post(new IdCountHolder(j, i));
+        if (point >= 0 && point < 9) {
+            EventBusHelper.post(new IdCountHolder(playerId, point));
             getConfig().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(140178);
-                    RoomTalkManager.sendPlayerChat(RoomTalkManager.this, j, "举牌" + i);
+                    RoomTalkManager.sendPlayerChat(RoomTalkManager.this, playerId, "举牌" + point);
                     AppMethodBeat.o(140178);
                 }
             }, 3000L);
@@ -381,19 +381,19 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     @Subscribe
     public void dragonBoll(RoomExt$BroadcastDragonBall broadcastDragonBall) {
         AppMethodBeat.i(140231);
-        int i = broadcastDragonBall.type;
-        long j = broadcastDragonBall.id;
-        int[] iArr = broadcastDragonBall.dragonBall;
+        int type = broadcastDragonBall.type;
+        long playerId = broadcastDragonBall.id;
+        int[] dragonBalls = broadcastDragonBall.dragonBall;
         // Broadcasts about the master are skipped here; the master's own request in
         // onRoomStateChanged handles that case from its response. Type 1 reads three dragon ball
         // entries.
-        if (j != this.session.getMasterInfo().getMasterId()) {
-            if (i == 0) {
-                sendSystemMessage(broadcastDragonBall.name + " 召唤龙珠", j, 1);
-            } else if (i == 1) {
-                addPlayerChat(j, "龙珠" + iArr[0] + "、" + iArr[1] + "、" + iArr[2]);
+        if (playerId != this.session.getMasterInfo().getMasterId()) {
+            if (type == 0) {
+                sendSystemMessage(broadcastDragonBall.name + " 召唤龙珠", playerId, 1);
+            } else if (type == 1) {
+                addPlayerChat(playerId, "龙珠" + dragonBalls[0] + "、" + dragonBalls[1] + "、" + dragonBalls[2]);
             }
-            EventBusHelper.post(new ChairSeats(j, iArr, i));
+            EventBusHelper.post(new ChairSeats(playerId, dragonBalls, type));
         }
         AppMethodBeat.o(140231);
     }
@@ -550,19 +550,18 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
     }
 
     @Override
-    public void onRoomStateChanged(int i) {
+    public void onRoomStateChanged(int type) {
         AppMethodBeat.i(140216);
-        final int i2 = i;
         getConfig().runTask(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(140174);
                 RoomExt$DragonBallReq dragonBallReq = new RoomExt$DragonBallReq();
-                dragonBallReq.type = i2;
+                dragonBallReq.type = type;
                 Logger.info("RoomService_ChairCtrlTag_talkLog", " showDragonBoll --------- ", 265, "_TalkCtrl.java");
                 new DragonBallProtocol(dragonBallReq) {
                     @Override
-                    public void onResponse(RoomExt$DragonBallRes dragonBallRes, boolean z) {
+                    public void onResponse(RoomExt$DragonBallRes dragonBallRes, boolean fromCache) {
                         AppMethodBeat.i(140163);
                         // Reads the first three dragon ball entries before checking the type, so
                         // the response must carry at least three values. Type 1 posts a player
@@ -570,21 +569,21 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                         // the summon line and sets summoned and active, clearing result.
                         // ChairSeats and report 23 are posted for every type.
                         int[] iArr = dragonBallRes.dragonBall;
-                        int i = dragonBallRes.type;
-                        long j = dragonBallRes.id;
-                        int i2 = iArr[0];
-                        int i3 = iArr[1];
-                        int i4 = iArr[2];
-                        if (i == 1) {
-                            RoomTalkManager.sendPlayerChat(RoomTalkManager.this, j, "龙珠" + i2 + "、" + i3 + "、" + i4);
+                        int resultType = dragonBallRes.type;
+                        long playerId = dragonBallRes.id;
+                        int first = iArr[0];
+                        int second = iArr[1];
+                        int third = iArr[2];
+                        if (resultType == 1) {
+                            RoomTalkManager.sendPlayerChat(RoomTalkManager.this, playerId, "龙珠" + first + "、" + second + "、" + third);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallResult(true);
-                        } else if (i == 0) {
-                            RoomTalkManager.this.sendSystemMessage(dragonBallRes.name + " 召唤龙珠", j, 1);
+                        } else if (resultType == 0) {
+                            RoomTalkManager.this.sendSystemMessage(dragonBallRes.name + " 召唤龙珠", playerId, 1);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallSummoned(true);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallActive(true);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallResult(false);
                         }
-                        EventBusHelper.post(new ChairSeats(j, iArr, i));
+                        EventBusHelper.post(new ChairSeats(playerId, iArr, resultType));
                         RoomTalkManager.reportEmojiSend(RoomTalkManager.this, 23);
                         AppMethodBeat.o(140163);
                     }
@@ -664,12 +663,12 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.o(140200);
     }
 
-    public final void addSystemMessage(String str, long j, int i) {
+    public final void addSystemMessage(String content, long playerId, int freeFlag) {
         AppMethodBeat.i(140242);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(playerId);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
         pushMessage(talkMessage);
@@ -680,22 +679,22 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
      * Goes through onTalkMessageUpdated, so unlike addSystemMessage the line is dropped when not
      * in a room. The deep link is attached only when it is non-empty.
      */
-    public void sendSystemMessage(String str, long j, int i) {
+    public void sendSystemMessage(String content, long playerId, int freeFlag) {
         AppMethodBeat.i(140248);
-        sendNoticeMessage(str, null, j, i);
+        sendNoticeMessage(content, null, playerId, freeFlag);
         AppMethodBeat.o(140248);
     }
 
-    public void sendNoticeMessage(String str, String str2, long j, int i) {
+    public void sendNoticeMessage(String content, String link, long playerId, int freeFlag) {
         AppMethodBeat.i(140249);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(playerId);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        talkBean.setFreeFlag(i);
+        talkBean.setFreeFlag(freeFlag);
         talkMessage.setData(talkBean);
         talkMessage.setType(1);
-        if (!TextUtils.isEmpty(str2)) {
-            talkMessage.setLink(str2);
+        if (!TextUtils.isEmpty(link)) {
+            talkMessage.setLink(link);
         }
         onTalkMessageUpdated(talkMessage);
         AppMethodBeat.o(140249);
@@ -740,9 +739,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.o(140229);
     }
 
-    public static void sendPlayerChat(RoomTalkManager roomTalkManager, long j, String str) {
+    public static void sendPlayerChat(RoomTalkManager roomTalkManager, long playerId, String content) {
         AppMethodBeat.i(140294);
-        roomTalkManager.addPlayerChat(j, str);
+        roomTalkManager.addPlayerChat(playerId, content);
         AppMethodBeat.o(140294);
     }
 
@@ -750,12 +749,12 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
      * A seated player whose name is the empty string is skipped too, because the check is on the
      * name and not on the lookup.
      */
-    public final void addPlayerChat(long j, String str) {
+    public final void addPlayerChat(long playerId, String content) {
         AppMethodBeat.i(140237);
-        TalkMessage talkMessage = new TalkMessage(j);
-        talkMessage.setContent(str);
+        TalkMessage talkMessage = new TalkMessage(playerId);
+        talkMessage.setContent(content);
         TalkBean talkBean = new TalkBean();
-        RoomExt$ScenePlayer player = this.session.getChairsInfo().getPlayer(j);
+        RoomExt$ScenePlayer player = this.session.getChairsInfo().getPlayer(playerId);
         if (player != null) {
             talkBean.setName(player.name);
         } else {
