@@ -305,20 +305,20 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void queryIntimate(long j, int i) {
+    public void queryIntimate(long userId, int gemId) {
         AppMethodBeat.i(142145);
         // queryIntimate, queryIntimateApplyInfo and transGem log under the "Intimate_" tag rather
         // than TAG.
-        Logger.infoFormat("Intimate_", "IntimateService_queryIntimate playerId=%d, bejouId=%d", new Object[]{Long.valueOf(j), Integer.valueOf(i)}, 452, "_IntimateService.java");
+        Logger.infoFormat("Intimate_", "IntimateService_queryIntimate playerId=%d, bejouId=%d", new Object[]{Long.valueOf(userId), Integer.valueOf(gemId)}, 452, "_IntimateService.java");
         FriendExt$QueryIntimateReq queryIntimateReq = new FriendExt$QueryIntimateReq();
-        queryIntimateReq.userId = j;
-        queryIntimateReq.gemId = i;
+        queryIntimateReq.userId = userId;
+        queryIntimateReq.gemId = gemId;
         new FriendExtProtocol.QueryIntimateProtocol(queryIntimateReq) {
             // Each success handler calls super.onResponse, not this.onResponse. Calling the
             // override would route straight back into this handler and recurse.
-            public void onQueryIntimateSuccess(FriendExt$QueryIntimateRes queryIntimateRes, boolean z) {
+            public void onQueryIntimateSuccess(FriendExt$QueryIntimateRes queryIntimateRes, boolean fromCache) {
                 AppMethodBeat.i(141976);
-                super.onResponse(queryIntimateRes, z);
+                super.onResponse(queryIntimateRes, fromCache);
                 Logger.infoFormat("Intimate_", "IntimateService_queryIntimate success =%s", new Object[]{queryIntimateRes}, 461, "_IntimateService.java");
                 // A null response posts nothing. Errors post a failed IntimateResInfo with the
                 // error message.
@@ -329,18 +329,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141979);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat("Intimate_", "IntimateService_queryIntimate error code=%d msg=%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 470, "_IntimateService.java");
                 EventBusHelper.post(new IntimateResult.IntimateResInfo(false, errorCodeException.getMessage()));
                 AppMethodBeat.o(141979);
             }
 
             @Override
-            public void onResponse(FriendExt$QueryIntimateRes response, boolean z) {
+            public void onResponse(FriendExt$QueryIntimateRes response, boolean fromCache) {
                 AppMethodBeat.i(141981);
-                onQueryIntimateSuccess(response, z);
+                onQueryIntimateSuccess(response, fromCache);
                 AppMethodBeat.o(141981);
             }
         }.execute();
@@ -348,15 +348,15 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void queryIntimateApplyInfo(long j, ResultCallback callback) {
+    public void queryIntimateApplyInfo(long applyId, ResultCallback callback) {
         AppMethodBeat.i(142148);
-        Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo applyId=%d", new Object[]{Long.valueOf(j)}, 479, "_IntimateService.java");
+        Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo applyId=%d", new Object[]{Long.valueOf(applyId)}, 479, "_IntimateService.java");
         FriendExt$GetIntimateApplyInfoReq getIntimateApplyInfoReq = new FriendExt$GetIntimateApplyInfoReq();
-        getIntimateApplyInfoReq.applyId = j;
+        getIntimateApplyInfoReq.applyId = applyId;
         new FriendExtProtocol.GetIntimateApplyInfoProtocol(getIntimateApplyInfoReq) {
-            public void onApplyInfoSuccess(FriendExt$GetIntimateApplyInfoRes getIntimateApplyInfoRes, boolean z) {
+            public void onApplyInfoSuccess(FriendExt$GetIntimateApplyInfoRes getIntimateApplyInfoRes, boolean fromCache) {
                 AppMethodBeat.i(141993);
-                super.onResponse(getIntimateApplyInfoRes, z);
+                super.onResponse(getIntimateApplyInfoRes, fromCache);
                 Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo success rsp=%s", new Object[]{getIntimateApplyInfoRes}, 487, "_IntimateService.java");
                 // The callback is optional; with none, the result is only logged.
                 ResultCallback resultCallback2 = callback;
@@ -367,9 +367,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141998);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat("Intimate_", "IntimateService_queryIntimateApplyInfo error code=%d, msg=%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 496, "_IntimateService.java");
                 ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
@@ -380,9 +380,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(FriendExt$GetIntimateApplyInfoRes response, boolean z) {
+            public void onResponse(FriendExt$GetIntimateApplyInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(142001);
-                onApplyInfoSuccess(response, z);
+                onApplyInfoSuccess(response, fromCache);
                 AppMethodBeat.o(142001);
             }
         }.execute();
@@ -463,33 +463,33 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void queryIntimateFriends(final long j) {
+    public void queryIntimateFriends(final long playerId) {
         AppMethodBeat.i(142085);
-        Logger.infoFormat(TAG, "queryIntimateFriends list and slot playerId=%d", new Object[]{Long.valueOf(j)}, 190, "_IntimateService.java");
+        Logger.infoFormat(TAG, "queryIntimateFriends list and slot playerId=%d", new Object[]{Long.valueOf(playerId)}, 190, "_IntimateService.java");
         FriendExt$IntimateListReq intimateListReq = new FriendExt$IntimateListReq();
-        intimateListReq.playerId = j;
+        intimateListReq.playerId = playerId;
         new FriendExtProtocol2.IntimateListProtocol(intimateListReq) {
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141903);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat(IntimateService.TAG, "queryIntimateFriends error %s", new Object[]{errorCodeException.getMessage()}, 204, "_IntimateService.java");
                 IntimateService.postQueryFriendsEvent(IntimateService.this, new IntimateResult.IntimateFriendsResult(false, errorCodeException.getMessage()));
                 AppMethodBeat.o(141903);
             }
 
             @Override
-            public void onResponse(FriendExt$IntimateListRes response, boolean z) {
+            public void onResponse(FriendExt$IntimateListRes response, boolean fromCache) {
                 AppMethodBeat.i(141907);
-                onQueryFriendsSuccess(response, z);
+                onQueryFriendsSuccess(response, fromCache);
                 AppMethodBeat.o(141907);
             }
 
-            public void onQueryFriendsSuccess(FriendExt$IntimateListRes intimateListRes, boolean z) {
+            public void onQueryFriendsSuccess(FriendExt$IntimateListRes intimateListRes, boolean fromCache) {
                 AppMethodBeat.i(141898);
-                super.onResponse(intimateListRes, z);
+                super.onResponse(intimateListRes, fromCache);
                 Logger.info(IntimateService.TAG, "queryIntimateFriends success " + (intimateListRes == null ? " is null" : "" + intimateListRes.slot), 197, "_IntimateService.java");
-                IntimateService.dispatchIntimateList(IntimateService.this, j, intimateListRes);
+                IntimateService.dispatchIntimateList(IntimateService.this, playerId, intimateListRes);
                 AppMethodBeat.o(141898);
             }
         }.execute();
@@ -502,35 +502,35 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void transGem(int i, long j) {
+    public void transGem(int gemId, long targetId) {
         AppMethodBeat.i(142150);
         FriendExt$TransGemReq transGemReq = new FriendExt$TransGemReq();
-        transGemReq.gemId = i;
-        transGemReq.targetId = j;
+        transGemReq.gemId = gemId;
+        transGemReq.targetId = targetId;
         // The result is posted as a GiftResult.FlagCountResult on the event bus, not through
         // dispatchEvent. Failures carry the error code.
         new FriendExtProtocol.TransGemProtocol(transGemReq) {
-            public void onTransGemSuccess(FriendExt$TransGemRes transGemRes, boolean z) {
+            public void onTransGemSuccess(FriendExt$TransGemRes transGemRes, boolean fromCache) {
                 AppMethodBeat.i(142015);
-                super.onResponse(transGemRes, z);
+                super.onResponse(transGemRes, fromCache);
                 Logger.infoFormat("Intimate_", "IntimateService_TransGem success rsp=%s", new Object[]{transGemRes}, 514, "_IntimateService.java");
                 EventBusHelper.post(new GiftResult.FlagCountResult(true));
                 AppMethodBeat.o(142015);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(142019);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat("Intimate_", "IntimateService_TransGem error code=%d, msg=%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 521, "_IntimateService.java");
                 EventBusHelper.post(new GiftResult.FlagCountResult(false, errorCodeException.getErrorCode()));
                 AppMethodBeat.o(142019);
             }
 
             @Override
-            public void onResponse(FriendExt$TransGemRes response, boolean z) {
+            public void onResponse(FriendExt$TransGemRes response, boolean fromCache) {
                 AppMethodBeat.i(142021);
-                onTransGemSuccess(response, z);
+                onTransGemSuccess(response, fromCache);
                 AppMethodBeat.o(142021);
             }
         }.execute();
@@ -547,9 +547,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         applyIntimateReq.intimateTypeId = intimateApplyParameter.getIntimateTypeId();
         applyIntimateReq.intimateSubId = intimateApplyParameter.getIntimateSubId();
         new FriendExtProtocol2.ApplyIntimateProtocol(applyIntimateReq) {
-            public void onApplySuccess(FriendExt$ApplyIntimateRes applyIntimateRes, boolean z) {
+            public void onApplySuccess(FriendExt$ApplyIntimateRes applyIntimateRes, boolean fromCache) {
                 AppMethodBeat.i(141918);
-                super.onResponse(applyIntimateRes, z);
+                super.onResponse(applyIntimateRes, fromCache);
                 Logger.info(IntimateService.TAG, "applyIntimate success", 246, "_IntimateService.java");
                 // Success carries the original parameter so listeners can tell which request it
                 // answers. Failure carries the message and error code instead.
@@ -558,18 +558,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141923);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat(IntimateService.TAG, "applyIntimate error %s", new Object[]{errorCodeException.toString()}, 253, "_IntimateService.java");
                 IntimateService.postApplyIntimateFailure(IntimateService.this, new IntimateResult.IntimateApplyResult(false, errorCodeException.getMessage(), errorCodeException.getErrorCode()));
                 AppMethodBeat.o(141923);
             }
 
             @Override
-            public void onResponse(FriendExt$ApplyIntimateRes response, boolean z) {
+            public void onResponse(FriendExt$ApplyIntimateRes response, boolean fromCache) {
                 AppMethodBeat.i(141926);
-                onApplySuccess(response, z);
+                onApplySuccess(response, fromCache);
                 AppMethodBeat.o(141926);
             }
         }.execute();
@@ -577,16 +577,16 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void replyApplyIntimate(final long j, boolean z) {
+    public void replyApplyIntimate(final long applyId, boolean agree) {
         AppMethodBeat.i(142111);
-        Logger.infoFormat(TAG, "replyApplyIntimate playerId= %d, isAgree=%b", new Object[]{Long.valueOf(j), Boolean.valueOf(z)}, 261, "_IntimateService.java");
+        Logger.infoFormat(TAG, "replyApplyIntimate playerId= %d, isAgree=%b", new Object[]{Long.valueOf(applyId), Boolean.valueOf(agree)}, 261, "_IntimateService.java");
         FriendExt$ReplyIntimateReq replyIntimateReq = new FriendExt$ReplyIntimateReq();
-        replyIntimateReq.applyId = j;
-        replyIntimateReq.agree = z;
+        replyIntimateReq.applyId = applyId;
+        replyIntimateReq.agree = agree;
         new FriendExtProtocol2.ReplyIntimateProtocol(replyIntimateReq) {
-            public void onReplySuccess(FriendExt$ReplyIntimateRes replyIntimateRes, boolean z2) {
+            public void onReplySuccess(FriendExt$ReplyIntimateRes replyIntimateRes, boolean fromCache) {
                 AppMethodBeat.i(141939);
-                super.onResponse(replyIntimateRes, z2);
+                super.onResponse(replyIntimateRes, fromCache);
                 Logger.info(IntimateService.TAG, "replyApplyIntimate success", 269, "_IntimateService.java");
                 // Success and failure are both posted as IntimateFailResult and differ only in the
                 // boolean flag.
@@ -595,18 +595,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z2) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141943);
-                super.onError(errorCodeException, z2);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat(IntimateService.TAG, "replyApplyIntimate error %s", new Object[]{errorCodeException.getMessage()}, 276, "_IntimateService.java");
                 IntimateService.postReplyIntimateFailure(IntimateService.this, new IntimateResult.IntimateFailResult(false, errorCodeException.getMessage()));
                 AppMethodBeat.o(141943);
             }
 
             @Override
-            public void onResponse(FriendExt$ReplyIntimateRes response, boolean z2) {
+            public void onResponse(FriendExt$ReplyIntimateRes response, boolean fromCache) {
                 AppMethodBeat.i(141946);
-                onReplySuccess(response, z2);
+                onReplySuccess(response, fromCache);
                 AppMethodBeat.o(141946);
             }
         }.execute();
@@ -614,15 +614,15 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void dismissIntimate(final long j) {
+    public void dismissIntimate(final long playerId) {
         AppMethodBeat.i(142115);
-        Logger.infoFormat(TAG, "dismissIntimate playerId = %d", new Object[]{Long.valueOf(j)}, 284, "_IntimateService.java");
+        Logger.infoFormat(TAG, "dismissIntimate playerId = %d", new Object[]{Long.valueOf(playerId)}, 284, "_IntimateService.java");
         FriendExt$DismissIntimateReq dismissIntimateReq = new FriendExt$DismissIntimateReq();
-        dismissIntimateReq.playerId = j;
+        dismissIntimateReq.playerId = playerId;
         new FriendExtProtocol2.DismissIntimateProtocol(dismissIntimateReq) {
-            public void onDismissSuccess(FriendExt$DismissIntimateRes dismissIntimateRes, boolean z) {
+            public void onDismissSuccess(FriendExt$DismissIntimateRes dismissIntimateRes, boolean fromCache) {
                 AppMethodBeat.i(141957);
-                super.onResponse(dismissIntimateRes, z);
+                super.onResponse(dismissIntimateRes, fromCache);
                 Logger.info(IntimateService.TAG, "dismissIntimate success", 291, "_IntimateService.java");
                 IntimateService intimateService = IntimateService.this;
                 // The own list is only requested here; the cache changes when that reply reaches
@@ -636,18 +636,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(141960);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.infoFormat(IntimateService.TAG, "dismissIntimate error %s", new Object[]{errorCodeException.getMessage()}, 299, "_IntimateService.java");
                 IntimateService.postDismissIntimateFailure(IntimateService.this, new IntimateResult.IntimateSuccessResult(false, errorCodeException.getMessage()));
                 AppMethodBeat.o(141960);
             }
 
             @Override
-            public void onResponse(FriendExt$DismissIntimateRes response, boolean z) {
+            public void onResponse(FriendExt$DismissIntimateRes response, boolean fromCache) {
                 AppMethodBeat.i(141963);
-                onDismissSuccess(response, z);
+                onDismissSuccess(response, fromCache);
                 AppMethodBeat.o(141963);
             }
         }.execute();
@@ -691,18 +691,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         AppMethodBeat.o(142133);
     }
 
-    public boolean isIntimateFriend(long j) {
+    public boolean isIntimateFriend(long friendId) {
         AppMethodBeat.i(142138);
         // Ids of zero or below never match. Other ids are found by a linear scan of the current
         // user's cached list.
-        if (j <= 0) {
+        if (friendId <= 0) {
             AppMethodBeat.o(142138);
             return false;
         }
-        Iterator<FriendExt$IntimateFriend> it2 = this.mIntimateFriends.iterator();
+        Iterator<FriendExt$IntimateFriend> iterator = this.mIntimateFriends.iterator();
         while (true) {
-            if (it2.hasNext()) {
-                if (it2.next().friendId == j) {
+            if (iterator.hasNext()) {
+                if (iterator.next().friendId == friendId) {
                     AppMethodBeat.o(142138);
                     return true;
                 }
@@ -715,7 +715,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     // Only the current user's list is cached; lists of other players are just dispatched.
-    public final void updateIntimateFriends(long j, FriendExt$IntimateListRes intimateListRes) {
+    public final void updateIntimateFriends(long playerId, FriendExt$IntimateListRes intimateListRes) {
         AppMethodBeat.i(142097);
         Logger.info(TAG, "queryIntimateFriends success " + (intimateListRes == null ? " is null" : "" + intimateListRes.slot), 211, "_IntimateService.java");
         FriendExt$IntimateFriend[] intimateFriendArr = intimateListRes.data;
@@ -729,7 +729,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             // The cached list is cleared and refilled, not merged, so friends missing from the new
             // response drop out. The event for the current user carries the cached list itself, so
             // listeners holding it see later refills and the clear on logout.
-            if (j == getCurrentUserId()) {
+            if (playerId == getCurrentUserId()) {
                 this.mIntimateFriends.clear();
                 this.mIntimateFriends.addAll(asList);
                 // Free slots are total slots minus the friends returned. For example, slot 5 with
@@ -737,11 +737,11 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
                 // together from one response.
                 this.mIntimateFriendEmtpySlot = intimateListRes.slot - asList.size();
                 this.mIntimateFriendAllSlot = intimateListRes.slot;
-                dispatchEvent(new IntimateResult.IntimateFriendsResult(true, "请求成功", j, this.mIntimateFriends, this.mIntimateFriendEmtpySlot));
+                dispatchEvent(new IntimateResult.IntimateFriendsResult(true, "请求成功", playerId, this.mIntimateFriends, this.mIntimateFriendEmtpySlot));
             } else {
                 // Other players' lists and free slots are computed the same way but never stored,
                 // so isIntimateFriend and getIntimateFriend only ever reflect the current user.
-                dispatchEvent(new IntimateResult.IntimateFriendsResult(true, "请求成功", j, asList, intimateListRes.slot - asList.size()));
+                dispatchEvent(new IntimateResult.IntimateFriendsResult(true, "请求成功", playerId, asList, intimateListRes.slot - asList.size()));
             }
         }
         AppMethodBeat.o(142097);
@@ -755,18 +755,18 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         return this.mIntimateFriends;
     }
 
-    public FriendExt$IntimateFriend getIntimateFriend(long j) {
+    public FriendExt$IntimateFriend getIntimateFriend(long friendId) {
         AppMethodBeat.i(142136);
         // Returns the cached object itself, or null when the id is not positive or not in the
         // current user's list.
-        if (j <= 0) {
+        if (friendId <= 0) {
             AppMethodBeat.o(142136);
             return null;
         }
-        Iterator<FriendExt$IntimateFriend> it2 = this.mIntimateFriends.iterator();
-        while (it2.hasNext()) {
-            FriendExt$IntimateFriend next = it2.next();
-            if (next.friendId == j) {
+        Iterator<FriendExt$IntimateFriend> iterator = this.mIntimateFriends.iterator();
+        while (iterator.hasNext()) {
+            FriendExt$IntimateFriend next = iterator.next();
+            if (next.friendId == friendId) {
                 AppMethodBeat.o(142136);
                 return next;
             }
