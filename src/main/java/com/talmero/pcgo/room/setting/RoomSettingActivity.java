@@ -145,19 +145,19 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     // Removes blanks from the given text; text containing the Hangul filler only has that character removed
-    public static String replaceBlank(String paramString) {
+    public static String replaceBlank(String text) {
         // A null input yields an empty string rather than null.
         AppMethodBeat.i(142738);
-        String str1 = "";
-        if (paramString != null)
+        String result = "";
+        if (text != null)
         {
-            String str2 = Pattern.compile("\\s*|\t|\r|\n").matcher(paramString).replaceAll("");
-            if (paramString.contains("\u3164"))
-                str2 = paramString.replaceAll("\u3164", "");
-            str1 = str2;
+            String stripped = Pattern.compile("\\s*|\t|\r|\n").matcher(text).replaceAll("");
+            if (text.contains("\u3164"))
+                stripped = text.replaceAll("\u3164", "");
+            result = stripped;
         }
         AppMethodBeat.o(142738);
-        return str1; }
+        return result; }
 
     public final void selectPattern(int mode)
     {
@@ -332,11 +332,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     // roomPatternConfigRes.
                     if ((mode == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
                     {
-                        roomBgLayout.setVisibility(0);
+                        roomBgLayout.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        roomBgLayout.setVisibility(8);
+                        roomBgLayout.setVisibility(View.GONE);
                     }
                 }
                 AppMethodBeat.o(142556);
@@ -353,7 +353,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.gameAdapter.setOnChildClickListener(new MultiTypeAdapter.OnChildClickListener()  {
 
             @Override
-            public void onChildClick(View view, Object obj, int position)
+            public void onChildClick(View view, Object data, int position)
             {
                 AppMethodBeat.i(142571);
                 ((RoomSettingPresenter) mPresenter).selectGame((List) gameAdapter.getDataList(), position);
@@ -372,12 +372,12 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         // Admin and blacklist entries are shown only when the signed-in user's id equals ownerId.
         if (this.ownerId == ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
         {
-            this.adminListLayout.setVisibility(0);
-            this.blackListLayout.setVisibility(0);
+            this.adminListLayout.setVisibility(View.VISIBLE);
+            this.blackListLayout.setVisibility(View.VISIBLE);
         } else
         {
-            this.blackListLayout.setVisibility(8);
-            this.adminListLayout.setVisibility(8);
+            this.blackListLayout.setVisibility(View.GONE);
+            this.adminListLayout.setVisibility(View.GONE);
         }
         String highQualityDesc = this.charmLevel >= 10 ? "\u8d85\u9ad8\u4e13\u4e1a\u7ea7\u97f3\u8d28"
                 : "\u623f\u4e3b\u9b45\u529b10\u7ea7\u53ef\u7528";
@@ -401,7 +401,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.roomModeGridView.setAdapter(this.patternAdapter);
         // This only turns the entry on; this method never hides it.
         if ((this.roomPattern == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
-            this.roomBgLayout.setVisibility(0);
+            this.roomBgLayout.setVisibility(View.VISIBLE);
         AppMethodBeat.o(142779);
     }
 
@@ -434,27 +434,27 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     public final void saveSetting()
     {
         AppMethodBeat.i(142729);
-        String str1 = this.roomNameEdit.getText().toString().trim();
-        String str2 = this.passwordEdit.getText().toString().trim();
-        String str3 = this.greetingEdit.getText().toString().trim();
-        int i1 = getGameId();
-        String str4 = replaceBlank(str1);
+        String rawName = this.roomNameEdit.getText().toString().trim();
+        String password = this.passwordEdit.getText().toString().trim();
+        String greeting = this.greetingEdit.getText().toString().trim();
+        int gameId = getGameId();
+        String roomName = replaceBlank(rawName);
 
         // Checks run in a fixed order and stop at the first failure, each with its own toast: name
         // width, password length, a game required in solo mode, then the member gate for pattern
         // 3. The width is measured on the blank-stripped name. Only the lower bound is checked
         // here because setView caps the field with setMaxLimit(15.0F).
-        if (TextWidthUtil.getTextWidth(str4) < 4.0F)
+        if (TextWidthUtil.getTextWidth(roomName) < 4.0F)
         {
             ToastUtils.showText("\u540d\u79f0\u9700\u8981\u57284-15\u4e2a\u5b57\u7b26\u5185\u54e6");
             AppMethodBeat.o(142729);
             return;
-        } else if (((!TextUtils.isEmpty(str2)) && ((str2.length() < 4) || (str2.length() > 6))))
+        } else if (((!TextUtils.isEmpty(password)) && ((password.length() < 4) || (password.length() > 6))))
         {
             ToastUtils.showText("\u5bc6\u7801\u9700\u8981\u57284-6\u4e2a\u5b57\u5185\u54e6");
             AppMethodBeat.o(142729);
             return;
-        } else if ((((RoomSettingPresenter) this.mPresenter).isSoloMode(this.yunRoomPattern)) && (i1 == 0))
+        } else if ((((RoomSettingPresenter) this.mPresenter).isSoloMode(this.yunRoomPattern)) && (gameId == 0))
         {
             ToastUtils.showText("\u8bf7\u9009\u62e9\u6e38\u620f");
             AppMethodBeat.o(142729);
@@ -482,7 +482,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             // The bean carries the blank-stripped name, the trimmed password and greeting, and the
             // cover URL from the session's room base info, which setRoomCoverBg keeps in step with
             // the picture shown.
-            RoomSettingBean localRoomSettingBean = new RoomSettingBean().setRoomName(str4).setRoomPsw(str2).setRoomGreeting(str3).setRoomPattern(this.roomPattern).setYunRoomPattern(this.yunRoomPattern).setNotifyMyFans(this.notifyFansBox.isChecked()).setGameId(i1).setGameStrategy(getGameStrategy()).setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
+            RoomSettingBean localRoomSettingBean = new RoomSettingBean().setRoomName(roomName).setRoomPsw(password).setRoomGreeting(greeting).setRoomPattern(this.roomPattern).setYunRoomPattern(this.yunRoomPattern).setNotifyMyFans(this.notifyFansBox.isChecked()).setGameId(gameId).setGameStrategy(getGameStrategy()).setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
             // For pattern 3 the update is sent only from the callback of RoomLiveStartTipsDialog,
             // not directly.
             if (this.yunRoomPattern == 3)
@@ -550,8 +550,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     {
         AppMethodBeat.i(142708);
         this.selectedGame = gameRoomInfo;
-        String str = gameRoomInfo.gameInfo.name;
-        this.selectGameText.setText(str);
+        this.selectGameText.setText(gameRoomInfo.gameInfo.name);
         AppMethodBeat.o(142708);
     }
 
@@ -560,14 +559,14 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
      */
     public final void updateCanNotLiveTip(boolean paramBoolean) { AppMethodBeat.i(142801);
         if (paramBoolean) {
-            this.canNotLiveLayout.setVisibility(8);
+            this.canNotLiveLayout.setVisibility(View.GONE);
         } else if ("\u5f53\u524d\u63a5\u529b\u4eba\u6570\u8fc7\u591a\uff0c\u63a5\u529b\u753b\u9762\u9700\u8981\u52a0\u8f7d\u4e00\u6bb5\u65f6\u95f4\uff5e".equals(this.canNotLiveMsg))
         {
-            this.canNotLiveLayout.setVisibility(0);
+            this.canNotLiveLayout.setVisibility(View.VISIBLE);
             this.canNotLiveText.setText(this.canNotLiveMsg);
         }
         else {
-            this.canNotLiveLayout.setVisibility(0);
+            this.canNotLiveLayout.setVisibility(View.VISIBLE);
             this.canNotLiveText.setText(this.canNotLiveMsg);
         }
         AppMethodBeat.o(142801); }
@@ -650,7 +649,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.saveButton = ((TextView)findViewById(R.id.tv_name));
         this.titleText = ((TextView)findViewById(R.id.txtTitle));
         this.saveButton.setText(R.string.room_save);
-        this.saveButton.setVisibility(0);
+        this.saveButton.setVisibility(View.VISIBLE);
         this.roomNameEdit = ((ClearEditText)findViewById(R.id.edt_room_name_set));
         this.greetingEdit = ((ClearEditText)findViewById(R.id.edt_room_greeting));
         this.passwordEdit = ((ClearEditText)findViewById(R.id.edt_room_secret_set));
@@ -819,24 +818,24 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         AppMethodBeat.o(142692);
     }
 
-    public void onSelectGameFromGameList(RoomExt$GameRoomInfo paramGameRoomInfo)
+    public void onSelectGameFromGameList(RoomExt$GameRoomInfo gameRoomInfo)
     {
         AppMethodBeat.i(142695);
         List localList = this.gameAdapter.getDataList();
         // Moves the picked game to the front. An index above 0 is removed and reinserted at 0, a
         // missing game (-1) is inserted at 0, and index 0 stays where it is. E.g. [A, B, C] with C
         // picked becomes [C, A, B], and position 0 is selected.
-        int i1 = findGameIndex(localList, paramGameRoomInfo);
-        if (i1 > 0)
+        int index = findGameIndex(localList, gameRoomInfo);
+        if (index > 0)
         {
-            this.gameAdapter.removeItem(i1);
-            this.gameAdapter.addItem(paramGameRoomInfo, 0);
+            this.gameAdapter.removeItem(index);
+            this.gameAdapter.addItem(gameRoomInfo, 0);
         }
-        else if (i1 < 0)
-            this.gameAdapter.addItem(paramGameRoomInfo, 0);
+        else if (index < 0)
+            this.gameAdapter.addItem(gameRoomInfo, 0);
         ((RoomSettingPresenter) this.mPresenter).selectGame(localList, 0);
         this.gameRecyclerView.smoothScrollToPosition(0);
-        setGameInfo(paramGameRoomInfo);
+        setGameInfo(gameRoomInfo);
         AppMethodBeat.o(142695);
     }
 
@@ -898,11 +897,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         selectPattern(this.roomPattern);
         if ((this.roomPattern == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
         {
-            this.roomBgLayout.setVisibility(0);
+            this.roomBgLayout.setVisibility(View.VISIBLE);
         }
         else
         {
-            this.roomBgLayout.setVisibility(8);
+            this.roomBgLayout.setVisibility(View.GONE);
         }
         AppMethodBeat.o(142678);
     }
@@ -1067,12 +1066,12 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.roomNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             // Every edit is forwarded to the presenter, not only the value present at save time.
