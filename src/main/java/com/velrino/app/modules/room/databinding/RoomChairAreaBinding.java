@@ -137,10 +137,10 @@ public final class RoomChairAreaBinding implements ViewBinding {
             }
 
             // Reached only when all six looked-up children exist.
-            RoomChairAreaBinding obj = new RoomChairAreaBinding((ConstraintLayout) rootView, barrier,
+            RoomChairAreaBinding binding = new RoomChairAreaBinding((ConstraintLayout) rootView, barrier,
                     containerLayout, chairGroup, intimateView, bottomIcons, chairView, liveChairView, ownerView);
             AppMethodBeat.o(144722);
-            return obj;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         NullPointerException localNullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -116,11 +116,11 @@ public final class RoomDanmakuDialogBinding implements ViewBinding {
 
             // Reached only when all six children exist. If rootView is not a LinearLayout, this
             // cast throws ClassCastException instead.
-            RoomDanmakuDialogBinding obj = new RoomDanmakuDialogBinding((LinearLayout) rootView,
+            RoomDanmakuDialogBinding binding = new RoomDanmakuDialogBinding((LinearLayout) rootView,
                     danmakuEnterCheckbox, danmakuEnterLayout, danmakuGiftCheckbox,
                     danmakuGiftLayout, danmakuTalkCheckbox, danmakuTalkLayout);
             AppMethodBeat.o(158767);
-            return obj;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         NullPointerException localNullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,12 +101,12 @@ public final class RoomEnterEffectItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RoomEnterEffectItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static RoomEnterEffectItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(144432);
-        // attachToRoot is false, so viewGroup only supplies layout params. When z is true the view
+        // attachToRoot is false, so viewGroup only supplies layout params. When attachToParent is true the view
         // is added by hand, which requires viewGroup to be non-null.
         View inflate = layoutInflater.inflate(R.layout.room_enter_special_effect_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         RoomEnterEffectItemBinding bind = bind(inflate);

@@ -44,12 +44,12 @@ public final class RoomLiveControlBallBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RoomLiveControlBallBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static RoomLiveControlBallBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(157386);
         // The view is inflated with attachToRoot false, so the parent only supplies layout params.
-        // When z is true the view is attached by hand below, and viewGroup must then be non-null.
+        // When attachToParent is true the view is attached by hand below, and viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.room_live_control_ball_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         RoomLiveControlBallBinding bind = bind(inflate);

@@ -85,10 +85,10 @@ public final class RoomLiveInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            RoomLiveInfoBinding obj = new RoomLiveInfoBinding(rootView, liveIcon, onlineList, duration,
+            RoomLiveInfoBinding binding = new RoomLiveInfoBinding(rootView, liveIcon, onlineList, duration,
                     viewNum);
             AppMethodBeat.o(144739);
-            return obj;
+            return binding;
         }
         // id still holds the failing lookup here.
         String missingId = rootView.getResources().getResourceName(id);

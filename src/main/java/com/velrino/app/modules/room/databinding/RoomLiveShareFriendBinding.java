@@ -99,9 +99,9 @@ public final class RoomLiveShareFriendBinding implements ViewBinding {
                 break missingId;
             }
 
-            RoomLiveShareFriendBinding obj = new RoomLiveShareFriendBinding((ConstraintLayout) rootView, avatar, friendName, statusLabel);
+            RoomLiveShareFriendBinding binding = new RoomLiveShareFriendBinding((ConstraintLayout) rootView, avatar, friendName, statusLabel);
             AppMethodBeat.o(158612);
-            return obj;
+            return binding;
         }
         // The resource name of the id that failed becomes part of the exception message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -155,11 +155,11 @@ public final class RoomShareBinding implements ViewBinding {
             }
 
             // Reached only when all nine children were found.
-            RoomShareBinding obj = new RoomShareBinding((ConstraintLayout) rootView, crossLine,
+            RoomShareBinding binding = new RoomShareBinding((ConstraintLayout) rootView, crossLine,
                     friendContainer, shareClose, shareHall, shareQQ, shareQQZone, shareTitle,
                     shareWXZone, shareWeChat);
             AppMethodBeat.o(158582);
-            return obj;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         NullPointerException localNullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -159,12 +159,12 @@ public final class RoomViewStubBinding implements ViewBinding {
 
             // Reached only when every lookup succeeded. The cast here cannot fail, because the
             // same cast already passed for contentLayout.
-            RoomViewStubBinding obj = new RoomViewStubBinding((ConstraintLayout) rootView,
+            RoomViewStubBinding binding = new RoomViewStubBinding((ConstraintLayout) rootView,
                     bottomOperationStub, controlApplyStub, expandInfoStub, rightToolStub,
                     roomTalkStub, textInputStub, chairAreaContainer, contentLayout, talkTips,
                     gameInfo);
             AppMethodBeat.o(144618);
-            return obj;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         NullPointerException localNullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
