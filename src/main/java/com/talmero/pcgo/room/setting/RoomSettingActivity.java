@@ -408,9 +408,9 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     public final boolean isMeRoomOwner()
     {
         AppMethodBeat.i(142789);
-        boolean bool = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
+        boolean isRoomOwner = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
         AppMethodBeat.o(142789);
-        return bool;
+        return isRoomOwner;
     }
 
     public final void queryRoomPatternConfig()
@@ -496,29 +496,29 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         AppMethodBeat.o(142729);
     }
 
-    public final void switchYunPattern(int paramInt)
+    public final void switchYunPattern(int yunPattern)
     {
         AppMethodBeat.i(142767);
 
         // Values other than 0, 1, 3, 4 and 6 leave yunRoomPattern unchanged, yet the selector,
-        // game list request and layout visibility below still use paramInt. refreshGameList then
+        // game list request and layout visibility below still use yunPattern. refreshGameList then
         // discards that list because it no longer matches yunRoomPattern.
-        switch (paramInt)
+        switch (yunPattern)
         {
             case 0:
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 updateCanNotLiveTip(true);
                 break;
             case 1:
                 updateCanNotLiveTip(true);
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 break;
             // yunRoomPattern is set before checkCanStartLive, so onCanStartLive, which only
             // updates the tip while the pattern is 3, sees the new value even if the result comes
             // back before this method returns. Until then the tip reflects the last known
             // canStartLive.
             case 3:
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 updateCanNotLiveTip(this.canStartLive);
                 if (this.mPresenter != null)
                 {
@@ -528,21 +528,21 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             case 4:
             case 6:
                 updateCanNotLiveTip(true);
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 break;
             default:
                 break;
         }
 
-        this.modeSelectView.setSelected(paramInt);
+        this.modeSelectView.setSelected(yunPattern);
         if (this.mPresenter != null)
         {
-            ((RoomSettingPresenter) this.mPresenter).loadGameList(paramInt);
+            ((RoomSettingPresenter) this.mPresenter).loadGameList(yunPattern);
         }
 
-        updateGameSelectVisibility(paramInt);
-        this.coverImageLayout.setVisibility(paramInt == 4 ? 0 : 8);
-        this.roomDescLayout.setVisibility(paramInt == 6 ? 8 : 0);
+        updateGameSelectVisibility(yunPattern);
+        this.coverImageLayout.setVisibility(yunPattern == 4 ? View.VISIBLE : View.GONE);
+        this.roomDescLayout.setVisibility(yunPattern == 6 ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(142767);
     }
 
@@ -557,8 +557,8 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     /**
      * true hides the tip; false shows it with the current canNotLiveMsg.
      */
-    public final void updateCanNotLiveTip(boolean paramBoolean) { AppMethodBeat.i(142801);
-        if (paramBoolean) {
+    public final void updateCanNotLiveTip(boolean canStartLive) { AppMethodBeat.i(142801);
+        if (canStartLive) {
             this.canNotLiveLayout.setVisibility(View.GONE);
         } else if ("\u5f53\u524d\u63a5\u529b\u4eba\u6570\u8fc7\u591a\uff0c\u63a5\u529b\u753b\u9762\u9700\u8981\u52a0\u8f7d\u4e00\u6bb5\u65f6\u95f4\uff5e".equals(this.canNotLiveMsg))
         {
@@ -603,15 +603,15 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.intimateBgFragment.showDialog(getSupportFragmentManager());
         AppMethodBeat.o(142796); }
 
-    public final void updateGameSelectVisibility(int paramInt)
+    public final void updateGameSelectVisibility(int yunPattern)
     {
         AppMethodBeat.i(142762);
         // The picker is shown for patterns 0 and 6 always, and for 3 only while the game manager
         // state is 0.
-        boolean showGame = (paramInt == 0) || (paramInt == 6)
-                || ((paramInt == 3) && (ServiceManager.get(GameService.class).getGameMgr().getState() == 0));
-        this.selectGameLayout.setVisibility(showGame ? 0 : 8);
-        this.gameListLayout.setVisibility(showGame ? 0 : 8);
+        boolean showGame = (yunPattern == 0) || (yunPattern == 6)
+                || ((yunPattern == 3) && (ServiceManager.get(GameService.class).getGameMgr().getState() == 0));
+        this.selectGameLayout.setVisibility(showGame ? View.VISIBLE : View.GONE);
+        this.gameListLayout.setVisibility(showGame ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(142762);
     }
 
@@ -770,18 +770,18 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         AppMethodBeat.i(142709);
         // Key code 4 is the back key. It finishes the activity directly instead of going through
         // super.onKeyDown.
-        if (paramInt == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             AppMethodBeat.o(142709);
             return false;
         }
-        boolean bool = super.onKeyDown(paramInt, paramKeyEvent);
+        boolean handled = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(142709);
-        return bool;
+        return handled;
     }
 
     @Override
@@ -848,13 +848,13 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void refreshGameList(List<RoomExt$GameRoomInfo> gameRoomInfoList, int paramInt) {
+    public void refreshGameList(List<RoomExt$GameRoomInfo> gameRoomInfoList, int yunPattern) {
         AppMethodBeat.i(142687);
         if ((gameRoomInfoList != null) && (!gameRoomInfoList.isEmpty())) {
-            Logger.info("RoomSettingActivity", "refreshGameList " + gameRoomInfoList.size() + " yunPattern : " + paramInt + " , " + this.yunRoomPattern, 216, "_RoomSettingActivity.java");
+            Logger.info("RoomSettingActivity", "refreshGameList " + gameRoomInfoList.size() + " yunPattern : " + yunPattern + " , " + this.yunRoomPattern, 216, "_RoomSettingActivity.java");
             // Results for a pattern the user has already switched away from are dropped, so a slow
             // loadGameList for an earlier pattern cannot overwrite the list of the current one.
-            if (paramInt != this.yunRoomPattern) {
+            if (yunPattern != this.yunRoomPattern) {
                 AppMethodBeat.o(142687);
                 return;
             }
@@ -930,7 +930,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.blackListLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View view)
             {
                 AppMethodBeat.i(142573);
                 ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").greenChannel().navigation();
@@ -940,7 +940,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.adminListLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View view)
             {
                 AppMethodBeat.i(142581);
                 ARouter.getInstance().build("/room/settings/RoomAdminActivity").withLong("mRoomId", ownerId).greenChannel().navigation();
@@ -1131,11 +1131,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         WindowUtils.setupStatusBar(this);
         setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
 
-        boolean bool = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
-        Logger.infoFormat("RoomSettingActivity", "setView isMeRoomOwner:%b", new Object[] { bool }, 494, "_RoomSettingActivity.java");
+        boolean isRoomOwner = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
+        Logger.infoFormat("RoomSettingActivity", "setView isMeRoomOwner:%b", new Object[] { isRoomOwner }, 494, "_RoomSettingActivity.java");
         // The mode selector and its title are shown only to the room owner.
-        this.modeSelectTitle.setVisibility(bool ? 0 : 8);
-        this.modeSelectView.setVisibility(!bool ? 8 : 0);
+        this.modeSelectTitle.setVisibility(isRoomOwner ? View.VISIBLE : View.GONE);
+        this.modeSelectView.setVisibility(!isRoomOwner ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(142760);
     }
 
@@ -1160,9 +1160,9 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void onWindowFocusChanged(boolean paramBoolean)
+    public void onWindowFocusChanged(boolean hasFocus)
     {
-        super.onWindowFocusChanged(paramBoolean);
-        AppMethodBeat.at(this, paramBoolean);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

@@ -197,7 +197,7 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
         AppMethodBeat.i(72630);
         // 0 is VISIBLE and 8 is GONE. This hides or shows the whole toolbar root, not single
         // icons.
-        this.binding.getRoot().setVisibility(isVisible ? 0 : 8);
+        this.binding.getRoot().setVisibility(isVisible ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(72630);
     }
 
@@ -291,7 +291,7 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
         Logger.logFormat(BaseRelativeLayout.TAG, "setUpMicTipVisibility isMeRoomOwner: %b, isOnChair: %b", new Object[]{Boolean.valueOf(isMasterPresent), Boolean.valueOf(isMasterInvited)}, 191, "_RoomInGameOperationView.java");
         // Visibility comes from presenter state. The button is GONE (8) when the user is
         // master-present or invited, and VISIBLE (0) otherwise.
-        this.binding.upMicTipButton.setVisibility((isMasterPresent || isMasterInvited) ? 8 : 0);
+        this.binding.upMicTipButton.setVisibility((isMasterPresent || isMasterInvited) ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(72657);
     }
 
@@ -307,7 +307,7 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
     @Override
     public void setTopIconsVisibility(boolean isVisible) {
         AppMethodBeat.i(72671);
-        this.binding.settingVolumeButton.setVisibility(isVisible ? 0 : 8);
+        this.binding.settingVolumeButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(72671);
     }
 
