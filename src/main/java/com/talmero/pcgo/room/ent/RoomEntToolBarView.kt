@@ -104,7 +104,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         AppMethodBeat.i(64476);
         // 0 is VISIBLE and 8 is GONE.
         binding!!.ivRoomLock.setVisibility(
-            if (visible) 0 else 8
+            if (visible) View.VISIBLE else View.GONE
         );
         AppMethodBeat.o(64476);
     }

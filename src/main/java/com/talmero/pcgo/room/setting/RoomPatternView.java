@@ -2,6 +2,7 @@ package com.talmero.pcgo.room.setting;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -42,7 +43,7 @@ public class RoomPatternView extends LinearLayout implements Checkable {
         // Inflates into this view itself (attachToRoot true), so the lookups in initViews find the
         // children.
         LayoutInflater.from(context).inflate(R.layout.room_pattern_view, this, true);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         initViews();
         AppMethodBeat.o(142474);
     }

@@ -2,7 +2,10 @@ package com.talmero.pcgo.room.home.operation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -236,9 +239,9 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         AppMethodBeat.i(83763);
         // 16 is Gravity.CENTER_VERTICAL, 0 is HORIZONTAL and -1 is MATCH_PARENT. Layout params
         // must already exist when this runs. The height is 55 dp, so 165 px at density 3.0.
-        setGravity(16);
-        setOrientation(0);
-        getLayoutParams().width = -1;
+        setGravity(Gravity.CENTER_VERTICAL);
+        setOrientation(LinearLayout.HORIZONTAL);
+        getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         getLayoutParams().height = DensityUtil.dp2px(getContext(), 55.0f);
         // Every click handler reads clickFilter, so initView must run before any icon can be
         // tapped.

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.home.chair.ownerchair;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -61,11 +62,11 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     public void hideAllViews() {
         AppMethodBeat.i(74726);
         // 8 is View.GONE. Each call is dropped on its own if the view is detached.
-        setLoveIconVisibility(8);
-        setWeekStarIconBackVisibility(8);
-        setAngelIconVisibility(8);
-        setWeekWinnerBgVisibility(8);
-        setRoomOwnerEffectVisibility(8);
+        setLoveIconVisibility(View.GONE);
+        setWeekStarIconBackVisibility(View.GONE);
+        setAngelIconVisibility(View.GONE);
+        setWeekWinnerBgVisibility(View.GONE);
+        setRoomOwnerEffectVisibility(View.GONE);
         AppMethodBeat.o(74726);
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.home.chair.userchair;
 
+import android.view.View;
 import com.talmero.pcgo.room.home.uipattern.RoomViewBasePattern;
 
 import com.talmero.pcgo.appbase.api.effect.EffectBundle;
@@ -691,10 +692,10 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         if (getView() != null) {
             // 8 is View.GONE. The start icon is also made unclickable, so a hidden icon cannot
             // receive taps.
-            getView().setDatingStartIconVisibility(8);
+            getView().setDatingStartIconVisibility(View.GONE);
             getView().setDatingStartIconClickble(false);
-            getView().setDatingContainerVisibility(8);
-            getView().setTvDatingCountVisibility(8);
+            getView().setDatingContainerVisibility(View.GONE);
+            getView().setTvDatingCountVisibility(View.GONE);
         }
         AppMethodBeat.o(79007);
     }

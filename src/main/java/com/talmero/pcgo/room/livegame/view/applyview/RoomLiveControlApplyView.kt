@@ -184,7 +184,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<ControlApplyContract, Liv
         Logger.info("RoomLiveControlApplyView", "onNewApplyMsg:$applyMsg", 140, "_RoomLiveControlApplyView.kt")
         // 0 is View.VISIBLE. The call is skipped when the view is already visible because
         // setVisibility below notifies the listener on every call.
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             visibility = View.VISIBLE
         }
         // Order matters: drop the player's older request, insert the new one on top, then trim. A
