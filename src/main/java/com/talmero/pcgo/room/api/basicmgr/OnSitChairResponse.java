@@ -13,11 +13,11 @@ public class OnSitChairResponse
   public RoomExt$ChairSitRes mResponse;
   public long mTargetId;
   
-  public OnSitChairResponse(int paramInt, long paramLong, RoomExt$ChairSitRes paramChairSitRes)
+  public OnSitChairResponse(int code, long targetId, RoomExt$ChairSitRes response)
   {
-    this.mResponse = paramChairSitRes;
-    this.mCode = paramInt;
-    this.mTargetId = paramLong;
+    this.mResponse = response;
+    this.mCode = code;
+    this.mTargetId = targetId;
   }
   
   public RoomExt$ChairSitRes getResponse()

@@ -16,9 +16,9 @@ public class EmojiConfigData
     return this.emoji;
   }
   
-  public void setEmoji(List<EmojiBean> paramList)
+  public void setEmoji(List<EmojiBean> emoji)
   {
-    this.emoji = paramList;
+    this.emoji = emoji;
   }
   
   /**
@@ -63,34 +63,34 @@ public class EmojiConfigData
       return this.speed;
     }
     
-    public void setEmojiId(int paramInt)
+    public void setEmojiId(int emojiId)
     {
-      this.emojiId = paramInt;
+      this.emojiId = emojiId;
     }
     
-    public void setIcon(String paramString)
+    public void setIcon(String icon)
     {
-      this.icon = paramString;
+      this.icon = icon;
     }
     
-    public void setLen(int paramInt)
+    public void setLen(int len)
     {
-      this.len = paramInt;
+      this.len = len;
     }
     
-    public void setName(String paramString)
+    public void setName(String name)
     {
-      this.name = paramString;
+      this.name = name;
     }
     
-    public void setPath(String paramString)
+    public void setPath(String path)
     {
-      this.path = paramString;
+      this.path = path;
     }
     
-    public void setSpeed(int paramInt)
+    public void setSpeed(int speed)
     {
-      this.speed = paramInt;
+      this.speed = speed;
     }
     
     @Override
@@ -128,19 +128,19 @@ public class EmojiConfigData
       return this.number;
     }
     
-    public void setEmojiId(int paramInt)
+    public void setEmojiId(int emojiId)
     {
-      this.emojiId = paramInt;
+      this.emojiId = emojiId;
     }
     
-    public void setFromId(long paramLong)
+    public void setFromId(long fromId)
     {
-      this.fromId = paramLong;
+      this.fromId = fromId;
     }
     
-    public void setNumber(int paramInt)
+    public void setNumber(int number)
     {
-      this.number = paramInt;
+      this.number = number;
     }
   }
 }

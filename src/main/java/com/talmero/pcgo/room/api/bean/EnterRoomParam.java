@@ -74,59 +74,59 @@ public class EnterRoomParam
     return this.mIsRoomChanged;
   }
   
-  public void setEnterType(int paramInt)
+  public void setEnterType(int enterType)
   {
-    this.mEnterType = paramInt;
+    this.mEnterType = enterType;
   }
   
-  public void setException(boolean paramBoolean)
+  public void setException(boolean isException)
   {
-    this.mIsException = paramBoolean;
+    this.mIsException = isException;
   }
   
-  public void setFollowId(long paramLong)
+  public void setFollowId(long followId)
   {
-    this.mFollowId = paramLong;
+    this.mFollowId = followId;
   }
   
-  public void setFollowName(String paramString)
+  public void setFollowName(String followName)
   {
-    this.mFollowName = paramString;
+    this.mFollowName = followName;
   }
   
-  public void setFollowType(int paramInt)
+  public void setFollowType(int followType)
   {
-    this.mFollowType = paramInt;
+    this.mFollowType = followType;
   }
   
-  public void setFrom(int paramInt)
+  public void setFrom(int from)
   {
-    this.mFrom = paramInt;
+    this.mFrom = from;
   }
   
-  public void setGameId(long paramLong)
+  public void setGameId(long gameId)
   {
-    this.mGameId = paramLong;
+    this.mGameId = gameId;
   }
   
-  public void setPreRoomId(long paramLong)
+  public void setPreRoomId(long preRoomId)
   {
-    this.mPreRoomId = paramLong;
+    this.mPreRoomId = preRoomId;
   }
   
-  public void setRoomAppId(int paramInt)
+  public void setRoomAppId(int roomAppId)
   {
-    this.mRoomAppId = paramInt;
+    this.mRoomAppId = roomAppId;
   }
   
-  public void setRoomChanged(boolean paramBoolean)
+  public void setRoomChanged(boolean isRoomChanged)
   {
-    this.mIsRoomChanged = paramBoolean;
+    this.mIsRoomChanged = isRoomChanged;
   }
   
-  public void setRoomId(long paramLong)
+  public void setRoomId(long roomId)
   {
-    this.mRoomId = paramLong;
+    this.mRoomId = roomId;
   }
   
   @Override

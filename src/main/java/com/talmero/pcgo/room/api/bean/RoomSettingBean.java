@@ -81,69 +81,69 @@ public class RoomSettingBean
     return this.mIsCreateRoom;
   }
   
-  public RoomSettingBean setGameId(int paramInt)
+  public RoomSettingBean setGameId(int gameId)
   {
-    this.mGameId = paramInt;
+    this.mGameId = gameId;
     return this;
   }
   
-  public RoomSettingBean setGameStrategy(int paramInt)
+  public RoomSettingBean setGameStrategy(int gameStrategy)
   {
-    this.mGameStrategy = paramInt;
+    this.mGameStrategy = gameStrategy;
     return this;
   }
   
-  public RoomSettingBean setIsCreateRoom(boolean paramBoolean)
+  public RoomSettingBean setIsCreateRoom(boolean isCreateRoom)
   {
-    this.mIsCreateRoom = paramBoolean;
+    this.mIsCreateRoom = isCreateRoom;
     return this;
   }
   
-  public RoomSettingBean setNotifyMyFans(boolean paramBoolean)
+  public RoomSettingBean setNotifyMyFans(boolean isNotifyMyFans)
   {
-    this.mIsNotifyMyFans = paramBoolean;
+    this.mIsNotifyMyFans = isNotifyMyFans;
     return this;
   }
   
-  public RoomSettingBean setRoomCategory(int paramInt)
+  public RoomSettingBean setRoomCategory(int roomCategory)
   {
-    this.mRoomCategory = paramInt;
+    this.mRoomCategory = roomCategory;
     return this;
   }
   
-  public RoomSettingBean setRoomCoverBg(String paramString)
+  public RoomSettingBean setRoomCoverBg(String roomCoverBg)
   {
-    this.mRoomCoverBg = paramString;
+    this.mRoomCoverBg = roomCoverBg;
     return this;
   }
   
-  public RoomSettingBean setRoomGreeting(String paramString)
+  public RoomSettingBean setRoomGreeting(String roomGreeting)
   {
-    this.mRoomGreeting = paramString;
+    this.mRoomGreeting = roomGreeting;
     return this;
   }
   
-  public RoomSettingBean setRoomName(String paramString)
+  public RoomSettingBean setRoomName(String roomName)
   {
-    this.mRoomName = paramString;
+    this.mRoomName = roomName;
     return this;
   }
   
-  public RoomSettingBean setRoomPattern(int paramInt)
+  public RoomSettingBean setRoomPattern(int roomPattern)
   {
-    this.mRoomPattern = paramInt;
+    this.mRoomPattern = roomPattern;
     return this;
   }
   
-  public RoomSettingBean setRoomPsw(String paramString)
+  public RoomSettingBean setRoomPsw(String roomPsw)
   {
-    this.mRoomPsw = paramString;
+    this.mRoomPsw = roomPsw;
     return this;
   }
   
-  public RoomSettingBean setYunRoomPattern(int paramInt)
+  public RoomSettingBean setYunRoomPattern(int yunRoomPattern)
   {
-    this.mYunRoomPattern = paramInt;
+    this.mYunRoomPattern = yunRoomPattern;
     return this;
   }
   
