@@ -568,12 +568,12 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                         // chat such as "龙珠3、5、7" for [3, 5, 7] and marks a result. Type 0 posts
                         // the summon line and sets summoned and active, clearing result.
                         // ChairSeats and report 23 are posted for every type.
-                        int[] iArr = dragonBallRes.dragonBall;
+                        int[] dragonBalls = dragonBallRes.dragonBall;
                         int resultType = dragonBallRes.type;
                         long playerId = dragonBallRes.id;
-                        int first = iArr[0];
-                        int second = iArr[1];
-                        int third = iArr[2];
+                        int first = dragonBalls[0];
+                        int second = dragonBalls[1];
+                        int third = dragonBalls[2];
                         if (resultType == 1) {
                             RoomTalkManager.sendPlayerChat(RoomTalkManager.this, playerId, "龙珠" + first + "、" + second + "、" + third);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallResult(true);
@@ -583,7 +583,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallActive(true);
                             RoomTalkManager.this.session.getMasterInfo().setDragonBallResult(false);
                         }
-                        EventBusHelper.post(new ChairSeats(playerId, iArr, resultType));
+                        EventBusHelper.post(new ChairSeats(playerId, dragonBalls, resultType));
                         RoomTalkManager.reportEmojiSend(RoomTalkManager.this, 23);
                         AppMethodBeat.o(140163);
                     }
