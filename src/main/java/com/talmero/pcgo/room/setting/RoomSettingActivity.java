@@ -277,14 +277,14 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             }
 
             @Override
-            public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 AppMethodBeat.i(142556);
                 // Tapping the already active mode does nothing. Rejected taps return before
                 // roomPattern or any selection flag changes.
-                if (roomPattern != patternList.get(paramAnonymousInt).getRoomMode())
+                if (roomPattern != patternList.get(position).getRoomMode())
                 {
-                    int mode = patternList.get(paramAnonymousInt).getRoomMode();
+                    int mode = patternList.get(position).getRoomMode();
                     // These charm thresholds (10 for mode 2, 5 for mode 20) must match the ones
                     // initPatternList uses to choose the description text.
                     if ((mode == 2) && (charmLevel < 10))
@@ -313,7 +313,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     int size = patternList.size();
                     for (int index = 0; index < size; index++)
                     {
-                        if (index == paramAnonymousInt)
+                        if (index == position)
                             patternList.get(index).setSelected(true);
                         else {
                             patternList.get(index).setSelected(false);
@@ -793,24 +793,24 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void onSelectGame(int paramInt1, int paramInt2)
+    public void onSelectGame(int position, int previousPosition)
     {
         AppMethodBeat.i(142692);
-        // paramInt1 is the new position and paramInt2 the previous one; -1 means none. Holders
+        // position is the new position and previousPosition the previous one; -1 means none. Holders
         // that are off screen come back null, and the full notifyDataSetChanged below rebinds the
         // list in any case.
-        if (paramInt1 > -1)
+        if (position > -1)
         {
-            GameItemViewHolder selectedHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(paramInt1);
+            GameItemViewHolder selectedHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(position);
             if (selectedHolder != null)
             {
                 selectedHolder.setSelectedState(true);
-                setGameInfo((RoomExt$GameRoomInfo) this.gameAdapter.getItem(paramInt1));
+                setGameInfo((RoomExt$GameRoomInfo) this.gameAdapter.getItem(position));
             }
         }
-        if (paramInt2 > -1)
+        if (previousPosition > -1)
         {
-            GameItemViewHolder previousHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(paramInt2);
+            GameItemViewHolder previousHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(previousPosition);
             if (previousHolder != null)
                 previousHolder.setSelectedState(false);
         }
@@ -840,10 +840,10 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void pswdSuccess(RoomTextEvent paramRoomTextEvent)
+    public void pswdSuccess(RoomTextEvent event)
     {
         AppMethodBeat.i(142673);
-        this.passwordEdit.setText(paramRoomTextEvent.getText());
+        this.passwordEdit.setText(event.getText());
         AppMethodBeat.o(142673);
     }
 
@@ -872,10 +872,10 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void roomPatternConfigRes(RoomConfigHolder paramRoomConfigHolder)
+    public void roomPatternConfigRes(RoomConfigHolder holder)
     {
         AppMethodBeat.i(142678);
-        if (!paramRoomConfigHolder.getConfig().isHighQuality)
+        if (!holder.getConfig().isHighQuality)
         {
             // The bean is removed by reference from both patternList and the adapter. The two are
             // updated separately here and below, so every change has to reach both to keep click
@@ -883,7 +883,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             this.patternList.remove(this.highQualityPattern);
             this.patternAdapter.remove(this.highQualityPattern);
         }
-        this.intimateEnabled = paramRoomConfigHolder.getConfig().isIntimate;
+        this.intimateEnabled = holder.getConfig().isIntimate;
         if (this.intimateEnabled)
             this.patternList.add(new RoomPatternBean(21, "\u966a\u4f34\u6a21\u5f0f", "\u631a\u53cb\u957f\u4f34 \u6e29\u6696\u5fc3\u7075"));
 
@@ -949,7 +949,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         });
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142608);
 
                 // Taps within 500 ms of the previous tap on the same view id are ignored.
@@ -987,7 +987,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.welcomeSpeechLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142616);
                 ARouter.getInstance().build("/room/roomSettings/SetGreetActivity").greenChannel().navigation();
                 AppMethodBeat.o(142616);
@@ -996,7 +996,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.roomBgLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142620);
                 showIntimateBgDialog();
                 AppMethodBeat.o(142620);
@@ -1005,7 +1005,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142629);
                 RoomSettingActivity.this.finish();
                 AppMethodBeat.o(142629);
