@@ -299,11 +299,11 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
         } else if (isChairsFull()) {
             ToastUtils.showText("麦位已满，请稍候再试")
         } else {
-            val e = getService(RoomServiceProvider::class.java).roomSession.chairsInfo.findEmptyChairIndex()
+            val chairIndex = getService(RoomServiceProvider::class.java).roomSession.chairsInfo.findEmptyChairIndex()
             // Only chair indexes 0 to 5 are used. Any other value means no seat is requested, so
             // nothing is left pending.
-            if (e in 0..5) {
-                sitChair(e, masterId)
+            if (chairIndex in 0..5) {
+                sitChair(chairIndex, masterId)
             } else {
                 autoApplyPending = false
             }

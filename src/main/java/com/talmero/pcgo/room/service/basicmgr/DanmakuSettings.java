@@ -37,9 +37,9 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isEnterDanmakuOpen() {
         AppMethodBeat.i(135049);
-        boolean a = getConfigStore().getBoolean("danmu_enter_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_enter_open", true);
         AppMethodBeat.o(135049);
-        return a;
+        return open;
     }
 
     @Override
@@ -62,9 +62,9 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isTalkDanmakuOpen() {
         AppMethodBeat.i(135034);
-        boolean a = getConfigStore().getBoolean("danmu_talk_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_talk_open", true);
         AppMethodBeat.o(135034);
-        return a;
+        return open;
     }
 
     @Override
@@ -83,9 +83,9 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isGiftDanmakuOpen() {
         AppMethodBeat.i(135041);
-        boolean a = getConfigStore().getBoolean("danmu_gift_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_gift_open", true);
         AppMethodBeat.o(135041);
-        return a;
+        return open;
     }
 
     @Override

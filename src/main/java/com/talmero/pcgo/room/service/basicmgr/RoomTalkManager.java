@@ -473,9 +473,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
             // whether it comes from history, a send reply or a broadcast. For example, a stored 7
             // becomes 8.
             if (talkMessage.getId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
-                int g = SpHelper.getInstance(BaseApp.getContext()).getInt("chatCount", 0);
-                Logger.debug("RoomService_", "日志  聊天次数=" + g, 559, "_TalkCtrl.java");
-                SpHelper.getInstance(BaseApp.getContext()).putInt("chatCount", g + 1);
+                int chatCount = SpHelper.getInstance(BaseApp.getContext()).getInt("chatCount", 0);
+                Logger.debug("RoomService_", "日志  聊天次数=" + chatCount, 559, "_TalkCtrl.java");
+                SpHelper.getInstance(BaseApp.getContext()).putInt("chatCount", chatCount + 1);
             }
             // Types 3 and 4 keep whatever message type toBuild set unless gameGlory is non-empty.
             // Any type other than 3, 4 or 5 is forced to message type 0 with free flag 0.

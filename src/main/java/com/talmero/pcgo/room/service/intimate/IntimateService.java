@@ -778,8 +778,8 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     public final long getCurrentUserId() {
         AppMethodBeat.i(142139);
         // This id decides whether a fetched list is cached or only dispatched.
-        long q = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(142139);
-        return q;
+        return userId;
     }
 }

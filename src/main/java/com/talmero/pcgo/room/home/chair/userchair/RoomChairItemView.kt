@@ -214,8 +214,8 @@ class RoomChairItemView @JvmOverloads constructor(
 
     fun showEffects(effects: MutableList<`CommonExt$Effect`>, isSelf: Boolean) {
         val effect = ServiceManager.getService(EffectProvider::class.java).getEffect(effects, 3)
-        val w = mSmartHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget::class.java)
-        w?.updateChairEffect(effect, isSelf, true)
+        val widget = mSmartHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget::class.java)
+        widget?.updateChairEffect(effect, isSelf, true)
     }
 
     /**
