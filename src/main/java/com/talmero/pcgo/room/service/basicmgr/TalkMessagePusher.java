@@ -45,10 +45,10 @@ public class TalkMessagePusher {
             AppMethodBeat.i(140307);
             super.handleMessage(msg);
             // what 0 flushes the pending batch and what 1 adds one message to it.
-            int i = msg.what;
-            if (i == 0) {
+            int what = msg.what;
+            if (what == 0) {
                 handleFlush();
-            } else if (i == 1) {
+            } else if (what == 1) {
                 handleTalkMessage((TalkMessage) msg.obj);
             }
             AppMethodBeat.o(140307);

@@ -211,26 +211,26 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74566);
     }
 
-    public void setLoveIconBackgroundRes(int i) {
+    public void setLoveIconBackgroundRes(int resId) {
         AppMethodBeat.i(74683);
         if (getView() != null) {
-            getView().set520LoveIconBackgroundRes(i);
+            getView().set520LoveIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74683);
     }
 
-    public void setLoveIconVisibility(int i) {
+    public void setLoveIconVisibility(int visibility) {
         AppMethodBeat.i(74685);
         if (getView() != null) {
-            getView().set520LoveIconVisibility(i);
+            getView().set520LoveIconVisibility(visibility);
         }
         AppMethodBeat.o(74685);
     }
 
-    public void setAngelIconBackgroundRes(int i) {
+    public void setAngelIconBackgroundRes(int resId) {
         AppMethodBeat.i(74661);
         if (getView() != null) {
-            getView().setAngelIconBackgroundRes(i);
+            getView().setAngelIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74661);
     }
@@ -266,10 +266,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74559);
     }
 
-    public void setAngelIconVisibility(int i) {
+    public void setAngelIconVisibility(int visibility) {
         AppMethodBeat.i(74679);
         if (getView() != null) {
-            getView().setAngelIconVisibility(i);
+            getView().setAngelIconVisibility(visibility);
         }
         AppMethodBeat.o(74679);
     }
@@ -310,10 +310,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74522);
     }
 
-    public void setBanMicVisibility(int i) {
+    public void setBanMicVisibility(int visibility) {
         AppMethodBeat.i(74633);
         if (getView() != null) {
-            getView().setBanMicVisibility(i);
+            getView().setBanMicVisibility(visibility);
         }
         AppMethodBeat.o(74633);
     }
@@ -326,10 +326,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         return roomId;
     }
 
-    public void setCatBgVisibility(int i) {
+    public void setCatBgVisibility(int visibility) {
         AppMethodBeat.i(74696);
         if (getView() != null) {
-            getView().setCatBgVisibility(i);
+            getView().setCatBgVisibility(visibility);
         }
         AppMethodBeat.o(74696);
     }
@@ -398,10 +398,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74716);
     }
 
-    public void setRoomOwnerFlagVisibility(int i) {
+    public void setRoomOwnerFlagVisibility(int visibility) {
         AppMethodBeat.i(74691);
         if (getView() != null) {
-            getView().setRoomOWnerFlagVisibility(i);
+            getView().setRoomOWnerFlagVisibility(visibility);
         }
         AppMethodBeat.o(74691);
     }
@@ -422,10 +422,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74601);
     }
 
-    public void setRoomOwnerEffectVisibility(int i) {
+    public void setRoomOwnerEffectVisibility(int visibility) {
         AppMethodBeat.i(74697);
         if (getView() != null) {
-            getView().setRoomOwnerEffectVisibility(i);
+            getView().setRoomOwnerEffectVisibility(visibility);
         }
         AppMethodBeat.o(74697);
     }
@@ -618,26 +618,26 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74486);
     }
 
-    public void setRoomOwnerViewVisibility(int i) {
+    public void setRoomOwnerViewVisibility(int visibility) {
         AppMethodBeat.i(74720);
         if (getView() != null) {
-            getView().setRoomOwnerViewVisibility(i);
+            getView().setRoomOwnerViewVisibility(visibility);
         }
         AppMethodBeat.o(74720);
     }
 
-    public void setSoundBgVisibility(int i) {
+    public void setSoundBgVisibility(int visibility) {
         AppMethodBeat.i(74686);
         if (getView() != null) {
-            getView().setSoundBgVisibility(i);
+            getView().setSoundBgVisibility(visibility);
         }
         AppMethodBeat.o(74686);
     }
 
-    public void setWeekStarIconBackVisibility(int i) {
+    public void setWeekStarIconBackVisibility(int visibility) {
         AppMethodBeat.i(74674);
         if (getView() != null) {
-            getView().setWeekStarIconBackVisibility(i);
+            getView().setWeekStarIconBackVisibility(visibility);
         }
         AppMethodBeat.o(74674);
     }
@@ -651,18 +651,18 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74546);
     }
 
-    public void setWeekStarIconBackgroundRes(int i) {
+    public void setWeekStarIconBackgroundRes(int resId) {
         AppMethodBeat.i(74672);
         if (getView() != null) {
-            getView().setWeekStarIconBackgroundRes(i);
+            getView().setWeekStarIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74672);
     }
 
-    public void setWeekWinnerBgVisibility(int i) {
+    public void setWeekWinnerBgVisibility(int visibility) {
         AppMethodBeat.i(74666);
         if (getView() != null) {
-            getView().setWeekWinnerBgVisivility(i);
+            getView().setWeekWinnerBgVisivility(visibility);
         }
         AppMethodBeat.o(74666);
     }
