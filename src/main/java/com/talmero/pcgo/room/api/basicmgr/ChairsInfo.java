@@ -47,23 +47,23 @@ public class ChairsInfo {
      * Example: room mode, index 0 gets label and index 1; index 8 becomes 9, is not below 9, and
      * gets no label. Pattern 6 uses the shorter suffix.
      */
-    public final void applyChairNumber(ChairBean chairBean, int i) {
+    public final void applyChairNumber(ChairBean chairBean, int index) {
         AppMethodBeat.i(183700);
         if (RoomRpcCodec.getInstance().isRoomMode()) {
             // In room mode chairs are numbered from one
-            int chairIndex = i + 1;
+            int chairIndex = index + 1;
             if (chairIndex < CHAIR_NUMBERS.length) {
                 chairBean.setChairNumber(chairIndex + "号麦");
                 chairBean.setChairIndex(chairIndex);
             }
         } else if (6 != ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomPattern()) {
-            if (i < CHAIR_NUMBERS.length) {
-                chairBean.setChairNumber(i + "号麦");
-                chairBean.setChairIndex(i);
+            if (index < CHAIR_NUMBERS.length) {
+                chairBean.setChairNumber(index + "号麦");
+                chairBean.setChairIndex(index);
             }
-        } else if (i < CHAIR_NUMBERS.length) {
-            chairBean.setChairNumber(i + "麦");
-            chairBean.setChairIndex(i);
+        } else if (index < CHAIR_NUMBERS.length) {
+            chairBean.setChairNumber(index + "麦");
+            chairBean.setChairIndex(index);
         }
         AppMethodBeat.o(183700);
     }
@@ -342,9 +342,9 @@ public class ChairsInfo {
     /**
      * Returns null for any index outside the list instead of throwing.
      */
-    public ChairBean getChairBean(int i) {
+    public ChairBean getChairBean(int index) {
         AppMethodBeat.i(183743);
-        ChairBean chairBean = (this.chairBeans.size() <= 0 || i < 0 || i >= this.chairBeans.size()) ? null : this.chairBeans.get(i);
+        ChairBean chairBean = (this.chairBeans.size() <= 0 || index < 0 || index >= this.chairBeans.size()) ? null : this.chairBeans.get(index);
         AppMethodBeat.o(183743);
         return chairBean;
     }

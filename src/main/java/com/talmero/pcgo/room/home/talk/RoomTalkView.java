@@ -344,8 +344,8 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
         this(context, attributeSet, 0);
     }
 
-    public RoomTalkView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoomTalkView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         AppMethodBeat.i(88158);
         this.layoutContainer = (FrameLayout) findViewById(R.id.fl_layout);
         this.messageList = (RecyclerView) findViewById(R.id.recyclerView);
@@ -368,13 +368,13 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
      * Does nothing when there is no layout manager or the row is not laid out, for example when it
      * is off screen or the position is -1.
      */
-    public final void highlightItem(int i) {
+    public final void highlightItem(int position) {
         AppMethodBeat.i(88228);
         if (this.messageList.getLayoutManager() == null) {
             AppMethodBeat.o(88228);
             return;
         }
-        View findViewByPosition = this.messageList.getLayoutManager().findViewByPosition(i);
+        View findViewByPosition = this.messageList.getLayoutManager().findViewByPosition(position);
         if (findViewByPosition == null) {
             AppMethodBeat.o(88228);
             return;
@@ -414,10 +414,10 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
      * Needs the presenter to exist already. The type is allowed in the presenter and bound to its
      * view holder. Registering the same type twice leaves a single entry in the ArraySet.
      */
-    public final void registerFactory(int i, MessageViewHolder.ViewHolderFactory viewHolderFactory) {
+    public final void registerFactory(int type, MessageViewHolder.ViewHolderFactory viewHolderFactory) {
         AppMethodBeat.i(88206);
-        ((RoomTalkPresenter) this.presenter).allowMessageType(i);
-        this.talkAdapter.registerViewHolder(i, viewHolderFactory);
+        ((RoomTalkPresenter) this.presenter).allowMessageType(type);
+        this.talkAdapter.registerViewHolder(type, viewHolderFactory);
         AppMethodBeat.o(88206);
     }
 

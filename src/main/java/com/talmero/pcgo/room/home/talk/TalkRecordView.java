@@ -109,10 +109,10 @@ public class TalkRecordView extends MessageListController {
         AppMethodBeat.o(88379);
     }
 
-    public static int getMessageType(List list, int i) {
+    public static int getMessageType(List list, int positionFromEnd) {
         Message message;
         AppMethodBeat.i(88432);
-        int pos = (list.size() - i) - 1;
+        int pos = (list.size() - positionFromEnd) - 1;
         if (pos < 0 || pos >= list.size()) {
             AppMethodBeat.o(88432);
             return -1;

@@ -243,9 +243,9 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.o(140283);
     }
 
-    public static void reportEmojiSend(RoomTalkManager roomTalkManager, int i) {
+    public static void reportEmojiSend(RoomTalkManager roomTalkManager, int emojiId) {
         AppMethodBeat.i(140288);
-        roomTalkManager.reportEmojiSendEvent(i);
+        roomTalkManager.reportEmojiSendEvent(emojiId);
         AppMethodBeat.o(140288);
     }
 
@@ -406,10 +406,10 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.o(140262);
     }
 
-    public final void reportEmojiSendEvent(int i) {
+    public final void reportEmojiSendEvent(int emojiId) {
         AppMethodBeat.i(140259);
         ReportEntry reportEntry = new ReportEntry("dy_emoji_send_success_event_id");
-        reportEntry.putParam("dy_emoji_id_key", "" + i);
+        reportEntry.putParam("dy_emoji_id_key", "" + emojiId);
         ServiceManager.getService(ReportManager.class).reportEntry(reportEntry);
         AppMethodBeat.o(140259);
     }

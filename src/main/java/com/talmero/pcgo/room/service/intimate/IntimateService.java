@@ -183,12 +183,12 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void onPush(int i, MessageNano messageNano, Map<String, String> map) {
+    public void onPush(int msgId, MessageNano messageNano, Map<String, String> map) {
         AppMethodBeat.i(142057);
-        Logger.info(TAG, "long push  id = " + i, 102, "_IntimateService.java");
+        Logger.info(TAG, "long push  id = " + msgId, 102, "_IntimateService.java");
         // The handlers check the message type again, because the id alone decides which handler
         // runs.
-        switch (i) {
+        switch (msgId) {
             case 1100128:
                 handleIntimateChair(messageNano);
                 break;
@@ -436,9 +436,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Nullable
-    public final GiftsBean getGiftBean(int i) {
+    public final GiftsBean getGiftBean(int giftId) {
         AppMethodBeat.i(142151);
-        GiftsBean findGiftById = this.mGemManager.findGiftById(i);
+        GiftsBean findGiftById = this.mGemManager.findGiftById(giftId);
         AppMethodBeat.o(142151);
         return findGiftById;
     }
