@@ -167,7 +167,7 @@ class RoomChairItemView @JvmOverloads constructor(
 
     /**
      * Rules: a null view is ignored; a null or empty url clears the stored url and hides the view;
-     * a new url is recorded and played, calling z(true) first unless stopped; a repeated url is
+     * a new url is recorded and played, calling stopAnimation(true) first unless stopped; a repeated url is
      * replayed only when stopped.
      */
     private fun playSvga(svga: SVGAImageView?, url: String?, loopCount: Int) {
@@ -234,7 +234,7 @@ class RoomChairItemView @JvmOverloads constructor(
     }
 
     /**
-     * On detach the intimate-friend SVGA view gets z(true), the same call made before replacing a
+     * On detach the intimate-friend SVGA view gets stopAnimation(true), the same call made before replacing a
      * running url, and the proxy created in initViews is released.
      */
     override fun onDetachedFromWindow() {
