@@ -145,19 +145,19 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     // Removes blanks from the given text; text containing the Hangul filler only has that character removed
-    public static String replaceBlank(String paramString) {
+    public static String replaceBlank(String text) {
         // A null input yields an empty string rather than null.
         AppMethodBeat.i(142738);
-        String str1 = "";
-        if (paramString != null)
+        String result = "";
+        if (text != null)
         {
-            String str2 = Pattern.compile("\\s*|\t|\r|\n").matcher(paramString).replaceAll("");
-            if (paramString.contains("\u3164"))
-                str2 = paramString.replaceAll("\u3164", "");
-            str1 = str2;
+            String stripped = Pattern.compile("\\s*|\t|\r|\n").matcher(text).replaceAll("");
+            if (text.contains("\u3164"))
+                stripped = text.replaceAll("\u3164", "");
+            result = stripped;
         }
         AppMethodBeat.o(142738);
-        return str1; }
+        return result; }
 
     public final void selectPattern(int mode)
     {
@@ -277,14 +277,14 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             }
 
             @Override
-            public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 AppMethodBeat.i(142556);
                 // Tapping the already active mode does nothing. Rejected taps return before
                 // roomPattern or any selection flag changes.
-                if (roomPattern != patternList.get(paramAnonymousInt).getRoomMode())
+                if (roomPattern != patternList.get(position).getRoomMode())
                 {
-                    int mode = patternList.get(paramAnonymousInt).getRoomMode();
+                    int mode = patternList.get(position).getRoomMode();
                     // These charm thresholds (10 for mode 2, 5 for mode 20) must match the ones
                     // initPatternList uses to choose the description text.
                     if ((mode == 2) && (charmLevel < 10))
@@ -313,7 +313,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     int size = patternList.size();
                     for (int index = 0; index < size; index++)
                     {
-                        if (index == paramAnonymousInt)
+                        if (index == position)
                             patternList.get(index).setSelected(true);
                         else {
                             patternList.get(index).setSelected(false);
@@ -332,11 +332,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     // roomPatternConfigRes.
                     if ((mode == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
                     {
-                        roomBgLayout.setVisibility(0);
+                        roomBgLayout.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        roomBgLayout.setVisibility(8);
+                        roomBgLayout.setVisibility(View.GONE);
                     }
                 }
                 AppMethodBeat.o(142556);
@@ -353,7 +353,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.gameAdapter.setOnChildClickListener(new MultiTypeAdapter.OnChildClickListener()  {
 
             @Override
-            public void onChildClick(View view, Object obj, int position)
+            public void onChildClick(View view, Object data, int position)
             {
                 AppMethodBeat.i(142571);
                 ((RoomSettingPresenter) mPresenter).selectGame((List) gameAdapter.getDataList(), position);
@@ -372,12 +372,12 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         // Admin and blacklist entries are shown only when the signed-in user's id equals ownerId.
         if (this.ownerId == ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
         {
-            this.adminListLayout.setVisibility(0);
-            this.blackListLayout.setVisibility(0);
+            this.adminListLayout.setVisibility(View.VISIBLE);
+            this.blackListLayout.setVisibility(View.VISIBLE);
         } else
         {
-            this.blackListLayout.setVisibility(8);
-            this.adminListLayout.setVisibility(8);
+            this.blackListLayout.setVisibility(View.GONE);
+            this.adminListLayout.setVisibility(View.GONE);
         }
         String highQualityDesc = this.charmLevel >= 10 ? "\u8d85\u9ad8\u4e13\u4e1a\u7ea7\u97f3\u8d28"
                 : "\u623f\u4e3b\u9b45\u529b10\u7ea7\u53ef\u7528";
@@ -401,16 +401,16 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.roomModeGridView.setAdapter(this.patternAdapter);
         // This only turns the entry on; this method never hides it.
         if ((this.roomPattern == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
-            this.roomBgLayout.setVisibility(0);
+            this.roomBgLayout.setVisibility(View.VISIBLE);
         AppMethodBeat.o(142779);
     }
 
     public final boolean isMeRoomOwner()
     {
         AppMethodBeat.i(142789);
-        boolean bool = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
+        boolean isRoomOwner = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
         AppMethodBeat.o(142789);
-        return bool;
+        return isRoomOwner;
     }
 
     public final void queryRoomPatternConfig()
@@ -434,27 +434,27 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     public final void saveSetting()
     {
         AppMethodBeat.i(142729);
-        String str1 = this.roomNameEdit.getText().toString().trim();
-        String str2 = this.passwordEdit.getText().toString().trim();
-        String str3 = this.greetingEdit.getText().toString().trim();
-        int i1 = getGameId();
-        String str4 = replaceBlank(str1);
+        String rawName = this.roomNameEdit.getText().toString().trim();
+        String password = this.passwordEdit.getText().toString().trim();
+        String greeting = this.greetingEdit.getText().toString().trim();
+        int gameId = getGameId();
+        String roomName = replaceBlank(rawName);
 
         // Checks run in a fixed order and stop at the first failure, each with its own toast: name
         // width, password length, a game required in solo mode, then the member gate for pattern
         // 3. The width is measured on the blank-stripped name. Only the lower bound is checked
         // here because setView caps the field with setMaxLimit(15.0F).
-        if (TextWidthUtil.getTextWidth(str4) < 4.0F)
+        if (TextWidthUtil.getTextWidth(roomName) < 4.0F)
         {
             ToastUtils.showText("\u540d\u79f0\u9700\u8981\u57284-15\u4e2a\u5b57\u7b26\u5185\u54e6");
             AppMethodBeat.o(142729);
             return;
-        } else if (((!TextUtils.isEmpty(str2)) && ((str2.length() < 4) || (str2.length() > 6))))
+        } else if (((!TextUtils.isEmpty(password)) && ((password.length() < 4) || (password.length() > 6))))
         {
             ToastUtils.showText("\u5bc6\u7801\u9700\u8981\u57284-6\u4e2a\u5b57\u5185\u54e6");
             AppMethodBeat.o(142729);
             return;
-        } else if ((((RoomSettingPresenter) this.mPresenter).isSoloMode(this.yunRoomPattern)) && (i1 == 0))
+        } else if ((((RoomSettingPresenter) this.mPresenter).isSoloMode(this.yunRoomPattern)) && (gameId == 0))
         {
             ToastUtils.showText("\u8bf7\u9009\u62e9\u6e38\u620f");
             AppMethodBeat.o(142729);
@@ -482,7 +482,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             // The bean carries the blank-stripped name, the trimmed password and greeting, and the
             // cover URL from the session's room base info, which setRoomCoverBg keeps in step with
             // the picture shown.
-            RoomSettingBean localRoomSettingBean = new RoomSettingBean().setRoomName(str4).setRoomPsw(str2).setRoomGreeting(str3).setRoomPattern(this.roomPattern).setYunRoomPattern(this.yunRoomPattern).setNotifyMyFans(this.notifyFansBox.isChecked()).setGameId(i1).setGameStrategy(getGameStrategy()).setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
+            RoomSettingBean localRoomSettingBean = new RoomSettingBean().setRoomName(roomName).setRoomPsw(password).setRoomGreeting(greeting).setRoomPattern(this.roomPattern).setYunRoomPattern(this.yunRoomPattern).setNotifyMyFans(this.notifyFansBox.isChecked()).setGameId(gameId).setGameStrategy(getGameStrategy()).setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
             // For pattern 3 the update is sent only from the callback of RoomLiveStartTipsDialog,
             // not directly.
             if (this.yunRoomPattern == 3)
@@ -496,29 +496,29 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         AppMethodBeat.o(142729);
     }
 
-    public final void switchYunPattern(int paramInt)
+    public final void switchYunPattern(int yunPattern)
     {
         AppMethodBeat.i(142767);
 
         // Values other than 0, 1, 3, 4 and 6 leave yunRoomPattern unchanged, yet the selector,
-        // game list request and layout visibility below still use paramInt. refreshGameList then
+        // game list request and layout visibility below still use yunPattern. refreshGameList then
         // discards that list because it no longer matches yunRoomPattern.
-        switch (paramInt)
+        switch (yunPattern)
         {
             case 0:
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 updateCanNotLiveTip(true);
                 break;
             case 1:
                 updateCanNotLiveTip(true);
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 break;
             // yunRoomPattern is set before checkCanStartLive, so onCanStartLive, which only
             // updates the tip while the pattern is 3, sees the new value even if the result comes
             // back before this method returns. Until then the tip reflects the last known
             // canStartLive.
             case 3:
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 updateCanNotLiveTip(this.canStartLive);
                 if (this.mPresenter != null)
                 {
@@ -528,21 +528,21 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             case 4:
             case 6:
                 updateCanNotLiveTip(true);
-                this.yunRoomPattern = paramInt;
+                this.yunRoomPattern = yunPattern;
                 break;
             default:
                 break;
         }
 
-        this.modeSelectView.setSelected(paramInt);
+        this.modeSelectView.setSelected(yunPattern);
         if (this.mPresenter != null)
         {
-            ((RoomSettingPresenter) this.mPresenter).loadGameList(paramInt);
+            ((RoomSettingPresenter) this.mPresenter).loadGameList(yunPattern);
         }
 
-        updateGameSelectVisibility(paramInt);
-        this.coverImageLayout.setVisibility(paramInt == 4 ? 0 : 8);
-        this.roomDescLayout.setVisibility(paramInt == 6 ? 8 : 0);
+        updateGameSelectVisibility(yunPattern);
+        this.coverImageLayout.setVisibility(yunPattern == 4 ? View.VISIBLE : View.GONE);
+        this.roomDescLayout.setVisibility(yunPattern == 6 ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(142767);
     }
 
@@ -550,24 +550,23 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     {
         AppMethodBeat.i(142708);
         this.selectedGame = gameRoomInfo;
-        String str = gameRoomInfo.gameInfo.name;
-        this.selectGameText.setText(str);
+        this.selectGameText.setText(gameRoomInfo.gameInfo.name);
         AppMethodBeat.o(142708);
     }
 
     /**
      * true hides the tip; false shows it with the current canNotLiveMsg.
      */
-    public final void updateCanNotLiveTip(boolean paramBoolean) { AppMethodBeat.i(142801);
-        if (paramBoolean) {
-            this.canNotLiveLayout.setVisibility(8);
+    public final void updateCanNotLiveTip(boolean canStartLive) { AppMethodBeat.i(142801);
+        if (canStartLive) {
+            this.canNotLiveLayout.setVisibility(View.GONE);
         } else if ("\u5f53\u524d\u63a5\u529b\u4eba\u6570\u8fc7\u591a\uff0c\u63a5\u529b\u753b\u9762\u9700\u8981\u52a0\u8f7d\u4e00\u6bb5\u65f6\u95f4\uff5e".equals(this.canNotLiveMsg))
         {
-            this.canNotLiveLayout.setVisibility(0);
+            this.canNotLiveLayout.setVisibility(View.VISIBLE);
             this.canNotLiveText.setText(this.canNotLiveMsg);
         }
         else {
-            this.canNotLiveLayout.setVisibility(0);
+            this.canNotLiveLayout.setVisibility(View.VISIBLE);
             this.canNotLiveText.setText(this.canNotLiveMsg);
         }
         AppMethodBeat.o(142801); }
@@ -604,15 +603,15 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.intimateBgFragment.showDialog(getSupportFragmentManager());
         AppMethodBeat.o(142796); }
 
-    public final void updateGameSelectVisibility(int paramInt)
+    public final void updateGameSelectVisibility(int yunPattern)
     {
         AppMethodBeat.i(142762);
         // The picker is shown for patterns 0 and 6 always, and for 3 only while the game manager
         // state is 0.
-        boolean showGame = (paramInt == 0) || (paramInt == 6)
-                || ((paramInt == 3) && (ServiceManager.get(GameService.class).getGameMgr().getState() == 0));
-        this.selectGameLayout.setVisibility(showGame ? 0 : 8);
-        this.gameListLayout.setVisibility(showGame ? 0 : 8);
+        boolean showGame = (yunPattern == 0) || (yunPattern == 6)
+                || ((yunPattern == 3) && (ServiceManager.get(GameService.class).getGameMgr().getState() == 0));
+        this.selectGameLayout.setVisibility(showGame ? View.VISIBLE : View.GONE);
+        this.gameListLayout.setVisibility(showGame ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(142762);
     }
 
@@ -650,7 +649,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.saveButton = ((TextView)findViewById(R.id.tv_name));
         this.titleText = ((TextView)findViewById(R.id.txtTitle));
         this.saveButton.setText(R.string.room_save);
-        this.saveButton.setVisibility(0);
+        this.saveButton.setVisibility(View.VISIBLE);
         this.roomNameEdit = ((ClearEditText)findViewById(R.id.edt_room_name_set));
         this.greetingEdit = ((ClearEditText)findViewById(R.id.edt_room_greeting));
         this.passwordEdit = ((ClearEditText)findViewById(R.id.edt_room_secret_set));
@@ -771,18 +770,18 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         AppMethodBeat.i(142709);
         // Key code 4 is the back key. It finishes the activity directly instead of going through
         // super.onKeyDown.
-        if (paramInt == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             AppMethodBeat.o(142709);
             return false;
         }
-        boolean bool = super.onKeyDown(paramInt, paramKeyEvent);
+        boolean handled = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(142709);
-        return bool;
+        return handled;
     }
 
     @Override
@@ -794,24 +793,24 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void onSelectGame(int paramInt1, int paramInt2)
+    public void onSelectGame(int position, int previousPosition)
     {
         AppMethodBeat.i(142692);
-        // paramInt1 is the new position and paramInt2 the previous one; -1 means none. Holders
+        // position is the new position and previousPosition the previous one; -1 means none. Holders
         // that are off screen come back null, and the full notifyDataSetChanged below rebinds the
         // list in any case.
-        if (paramInt1 > -1)
+        if (position > -1)
         {
-            GameItemViewHolder selectedHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(paramInt1);
+            GameItemViewHolder selectedHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(position);
             if (selectedHolder != null)
             {
                 selectedHolder.setSelectedState(true);
-                setGameInfo((RoomExt$GameRoomInfo) this.gameAdapter.getItem(paramInt1));
+                setGameInfo((RoomExt$GameRoomInfo) this.gameAdapter.getItem(position));
             }
         }
-        if (paramInt2 > -1)
+        if (previousPosition > -1)
         {
-            GameItemViewHolder previousHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(paramInt2);
+            GameItemViewHolder previousHolder = (GameItemViewHolder) this.gameRecyclerView.findViewHolderForAdapterPosition(previousPosition);
             if (previousHolder != null)
                 previousHolder.setSelectedState(false);
         }
@@ -819,43 +818,43 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         AppMethodBeat.o(142692);
     }
 
-    public void onSelectGameFromGameList(RoomExt$GameRoomInfo paramGameRoomInfo)
+    public void onSelectGameFromGameList(RoomExt$GameRoomInfo gameRoomInfo)
     {
         AppMethodBeat.i(142695);
         List localList = this.gameAdapter.getDataList();
         // Moves the picked game to the front. An index above 0 is removed and reinserted at 0, a
         // missing game (-1) is inserted at 0, and index 0 stays where it is. E.g. [A, B, C] with C
         // picked becomes [C, A, B], and position 0 is selected.
-        int i1 = findGameIndex(localList, paramGameRoomInfo);
-        if (i1 > 0)
+        int index = findGameIndex(localList, gameRoomInfo);
+        if (index > 0)
         {
-            this.gameAdapter.removeItem(i1);
-            this.gameAdapter.addItem(paramGameRoomInfo, 0);
+            this.gameAdapter.removeItem(index);
+            this.gameAdapter.addItem(gameRoomInfo, 0);
         }
-        else if (i1 < 0)
-            this.gameAdapter.addItem(paramGameRoomInfo, 0);
+        else if (index < 0)
+            this.gameAdapter.addItem(gameRoomInfo, 0);
         ((RoomSettingPresenter) this.mPresenter).selectGame(localList, 0);
         this.gameRecyclerView.smoothScrollToPosition(0);
-        setGameInfo(paramGameRoomInfo);
+        setGameInfo(gameRoomInfo);
         AppMethodBeat.o(142695);
     }
 
     @Override
-    public void pswdSuccess(RoomTextEvent paramRoomTextEvent)
+    public void pswdSuccess(RoomTextEvent event)
     {
         AppMethodBeat.i(142673);
-        this.passwordEdit.setText(paramRoomTextEvent.getText());
+        this.passwordEdit.setText(event.getText());
         AppMethodBeat.o(142673);
     }
 
     @Override
-    public void refreshGameList(List<RoomExt$GameRoomInfo> gameRoomInfoList, int paramInt) {
+    public void refreshGameList(List<RoomExt$GameRoomInfo> gameRoomInfoList, int yunPattern) {
         AppMethodBeat.i(142687);
         if ((gameRoomInfoList != null) && (!gameRoomInfoList.isEmpty())) {
-            Logger.info("RoomSettingActivity", "refreshGameList " + gameRoomInfoList.size() + " yunPattern : " + paramInt + " , " + this.yunRoomPattern, 216, "_RoomSettingActivity.java");
+            Logger.info("RoomSettingActivity", "refreshGameList " + gameRoomInfoList.size() + " yunPattern : " + yunPattern + " , " + this.yunRoomPattern, 216, "_RoomSettingActivity.java");
             // Results for a pattern the user has already switched away from are dropped, so a slow
             // loadGameList for an earlier pattern cannot overwrite the list of the current one.
-            if (paramInt != this.yunRoomPattern) {
+            if (yunPattern != this.yunRoomPattern) {
                 AppMethodBeat.o(142687);
                 return;
             }
@@ -873,10 +872,10 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void roomPatternConfigRes(RoomConfigHolder paramRoomConfigHolder)
+    public void roomPatternConfigRes(RoomConfigHolder holder)
     {
         AppMethodBeat.i(142678);
-        if (!paramRoomConfigHolder.getConfig().isHighQuality)
+        if (!holder.getConfig().isHighQuality)
         {
             // The bean is removed by reference from both patternList and the adapter. The two are
             // updated separately here and below, so every change has to reach both to keep click
@@ -884,7 +883,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             this.patternList.remove(this.highQualityPattern);
             this.patternAdapter.remove(this.highQualityPattern);
         }
-        this.intimateEnabled = paramRoomConfigHolder.getConfig().isIntimate;
+        this.intimateEnabled = holder.getConfig().isIntimate;
         if (this.intimateEnabled)
             this.patternList.add(new RoomPatternBean(21, "\u966a\u4f34\u6a21\u5f0f", "\u631a\u53cb\u957f\u4f34 \u6e29\u6696\u5fc3\u7075"));
 
@@ -898,11 +897,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         selectPattern(this.roomPattern);
         if ((this.roomPattern == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
         {
-            this.roomBgLayout.setVisibility(0);
+            this.roomBgLayout.setVisibility(View.VISIBLE);
         }
         else
         {
-            this.roomBgLayout.setVisibility(8);
+            this.roomBgLayout.setVisibility(View.GONE);
         }
         AppMethodBeat.o(142678);
     }
@@ -931,7 +930,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.blackListLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View view)
             {
                 AppMethodBeat.i(142573);
                 ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").greenChannel().navigation();
@@ -941,7 +940,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         this.adminListLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View view)
             {
                 AppMethodBeat.i(142581);
                 ARouter.getInstance().build("/room/settings/RoomAdminActivity").withLong("mRoomId", ownerId).greenChannel().navigation();
@@ -950,7 +949,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         });
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142608);
 
                 // Taps within 500 ms of the previous tap on the same view id are ignored.
@@ -988,7 +987,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.welcomeSpeechLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142616);
                 ARouter.getInstance().build("/room/roomSettings/SetGreetActivity").greenChannel().navigation();
                 AppMethodBeat.o(142616);
@@ -997,7 +996,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.roomBgLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142620);
                 showIntimateBgDialog();
                 AppMethodBeat.o(142620);
@@ -1006,7 +1005,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 AppMethodBeat.i(142629);
                 RoomSettingActivity.this.finish();
                 AppMethodBeat.o(142629);
@@ -1067,12 +1066,12 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
 
         this.roomNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             // Every edit is forwarded to the presenter, not only the value present at save time.
@@ -1132,11 +1131,11 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         WindowUtils.setupStatusBar(this);
         setRoomCoverBg(ServiceManager.get(RoomService.class).getRoomSession().getRoomBaseInfo().getRoomImage());
 
-        boolean bool = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
-        Logger.infoFormat("RoomSettingActivity", "setView isMeRoomOwner:%b", new Object[] { bool }, 494, "_RoomSettingActivity.java");
+        boolean isRoomOwner = ServiceManager.get(RoomService.class).getRoomSession().getMasterInfo().isMeRoomOwner();
+        Logger.infoFormat("RoomSettingActivity", "setView isMeRoomOwner:%b", new Object[] { isRoomOwner }, 494, "_RoomSettingActivity.java");
         // The mode selector and its title are shown only to the room owner.
-        this.modeSelectTitle.setVisibility(bool ? 0 : 8);
-        this.modeSelectView.setVisibility(!bool ? 8 : 0);
+        this.modeSelectTitle.setVisibility(isRoomOwner ? View.VISIBLE : View.GONE);
+        this.modeSelectView.setVisibility(!isRoomOwner ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(142760);
     }
 
@@ -1161,9 +1160,9 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     }
 
     @Override
-    public void onWindowFocusChanged(boolean paramBoolean)
+    public void onWindowFocusChanged(boolean hasFocus)
     {
-        super.onWindowFocusChanged(paramBoolean);
-        AppMethodBeat.at(this, paramBoolean);
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

@@ -13,11 +13,11 @@ public class OnSitChairResponse
   public RoomExt$ChairSitRes mResponse;
   public long mTargetId;
   
-  public OnSitChairResponse(int paramInt, long paramLong, RoomExt$ChairSitRes paramChairSitRes)
+  public OnSitChairResponse(int code, long targetId, RoomExt$ChairSitRes response)
   {
-    this.mResponse = paramChairSitRes;
-    this.mCode = paramInt;
-    this.mTargetId = paramLong;
+    this.mResponse = response;
+    this.mCode = code;
+    this.mTargetId = targetId;
   }
   
   public RoomExt$ChairSitRes getResponse()
@@ -29,8 +29,8 @@ public class OnSitChairResponse
   public String toString()
   {
     AppMethodBeat.i(185877);
-    String str = "OnSitChairResponse{mCode=" + this.mCode + ", mTargetId=" + this.mTargetId + ", mResponse=" + this.mResponse + '}';
+    String text = "OnSitChairResponse{mCode=" + this.mCode + ", mTargetId=" + this.mTargetId + ", mResponse=" + this.mResponse + '}';
     AppMethodBeat.o(185877);
-    return str;
+    return text;
   }
 }

@@ -102,17 +102,17 @@ public class TalkRecordView extends MessageListController {
                     TalkRecordView.this.updateScrollButton(false, true);
                 }
                 TalkRecordView.this.shouldScroll = true;
-                TalkRecordView.this.scrollButton.setVisibility(8);
+                TalkRecordView.this.scrollButton.setVisibility(View.GONE);
                 AppMethodBeat.o(88361);
             }
         });
         AppMethodBeat.o(88379);
     }
 
-    public static int getMessageType(List list, int i) {
+    public static int getMessageType(List list, int positionFromEnd) {
         Message message;
         AppMethodBeat.i(88432);
-        int pos = (list.size() - i) - 1;
+        int pos = (list.size() - positionFromEnd) - 1;
         if (pos < 0 || pos >= list.size()) {
             AppMethodBeat.o(88432);
             return -1;
@@ -189,7 +189,7 @@ public class TalkRecordView extends MessageListController {
             updateScrollButton(false, true);
         }
         this.shouldScroll = true;
-        this.scrollButton.setVisibility(8);
+        this.scrollButton.setVisibility(View.GONE);
         AppMethodBeat.o(88418);
     }
 
@@ -226,9 +226,9 @@ public class TalkRecordView extends MessageListController {
         Logger.logFormat("TalkRecordView", " scrollToPosition ready start mShouldScroll:%b, isSmooth:%b", new Object[]{Boolean.valueOf(this.shouldScroll), Boolean.valueOf(animation)}, 173, "_TalkRecordView.java");
         if (this.shouldScroll || scroll) {
             cancelScrollTask();
-            this.scrollButton.setVisibility(8);
+            this.scrollButton.setVisibility(View.GONE);
         } else {
-            this.scrollButton.setVisibility(0);
+            this.scrollButton.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(88394);
     }

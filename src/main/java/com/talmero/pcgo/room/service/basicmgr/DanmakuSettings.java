@@ -37,23 +37,23 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isEnterDanmakuOpen() {
         AppMethodBeat.i(135049);
-        boolean a = getConfigStore().getBoolean("danmu_enter_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_enter_open", true);
         AppMethodBeat.o(135049);
-        return a;
+        return open;
     }
 
     @Override
-    public void setTalkDanmakuOpen(boolean z) {
+    public void setTalkDanmakuOpen(boolean open) {
         AppMethodBeat.i(135031);
         // The value is written before the event is posted, so listeners that read the getter see
         // the new state.
-        getConfigStore().putBoolean("danmu_talk_open", z);
+        getConfigStore().putBoolean("danmu_talk_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         // Each change is reported with its type, new value and screen orientation; the three
         // setters differ only in type and key.
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "talk");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135031);
@@ -62,19 +62,19 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isTalkDanmakuOpen() {
         AppMethodBeat.i(135034);
-        boolean a = getConfigStore().getBoolean("danmu_talk_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_talk_open", true);
         AppMethodBeat.o(135034);
-        return a;
+        return open;
     }
 
     @Override
-    public void setEnterDanmakuOpen(boolean z) {
+    public void setEnterDanmakuOpen(boolean open) {
         AppMethodBeat.i(135047);
-        getConfigStore().putBoolean("danmu_enter_open", z);
+        getConfigStore().putBoolean("danmu_enter_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "enter");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135047);
@@ -83,19 +83,19 @@ public class DanmakuSettings implements RoomSettingListener {
     @Override
     public boolean isGiftDanmakuOpen() {
         AppMethodBeat.i(135041);
-        boolean a = getConfigStore().getBoolean("danmu_gift_open", true);
+        boolean open = getConfigStore().getBoolean("danmu_gift_open", true);
         AppMethodBeat.o(135041);
-        return a;
+        return open;
     }
 
     @Override
-    public void setGiftDanmakuOpen(boolean z) {
+    public void setGiftDanmakuOpen(boolean open) {
         AppMethodBeat.i(135039);
-        getConfigStore().putBoolean("danmu_gift_open", z);
+        getConfigStore().putBoolean("danmu_gift_open", open);
         EventBusHelper.post(new PlayerEventMarker());
         ReportEntry report = new ReportEntry("room_bullet_msg_switch");
         report.putParam("type", "gift");
-        report.putParam("isOn", String.valueOf(z));
+        report.putParam("isOn", String.valueOf(open));
         report.putParam("orientation", ScreenUtils.isLandscape() ? "land" : "port");
         ServiceManager.getService(ReportManager.class).reportEntry(report);
         AppMethodBeat.o(135039);

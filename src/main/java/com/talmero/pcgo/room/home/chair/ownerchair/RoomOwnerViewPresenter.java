@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.home.chair.ownerchair;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -61,11 +62,11 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     public void hideAllViews() {
         AppMethodBeat.i(74726);
         // 8 is View.GONE. Each call is dropped on its own if the view is detached.
-        setLoveIconVisibility(8);
-        setWeekStarIconBackVisibility(8);
-        setAngelIconVisibility(8);
-        setWeekWinnerBgVisibility(8);
-        setRoomOwnerEffectVisibility(8);
+        setLoveIconVisibility(View.GONE);
+        setWeekStarIconBackVisibility(View.GONE);
+        setAngelIconVisibility(View.GONE);
+        setWeekWinnerBgVisibility(View.GONE);
+        setRoomOwnerEffectVisibility(View.GONE);
         AppMethodBeat.o(74726);
     }
 
@@ -118,37 +119,37 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public String getRoomGreeting() {
         AppMethodBeat.i(74607);
-        String x = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getGreeting();
+        String greeting = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getGreeting();
         AppMethodBeat.o(74607);
-        return x;
+        return greeting;
     }
 
     public long getRoomId2() {
         AppMethodBeat.i(74612);
-        long z = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(74612);
-        return z;
+        return roomId;
     }
 
     public String getRoomOwnerName2() {
         AppMethodBeat.i(74617);
-        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
+        String avatarUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         AppMethodBeat.o(74617);
-        return b;
+        return avatarUrl;
     }
 
     public String getRoomOwnerIcon() {
         AppMethodBeat.i(74618);
-        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
+        String nickname = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
         AppMethodBeat.o(74618);
-        return e;
+        return nickname;
     }
 
     public int getRoomType() {
         AppMethodBeat.i(74561);
-        int H = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
+        int roomMode = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         AppMethodBeat.o(74561);
-        return H;
+        return roomMode;
     }
 
     /**
@@ -169,9 +170,9 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.i(74718);
         // Reads the master flag from this.roomSession, while the room getters above look up the
         // session through ServiceManager on each call.
-        boolean h = this.roomSession.getMasterInfo().isMaster();
+        boolean master = this.roomSession.getMasterInfo().isMaster();
         AppMethodBeat.o(74718);
-        return h;
+        return master;
     }
 
     @Override
@@ -188,9 +189,9 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public boolean isPrivateRoom() {
         AppMethodBeat.i(74563);
-        boolean X = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().hasPassword();
+        boolean hasPassword = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().hasPassword();
         AppMethodBeat.o(74563);
-        return X;
+        return hasPassword;
     }
 
     public void updateRoomOwnerFrame() {
@@ -210,26 +211,26 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74566);
     }
 
-    public void setLoveIconBackgroundRes(int i) {
+    public void setLoveIconBackgroundRes(int resId) {
         AppMethodBeat.i(74683);
         if (getView() != null) {
-            getView().set520LoveIconBackgroundRes(i);
+            getView().set520LoveIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74683);
     }
 
-    public void setLoveIconVisibility(int i) {
+    public void setLoveIconVisibility(int visibility) {
         AppMethodBeat.i(74685);
         if (getView() != null) {
-            getView().set520LoveIconVisibility(i);
+            getView().set520LoveIconVisibility(visibility);
         }
         AppMethodBeat.o(74685);
     }
 
-    public void setAngelIconBackgroundRes(int i) {
+    public void setAngelIconBackgroundRes(int resId) {
         AppMethodBeat.i(74661);
         if (getView() != null) {
-            getView().setAngelIconBackgroundRes(i);
+            getView().setAngelIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74661);
     }
@@ -265,10 +266,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74559);
     }
 
-    public void setAngelIconVisibility(int i) {
+    public void setAngelIconVisibility(int visibility) {
         AppMethodBeat.i(74679);
         if (getView() != null) {
-            getView().setAngelIconVisibility(i);
+            getView().setAngelIconVisibility(visibility);
         }
         AppMethodBeat.o(74679);
     }
@@ -309,10 +310,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74522);
     }
 
-    public void setBanMicVisibility(int i) {
+    public void setBanMicVisibility(int visibility) {
         AppMethodBeat.i(74633);
         if (getView() != null) {
-            getView().setBanMicVisibility(i);
+            getView().setBanMicVisibility(visibility);
         }
         AppMethodBeat.o(74633);
     }
@@ -320,15 +321,15 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     @Override
     public long getRoomBaseId() {
         AppMethodBeat.i(74610);
-        long y = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(74610);
-        return y;
+        return roomId;
     }
 
-    public void setCatBgVisibility(int i) {
+    public void setCatBgVisibility(int visibility) {
         AppMethodBeat.i(74696);
         if (getView() != null) {
-            getView().setCatBgVisibility(i);
+            getView().setCatBgVisibility(visibility);
         }
         AppMethodBeat.o(74696);
     }
@@ -341,18 +342,18 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74736);
     }
 
-    public void showIntimateFriendIcon(String str) {
+    public void showIntimateFriendIcon(String iconUrl) {
         AppMethodBeat.i(74642);
         if (getView() != null) {
-            getView().setIntimateFriendIcon(str);
+            getView().setIntimateFriendIcon(iconUrl);
         }
         AppMethodBeat.o(74642);
     }
 
-    public void showIntimateEffect(String str) {
+    public void showIntimateEffect(String effectUrl) {
         AppMethodBeat.i(74644);
         if (getView() != null) {
-            getView().showIntimateEffect(str);
+            getView().showIntimateEffect(effectUrl);
         }
         AppMethodBeat.o(74644);
     }
@@ -360,23 +361,23 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     @Override
     public int getRoomMode() {
         AppMethodBeat.i(74615);
-        int C = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
+        int roomMode = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         AppMethodBeat.o(74615);
-        return C;
+        return roomMode;
     }
 
-    public void showNameplateIcon(String str) {
+    public void showNameplateIcon(String nameplateUrl) {
         AppMethodBeat.i(74731);
         if (getView() != null) {
-            getView().setNameplateIcon(str);
+            getView().setNameplateIcon(nameplateUrl);
         }
         AppMethodBeat.o(74731);
     }
 
-    public void updateOwnerOnline(boolean z) {
+    public void updateOwnerOnline(boolean online) {
         AppMethodBeat.i(74722);
         if (getView() != null) {
-            getView().setRoomOwnerOnline(z);
+            getView().setRoomOwnerOnline(online);
         }
         AppMethodBeat.o(74722);
     }
@@ -397,10 +398,10 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74716);
     }
 
-    public void setRoomOwnerFlagVisibility(int i) {
+    public void setRoomOwnerFlagVisibility(int visibility) {
         AppMethodBeat.i(74691);
         if (getView() != null) {
-            getView().setRoomOWnerFlagVisibility(i);
+            getView().setRoomOWnerFlagVisibility(visibility);
         }
         AppMethodBeat.o(74691);
     }
@@ -408,23 +409,23 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     public void updateFamilyBadge(@Nullable RoomExt$ScenePlayer scenePlayer) {
         AppMethodBeat.i(74601);
         if (getView() != null) {
-            String str = "";
-            int i = 0;
+            String badge = "";
+            int memberType = 0;
             // Defaults to an empty badge and member type 0 when the player or its family info is
             // null. The view is still called so an old badge is cleared.
             if (!(scenePlayer == null || scenePlayer.familyInfo == null)) {
-                str = scenePlayer.familyInfo.badge;
-                i = scenePlayer.familyInfo.memberType;
+                badge = scenePlayer.familyInfo.badge;
+                memberType = scenePlayer.familyInfo.memberType;
             }
-            getView().setFamilyBadge(str, i);
+            getView().setFamilyBadge(badge, memberType);
         }
         AppMethodBeat.o(74601);
     }
 
-    public void setRoomOwnerEffectVisibility(int i) {
+    public void setRoomOwnerEffectVisibility(int visibility) {
         AppMethodBeat.i(74697);
         if (getView() != null) {
-            getView().setRoomOwnerEffectVisibility(i);
+            getView().setRoomOwnerEffectVisibility(visibility);
         }
         AppMethodBeat.o(74697);
     }
@@ -584,18 +585,18 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74581);
     }
 
-    public void showVipName(String str, CommonExt$VipInfo commonExt$VipInfo) {
+    public void showVipName(String name, CommonExt$VipInfo commonExt$VipInfo) {
         AppMethodBeat.i(74594);
         if (getView() != null) {
-            getView().setNameWithVip(str, commonExt$VipInfo);
+            getView().setNameWithVip(name, commonExt$VipInfo);
         }
         AppMethodBeat.o(74594);
     }
 
-    public void showVipNameWithLevel(String str, CommonExt$VipInfo commonExt$VipInfo, int i) {
+    public void showVipNameWithLevel(String name, CommonExt$VipInfo commonExt$VipInfo, int i) {
         AppMethodBeat.i(74597);
         if (getView() != null) {
-            getView().setNameVipWithLevel(str, commonExt$VipInfo, i);
+            getView().setNameVipWithLevel(name, commonExt$VipInfo, i);
         }
         AppMethodBeat.o(74597);
     }
@@ -617,26 +618,26 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74486);
     }
 
-    public void setRoomOwnerViewVisibility(int i) {
+    public void setRoomOwnerViewVisibility(int visibility) {
         AppMethodBeat.i(74720);
         if (getView() != null) {
-            getView().setRoomOwnerViewVisibility(i);
+            getView().setRoomOwnerViewVisibility(visibility);
         }
         AppMethodBeat.o(74720);
     }
 
-    public void setSoundBgVisibility(int i) {
+    public void setSoundBgVisibility(int visibility) {
         AppMethodBeat.i(74686);
         if (getView() != null) {
-            getView().setSoundBgVisibility(i);
+            getView().setSoundBgVisibility(visibility);
         }
         AppMethodBeat.o(74686);
     }
 
-    public void setWeekStarIconBackVisibility(int i) {
+    public void setWeekStarIconBackVisibility(int visibility) {
         AppMethodBeat.i(74674);
         if (getView() != null) {
-            getView().setWeekStarIconBackVisibility(i);
+            getView().setWeekStarIconBackVisibility(visibility);
         }
         AppMethodBeat.o(74674);
     }
@@ -650,28 +651,28 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.o(74546);
     }
 
-    public void setWeekStarIconBackgroundRes(int i) {
+    public void setWeekStarIconBackgroundRes(int resId) {
         AppMethodBeat.i(74672);
         if (getView() != null) {
-            getView().setWeekStarIconBackgroundRes(i);
+            getView().setWeekStarIconBackgroundRes(resId);
         }
         AppMethodBeat.o(74672);
     }
 
-    public void setWeekWinnerBgVisibility(int i) {
+    public void setWeekWinnerBgVisibility(int visibility) {
         AppMethodBeat.i(74666);
         if (getView() != null) {
-            getView().setWeekWinnerBgVisivility(i);
+            getView().setWeekWinnerBgVisivility(visibility);
         }
         AppMethodBeat.o(74666);
     }
 
-    public void updateSpeakingState(long j, int[] iArr, int i) {
+    public void updateSpeakingState(long playerId, int[] iArr, int i) {
         AppMethodBeat.i(74631);
         if (getView() != null) {
-            // The view gets true only when j equals getMasterId(). The array and chair id are
+            // The view gets true only when playerId equals getMasterId(). The array and chair id are
             // passed through unchanged.
-            getView().updateSpeakingState(j == getMasterId(), iArr, i);
+            getView().updateSpeakingState(playerId == getMasterId(), iArr, i);
         }
         AppMethodBeat.o(74631);
     }
