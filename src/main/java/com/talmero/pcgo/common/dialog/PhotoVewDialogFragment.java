@@ -80,7 +80,7 @@ public class PhotoVewDialogFragment extends BaseDialogFragment implements OnView
     public final void loadImage(String photoUrl, String thumbnailUrl) {
         AppMethodBeat.i(135515);
         if (TextUtils.isEmpty(photoUrl)) {
-            if (this.progressWheel.getVisibility() == 0) {
+            if (this.progressWheel.getVisibility() == View.VISIBLE) {
                 hideProgress();
             }
             AppMethodBeat.o(135515);
@@ -133,8 +133,8 @@ public class PhotoVewDialogFragment extends BaseDialogFragment implements OnView
     public final void showProgress() {
         AppMethodBeat.i(135488);
         ProgressWheel wheel = this.progressWheel;
-        if (wheel != null && wheel.getVisibility() != 0) {
-            this.progressWheel.setVisibility(0);
+        if (wheel != null && wheel.getVisibility() != View.VISIBLE) {
+            this.progressWheel.setVisibility(View.VISIBLE);
             this.progressWheel.spin();
         }
         AppMethodBeat.o(135488);
@@ -143,8 +143,8 @@ public class PhotoVewDialogFragment extends BaseDialogFragment implements OnView
     public final void hideProgress() {
         AppMethodBeat.i(135491);
         ProgressWheel wheel = this.progressWheel;
-        if (wheel != null && wheel.getVisibility() != 8) {
-            this.progressWheel.setVisibility(8);
+        if (wheel != null && wheel.getVisibility() != View.GONE) {
+            this.progressWheel.setVisibility(View.GONE);
             this.progressWheel.stopSpinning();
         }
         AppMethodBeat.o(135491);

@@ -83,23 +83,23 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
       }
 
       binding?.etSearch?.addTextChangedListener(object : TextWatcher {
-         override fun afterTextChanged(p0: Editable?) {
+         override fun afterTextChanged(text: Editable?) {
             AppMethodBeat.i(138678)
             // Reports only when the field has content, so clearing it is never counted as input.
-            if (!(p0 == null || p0.length == 0)) {
+            if (!(text == null || text.length == 0)) {
                ServiceManager.getService(ReportManager::class.java).reportEvent("dy_gem_mall_search_content_input")
             }
             AppMethodBeat.o(138678)
          }
 
-         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
          }
 
-         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             AppMethodBeat.i(138684)
             // Emptying the field, by typing or by the clear button, also drops the old search
             // results.
-            if (p0 == null || p0.length == 0) {
+            if (text == null || text.length == 0) {
                binding?.ivClear?.visibility = View.GONE
                searchFragment?.clearResults()
             } else {

@@ -249,7 +249,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(141505);
         if (maxEditLength > 0 && activity != null) {
             View view = UiUtils.inflateViewWithFlag(activity, R.layout.common_base_alert_default_edit_view, containerLayout, true);
-            TextView editHint2 = view.findViewById(R.id.edit_view_hint);
+            TextView editHintView = view.findViewById(R.id.edit_view_hint);
             EditText editView = view.findViewById(R.id.edit_view);
             LinearLayout authorLayout = view.findViewById(R.id.ll_author);
             if (!TextUtils.isEmpty(authorName)) {
@@ -288,7 +288,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
                             s.delete(maxEditLength, s.length());
                         }
                     }
-                    editHint2.setText("已输入" + s.length() + "个字符");
+                    editHintView.setText("已输入" + s.length() + "个字符");
                     // editText mirrors the box on every change. The confirm click reads it from
                     // here, not from the view.
                     editText = s.toString();
@@ -314,7 +314,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             editView.setSelection(Math.min(contentText == null ? 0 : contentText.length(), maxEditLength));
             if (!editable) {
                 editView.setEnabled(false);
-                editHint2.setVisibility(View.GONE);
+                editHintView.setVisibility(View.GONE);
             } else {
                 editView.requestFocus();
             }
@@ -370,9 +370,9 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         titleTextColor = arguments2.getInt("title_text_color");
         contentTextColor = arguments2.getInt("content_text_color");
         cancelTextColor = arguments2.getInt("cancel_button_text_color");
-        // Builder writes 0 when no gravity was set, which would override the default of 17
-        // (Gravity.CENTER). The check below maps that 0 back to center.
-        contentGravity = arguments2.getInt("content_text_gravity", 17);
+        // Builder writes 0 when no gravity was set, which would override the default of
+        // Gravity.CENTER. The check below maps that 0 back to center.
+        contentGravity = arguments2.getInt("content_text_gravity", Gravity.CENTER);
         if (contentGravity == 0) {
             contentGravity = Gravity.CENTER;
         }
@@ -386,20 +386,20 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         AppMethodBeat.o(141491);
     }
 
-    public final void setCancelListener(CancelListener cancelListener2) {
-        this.cancelListener = cancelListener2;
+    public final void setCancelListener(CancelListener cancelListener) {
+        this.cancelListener = cancelListener;
     }
 
-    public final void setConfirmListener(ConfirmListener confirmListener2) {
-        this.confirmListener = confirmListener2;
+    public final void setConfirmListener(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
     }
 
-    public void setCustomView(View customView2) {
-        this.customView = customView2;
+    public void setCustomView(View customView) {
+        this.customView = customView;
     }
 
-    public final void setConfirmTextListener(ConfirmTextListener confirmListener2) {
-        this.confirmTextListener = confirmListener2;
+    public final void setConfirmTextListener(ConfirmTextListener confirmTextListener) {
+        this.confirmTextListener = confirmTextListener;
     }
 
     /**
@@ -492,16 +492,16 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         AppMethodBeat.o(141484);
     }
 
-    public void setDismissListener(DismissListener dismissListener2) {
-        this.dismissListener = dismissListener2;
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
     }
 
-    public void setCreateListener(CreateListener createListener2) {
-        this.createListener = createListener2;
+    public void setCreateListener(CreateListener createListener) {
+        this.createListener = createListener;
     }
 
-    public final void setEditListener(EditListener editListener2) {
-        this.editListener = editListener2;
+    public final void setEditListener(EditListener editListener) {
+        this.editListener = editListener;
     }
 
     /**
@@ -525,7 +525,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
     }
 
     public interface ConfirmTextListener {
-        void onConfirm(String str);
+        void onConfirm(String text);
     }
 
     public interface CancelListener {
@@ -541,7 +541,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
     }
 
     public interface EditListener {
-        void onTextChanged2(String str);
+        void onTextChanged2(String text);
     }
 
     /**
@@ -584,8 +584,8 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         // references alone let a garbage collection meanwhile drop a listener only the builder had.
         private final java.util.List<Object> heldListeners = new java.util.ArrayList<>();
 
-        public Builder setShowConfirmButton(boolean showConfirmButton2) {
-            this.showConfirmButton = showConfirmButton2;
+        public Builder setShowConfirmButton(boolean showConfirmButton) {
+            this.showConfirmButton = showConfirmButton;
             return this;
         }
 
@@ -594,13 +594,13 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             return this;
         }
 
-        public Builder setTitle(CharSequence title2) {
-            this.title = title2;
+        public Builder setTitle(CharSequence title) {
+            this.title = title;
             return this;
         }
 
-        public Builder setTitleTextSize(int titleTextSize2) {
-            this.titleTextSize = titleTextSize2;
+        public Builder setTitleTextSize(int titleTextSize) {
+            this.titleTextSize = titleTextSize;
             return this;
         }
 
@@ -681,53 +681,53 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             AppMethodBeat.o(141438);
         }
 
-        public Builder setAuthorName(String authorName2) {
-            this.authorName = authorName2;
+        public Builder setAuthorName(String authorName) {
+            this.authorName = authorName;
             return this;
         }
 
-        public Builder setAuthorUrl(String authorUrl2) {
-            this.authorUrl = authorUrl2;
+        public Builder setAuthorUrl(String authorUrl) {
+            this.authorUrl = authorUrl;
             return this;
         }
 
-        public Builder setArguments(Bundle arguments2) {
-            this.arguments = arguments2;
+        public Builder setArguments(Bundle arguments) {
+            this.arguments = arguments;
             return this;
         }
 
-        public Builder setCancelText(String cancelText2) {
-            this.cancelText = cancelText2;
+        public Builder setCancelText(String cancelText) {
+            this.cancelText = cancelText;
             return this;
         }
 
-        public Builder setCancelTextColor(@ColorInt int cancelTextColor2) {
-            this.cancelTextColor = cancelTextColor2;
+        public Builder setCancelTextColor(@ColorInt int cancelTextColor) {
+            this.cancelTextColor = cancelTextColor;
             return this;
         }
 
-        public Builder setCancelListener(CancelListener cancelListener2) {
+        public Builder setCancelListener(CancelListener cancelListener) {
             AppMethodBeat.i(141410);
-            this.cancelListener = new WeakReference<>(cancelListener2);
-            heldListeners.add(cancelListener2);
+            this.cancelListener = new WeakReference<>(cancelListener);
+            heldListeners.add(cancelListener);
             AppMethodBeat.o(141410);
             return this;
         }
 
-        public Builder setCancelable(boolean cancelable2) {
-            this.cancelable = cancelable2;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setConfirmText(String confirmText2) {
-            this.confirmText = confirmText2;
+        public Builder setConfirmText(String confirmText) {
+            this.confirmText = confirmText;
             return this;
         }
 
-        public Builder setConfirmListener(ConfirmListener confirmListener2) {
+        public Builder setConfirmListener(ConfirmListener confirmListener) {
             AppMethodBeat.i(141408);
-            this.confirmListener = new WeakReference<>(confirmListener2);
-            heldListeners.add(confirmListener2);
+            this.confirmListener = new WeakReference<>(confirmListener);
+            heldListeners.add(confirmListener);
             AppMethodBeat.o(141408);
             return this;
         }
@@ -737,54 +737,54 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             return this;
         }
 
-        public Builder setContent(CharSequence content2) {
-            this.content = content2;
+        public Builder setContent(CharSequence content) {
+            this.content = content;
             return this;
         }
 
-        public Builder setContentTextColor(@ColorInt int contentTextColor2) {
-            this.contentTextColor = contentTextColor2;
+        public Builder setContentTextColor(@ColorInt int contentTextColor) {
+            this.contentTextColor = contentTextColor;
             return this;
         }
 
-        public Builder setContentGravity(int contentGravity2) {
-            this.contentGravity = contentGravity2;
+        public Builder setContentGravity(int contentGravity) {
+            this.contentGravity = contentGravity;
             return this;
         }
 
-        public Builder setContentTextSize(int contentTextSize2) {
-            this.contentTextSize = contentTextSize2;
+        public Builder setContentTextSize(int contentTextSize) {
+            this.contentTextSize = contentTextSize;
             return this;
         }
 
-        public Builder setConfirmTextListener(ConfirmTextListener confirmTextListener2) {
+        public Builder setConfirmTextListener(ConfirmTextListener confirmTextListener) {
             AppMethodBeat.i(141402);
-            this.confirmTextListener = new WeakReference<>(confirmTextListener2);
-            heldListeners.add(confirmTextListener2);
+            this.confirmTextListener = new WeakReference<>(confirmTextListener);
+            heldListeners.add(confirmTextListener);
             AppMethodBeat.o(141402);
             return this;
         }
 
-        public Builder setBackgroundResource(@DrawableRes int backgroundResId2) {
-            this.backgroundResId = backgroundResId2;
+        public Builder setBackgroundResource(@DrawableRes int backgroundResId) {
+            this.backgroundResId = backgroundResId;
             return this;
         }
 
-        public Builder setDismissListener(DismissListener dismissListener2) {
+        public Builder setDismissListener(DismissListener dismissListener) {
             AppMethodBeat.i(141411);
-            this.dismissListener = new WeakReference<>(dismissListener2);
-            heldListeners.add(dismissListener2);
+            this.dismissListener = new WeakReference<>(dismissListener);
+            heldListeners.add(dismissListener);
             AppMethodBeat.o(141411);
             return this;
         }
 
-        public Builder setEditable(Boolean editable2) {
-            this.editable = editable2;
+        public Builder setEditable(Boolean editable) {
+            this.editable = editable;
             return this;
         }
 
-        public Builder setEditHint(String editHint2) {
-            this.editHint = editHint2;
+        public Builder setEditHint(String editHint) {
+            this.editHint = editHint;
             return this;
         }
 
@@ -817,34 +817,34 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             AppMethodBeat.o(141440);
         }
 
-        public Builder setMaxEditLength(int maxEditLength2) {
-            this.maxEditLength = maxEditLength2;
+        public Builder setMaxEditLength(int maxEditLength) {
+            this.maxEditLength = maxEditLength;
             return this;
         }
 
-        public Builder setCreateListener(CreateListener createListener2) {
+        public Builder setCreateListener(CreateListener createListener) {
             AppMethodBeat.i(141414);
-            this.createListener = new WeakReference<>(createListener2);
-            heldListeners.add(createListener2);
+            this.createListener = new WeakReference<>(createListener);
+            heldListeners.add(createListener);
             AppMethodBeat.o(141414);
             return this;
         }
 
-        public Builder setEditListener(EditListener editListener2) {
+        public Builder setEditListener(EditListener editListener) {
             AppMethodBeat.i(141405);
-            this.editListener = new WeakReference<>(editListener2);
-            heldListeners.add(editListener2);
+            this.editListener = new WeakReference<>(editListener);
+            heldListeners.add(editListener);
             AppMethodBeat.o(141405);
             return this;
         }
 
-        public Builder setPublishTime(Long publishTime2) {
-            this.publishTime = publishTime2;
+        public Builder setPublishTime(Long publishTime) {
+            this.publishTime = publishTime;
             return this;
         }
 
-        public Builder setShowCancelButton(boolean showCancelButton2) {
-            this.showCancelButton = showCancelButton2;
+        public Builder setShowCancelButton(boolean showCancelButton) {
+            this.showCancelButton = showCancelButton;
             return this;
         }
     }
@@ -861,9 +861,9 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         return normalAlertDialogFragment.editText;
     }
 
-    public static void assignConfirmTextListener(NormalAlertDialogFragment normalAlertDialogFragment, ConfirmTextListener confirmTextListener2) {
+    public static void assignConfirmTextListener(NormalAlertDialogFragment normalAlertDialogFragment, ConfirmTextListener confirmTextListener) {
         AppMethodBeat.i(141542);
-        normalAlertDialogFragment.setConfirmTextListener(confirmTextListener2);
+        normalAlertDialogFragment.setConfirmTextListener(confirmTextListener);
         AppMethodBeat.o(141542);
     }
 
@@ -875,9 +875,9 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         return text;
     }
 
-    public static void assignEditListener(NormalAlertDialogFragment normalAlertDialogFragment, EditListener editListener2) {
+    public static void assignEditListener(NormalAlertDialogFragment normalAlertDialogFragment, EditListener editListener) {
         AppMethodBeat.i(141544);
-        normalAlertDialogFragment.setEditListener(editListener2);
+        normalAlertDialogFragment.setEditListener(editListener);
         AppMethodBeat.o(141544);
     }
 
@@ -905,15 +905,15 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         return normalAlertDialogFragment.confirmButton;
     }
 
-    public static void assignConfirmListener(NormalAlertDialogFragment normalAlertDialogFragment, ConfirmListener confirmListener2) {
+    public static void assignConfirmListener(NormalAlertDialogFragment normalAlertDialogFragment, ConfirmListener confirmListener) {
         AppMethodBeat.i(141537);
-        normalAlertDialogFragment.setConfirmListener(confirmListener2);
+        normalAlertDialogFragment.setConfirmListener(confirmListener);
         AppMethodBeat.o(141537);
     }
 
-    public static void assignCancelListener(NormalAlertDialogFragment normalAlertDialogFragment, CancelListener cancelListener2) {
+    public static void assignCancelListener(NormalAlertDialogFragment normalAlertDialogFragment, CancelListener cancelListener) {
         AppMethodBeat.i(141539);
-        normalAlertDialogFragment.setCancelListener(cancelListener2);
+        normalAlertDialogFragment.setCancelListener(cancelListener);
         AppMethodBeat.o(141539);
     }
 }

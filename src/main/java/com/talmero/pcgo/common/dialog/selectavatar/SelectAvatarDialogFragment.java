@@ -126,13 +126,11 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         this.adapter = new AvatarAdapter(getContext(), this.avatars);
         this.binding.avatarList.setAdapter(this.adapter);
         loadAvatarList();
-        // Visibility 0 is VISIBLE and 8 is GONE. When options are set, their flags below override
-        // this default.
-        this.binding.avatarGroup.setVisibility(shouldShowSystemEntry() ? 0 : 8);
+        // When options are set, their flags below override this default.
+        this.binding.avatarGroup.setVisibility(shouldShowSystemEntry() ? View.VISIBLE : View.GONE);
         if (this.options != null) {
-            int i = 0;
-            this.binding.avatarGroup.setVisibility(this.options.showSystemEntry ? 0 : 8);
-            this.binding.cameraButton.setVisibility(!this.options.showCameraEntry ? 8 : i);
+            this.binding.avatarGroup.setVisibility(this.options.showSystemEntry ? View.VISIBLE : View.GONE);
+            this.binding.cameraButton.setVisibility(!this.options.showCameraEntry ? View.GONE : View.VISIBLE);
         }
         this.binding.closeButton.setOnClickListener(view -> onCloseClick(view));
         this.binding.albumButton.setOnClickListener(view -> onAlbumClick(view));
@@ -681,10 +679,10 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      * the picked URI when cropping is off.
      */
     public interface AvatarSelectCallback {
-        void onIconChosen(String str);
+        void onIconChosen(String icon);
 
         void onImageSelected(Uri uri);
 
-        void onPathChosen(String str);
+        void onPathChosen(String path);
     }
 }
