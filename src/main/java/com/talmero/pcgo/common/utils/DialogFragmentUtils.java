@@ -44,37 +44,37 @@ public class DialogFragmentUtils {
      * Dismisses the dialog with this exact tag. An empty tag, a null, finishing, destroyed or
      * non-FragmentActivity activity, or a null manager only logs and returns.
      */
-    public static void dismissDialog(String str, Activity activity) {
+    public static void dismissDialog(String tag, Activity activity) {
         AppMethodBeat.i(179693);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tag)) {
             Logger.warn("DialogFragmentUtils", "dismiss dialog failure, fragmentTag = null");
         } else if (activity == null) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{tag});
         } else if (activity.isFinishing()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{tag});
         } else if (!(activity instanceof FragmentActivity)) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is not FragmentActivity", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is not FragmentActivity", new Object[]{tag});
         } else if (activity.isDestroyed()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{tag});
         } else {
             FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             if (supportFragmentManager == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{str});
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{tag});
                 AppMethodBeat.o(179693);
                 return;
             }
-            StringUtils2.checkFragmentTag(str, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
+            StringUtils2.checkFragmentTag(tag, supportFragmentManager);
+            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
             if (findFragmentByTag == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
                 // No fragment carries this tag, so fall back to matching the "dialog_tag" argument
                 // that showDialogFragment stores on new dialogs.
-                dismissStaleDialog(str, supportFragmentManager);
+                dismissStaleDialog(tag, supportFragmentManager);
             } else {
                 // The tag must belong to a DialogFragment, or the cast below throws
                 // ClassCastException. dismissAllowingStateLoss does not throw after state is
                 // saved, but the dismissal may be lost if the activity is restored.
-                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{str});
+                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
                 ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
             }
         }
@@ -85,30 +85,30 @@ public class DialogFragmentUtils {
      * Same checks and fallback as dismissDialog, minus the FragmentActivity check, which the
      * parameter type already guarantees.
      */
-    public static void dismissDialogInAppCompat(String str, AppCompatActivity appCompatActivity) {
+    public static void dismissDialogInAppCompat(String tag, AppCompatActivity appCompatActivity) {
         AppMethodBeat.i(179669);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tag)) {
             Logger.warn("DialogFragmentUtils", "dismiss dialog failure, fragmentTag = null");
         } else if (appCompatActivity == null) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{tag});
         } else if (appCompatActivity.isFinishing()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{tag});
         } else if (appCompatActivity.isDestroyed()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{tag});
         } else {
             FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
             if (supportFragmentManager == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{str});
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{tag});
                 AppMethodBeat.o(179669);
                 return;
             }
-            StringUtils2.checkFragmentTag(str, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
+            StringUtils2.checkFragmentTag(tag, supportFragmentManager);
+            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
             if (findFragmentByTag == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});
-                dismissStaleDialog(str, supportFragmentManager);
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
+                dismissStaleDialog(tag, supportFragmentManager);
             } else {
-                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{str});
+                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
                 ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
             }
         }
@@ -150,26 +150,26 @@ public class DialogFragmentUtils {
      * Unlike dismissDialog there is no stale-tag fallback: an unknown tag does nothing and logs
      * nothing.
      */
-    public static void dismissDialogByTag(String str, FragmentActivity fragmentActivity) {
+    public static void dismissDialogByTag(String tag, FragmentActivity fragmentActivity) {
         AppMethodBeat.i(179688);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tag)) {
             Logger.warn("DialogFragmentUtils", "dismiss dialog failure, fragmentTag = null");
         } else if (fragmentActivity == null) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity = null", new Object[]{tag});
         } else if (fragmentActivity.isFinishing()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is finish", new Object[]{tag});
         } else if (fragmentActivity.isDestroyed()) {
-            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{str});
+            Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{tag});
         } else {
             FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager2 == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{str});
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{tag});
                 AppMethodBeat.o(179688);
                 return;
             }
-            Fragment findFragmentByTag = supportFragmentManager2.findFragmentByTag(str);
+            Fragment findFragmentByTag = supportFragmentManager2.findFragmentByTag(tag);
             if (findFragmentByTag != null) {
-                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{str});
+                Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
                 ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
             }
         }
@@ -180,9 +180,9 @@ public class DialogFragmentUtils {
      * The show runs later from a runnable posted under the tag as key, so every check happens at
      * run time, not at call time.
      */
-    public static void showDialogWhenReady(final FragmentManager fragmentManager, final DialogFragment dialogFragment, final String str) {
+    public static void showDialogWhenReady(final FragmentManager fragmentManager, final DialogFragment dialogFragment, final String tag) {
         AppMethodBeat.i(179678);
-        PauseWorkerHandler.getInstance().postKeyed(str, new Runnable() {
+        PauseWorkerHandler.getInstance().postKeyed(tag, new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(179643);
@@ -196,7 +196,7 @@ public class DialogFragmentUtils {
                         AppMethodBeat.o(179643);
                         return;
                     }
-                    dialogFragment.show(fragmentManager, str);
+                    dialogFragment.show(fragmentManager, tag);
                 }
                 AppMethodBeat.o(179643);
             }
@@ -208,7 +208,7 @@ public class DialogFragmentUtils {
      * Returns null for a null, finishing, destroyed or non-FragmentActivity activity. Otherwise
      * returns whatever fragment has the tag, which need not be a DialogFragment.
      */
-    public static Fragment findDialogFragment(String str, @Nullable Activity activity) {
+    public static Fragment findDialogFragment(String tag, @Nullable Activity activity) {
         AppMethodBeat.i(179661);
         if (activity == null) {
             Logger.debug("DialogFragmentUtils", "find fragment activity is null return");
@@ -227,7 +227,7 @@ public class DialogFragmentUtils {
             AppMethodBeat.o(179661);
             return null;
         } else {
-            Fragment findFragmentByTag = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(str);
+            Fragment findFragmentByTag = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
             if (findFragmentByTag != null) {
                 AppMethodBeat.o(179661);
                 return findFragmentByTag;
@@ -238,18 +238,18 @@ public class DialogFragmentUtils {
     }
 
     // Appends a running number to the tag when a unique tag is wanted.
-    public static String generateDialogTag(String str, boolean z) {
+    public static String generateDialogTag(String tag, boolean unique) {
         AppMethodBeat.i(179650);
-        if (z) {
-            int i = dialogTagCounter;
-            dialogTagCounter = i + 1;
+        if (unique) {
+            int number = dialogTagCounter;
+            dialogTagCounter = number + 1;
             // Example: with the counter at 0, "pay" gives "pay_0" and the next call gives "pay_1".
-            String format = String.format("%s_%d", new Object[]{str, Integer.valueOf(i)});
+            String format = String.format("%s_%d", new Object[]{tag, Integer.valueOf(number)});
             AppMethodBeat.o(179650);
             return format;
         }
         AppMethodBeat.o(179650);
-        return str;
+        return tag;
     }
 
     /**
@@ -283,7 +283,7 @@ public class DialogFragmentUtils {
      * A DialogFragment counts as showing only while its Dialog exists and reports isShowing. Any
      * other fragment counts when isVisible. Every failed precondition returns false.
      */
-    public static boolean isDialogShowing(String str, @Nullable Activity activity) {
+    public static boolean isDialogShowing(String tag, @Nullable Activity activity) {
         AppMethodBeat.i(179656);
         if (activity == null) {
             Logger.debug("DialogFragmentUtils", "check isShowing  activity is null return");
@@ -299,7 +299,7 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179656);
                 return false;
             }
-            Fragment findFragmentByTag2 = supportFragmentManager2.findFragmentByTag(str);
+            Fragment findFragmentByTag2 = supportFragmentManager2.findFragmentByTag(tag);
             if (findFragmentByTag2 == null) {
                 AppMethodBeat.o(179656);
                 return false;
@@ -321,7 +321,7 @@ public class DialogFragmentUtils {
     /**
      * Same rules as isDialogShowing for an AppCompatActivity.
      */
-    public static boolean isDialogShowingInAppCompat(String str, AppCompatActivity appCompatActivity) {
+    public static boolean isDialogShowingInAppCompat(String tag, AppCompatActivity appCompatActivity) {
         AppMethodBeat.i(179666);
         if (appCompatActivity == null) {
             Logger.debug("DialogFragmentUtils", "check isShowing  activity is null return");
@@ -335,7 +335,7 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179666);
                 return false;
             }
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
+            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
             if (findFragmentByTag == null) {
                 AppMethodBeat.o(179666);
                 return false;
@@ -360,17 +360,17 @@ public class DialogFragmentUtils {
      */
     public static boolean checkActivityValid2(Activity activity) {
         AppMethodBeat.i(179703);
-        boolean z = activity != null;
+        boolean valid = activity != null;
         if (activity instanceof LifecycleActivity) {
-            z = ((LifecycleActivity) activity).checkActivityValid();
+            valid = ((LifecycleActivity) activity).checkActivityValid();
         }
         AppMethodBeat.o(179703);
-        return z;
+        return valid;
     }
 
-    public static DialogFragment showBgDialog(String str, Activity activity, DialogFragment dialogFragment, Bundle bundle, boolean z) {
+    public static DialogFragment showBgDialog(String tag, Activity activity, DialogFragment dialogFragment, Bundle bundle, boolean unique) {
         AppMethodBeat.i(179671);
-        DialogFragment show = CompatDialogUtils.INSTANCE.show(str, activity, dialogFragment, bundle, z);
+        DialogFragment show = CompatDialogUtils.INSTANCE.show(tag, activity, dialogFragment, bundle, unique);
         AppMethodBeat.o(179671);
         return show;
     }
@@ -379,23 +379,23 @@ public class DialogFragmentUtils {
      * Always asks for a counter suffix, so repeated calls create separate dialogs instead of
      * reusing one.
      */
-    public static DialogFragment showDialog(String str, Activity activity, Class<? extends DialogFragment> cls) {
+    public static DialogFragment showDialog(String tag, Activity activity, Class<? extends DialogFragment> cls) {
         AppMethodBeat.i(179683);
-        DialogFragment showDialogOfClass = showDialogOfClass(str, activity, cls, (Bundle) null, true);
+        DialogFragment showDialogOfClass = showDialogOfClass(tag, activity, cls, (Bundle) null, true);
         AppMethodBeat.o(179683);
         return showDialogOfClass;
     }
 
-    public static DialogFragment showDialogWithBundle(String str, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle) {
+    public static DialogFragment showDialogWithBundle(String tag, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle) {
         AppMethodBeat.i(179680);
-        DialogFragment showDialogOfClass = showDialogOfClass(str, activity, cls, bundle, true);
+        DialogFragment showDialogOfClass = showDialogOfClass(tag, activity, cls, bundle, true);
         AppMethodBeat.o(179680);
         return showDialogOfClass;
     }
 
-    public static DialogFragment showDialogOfClass(String str, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle, boolean z) {
+    public static DialogFragment showDialogOfClass(String tag, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle, boolean unique) {
         AppMethodBeat.i(179663);
-        DialogFragment showByClass = CompatDialogUtils.INSTANCE.showByClass(str, activity, cls, bundle, z);
+        DialogFragment showByClass = CompatDialogUtils.INSTANCE.showByClass(tag, activity, cls, bundle, unique);
         AppMethodBeat.o(179663);
         return showByClass;
     }
@@ -405,9 +405,9 @@ public class DialogFragmentUtils {
      * happens later in showDialogWhenReady, so a non-null result does not mean the dialog is
      * visible yet.
      */
-    public static DialogFragment showDialogFragment(String str, Activity activity, DialogFragment dialogFragment, Bundle bundle, boolean z) {
+    public static DialogFragment showDialogFragment(String tag, Activity activity, DialogFragment dialogFragment, Bundle bundle, boolean unique) {
         AppMethodBeat.i(179676);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tag)) {
             Logger.warn("DialogFragmentUtils", "show dialog failure, fragmentTag = null");
         } else if (activity == null || activity.isFinishing()) {
             Logger.warn("DialogFragmentUtils", "show dialog failure, activity = null");
@@ -416,7 +416,7 @@ public class DialogFragmentUtils {
         } else {
             FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             if (supportFragmentManager == null) {
-                Logger.warnFormat("DialogFragmentUtils", "show %s dialog failure, FragmentManager = null", new Object[]{str});
+                Logger.warnFormat("DialogFragmentUtils", "show %s dialog failure, FragmentManager = null", new Object[]{tag});
                 AppMethodBeat.o(179676);
                 return null;
             }
@@ -425,9 +425,9 @@ public class DialogFragmentUtils {
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            // When z is true the tag is fresh, so the lookup below finds nothing. When false, an
+            // When unique is true the tag is fresh, so the lookup below finds nothing. When false, an
             // existing fragment with the tag is reused and the passed instance is dropped.
-            String generateDialogTag = generateDialogTag(str, z);
+            String generateDialogTag = generateDialogTag(tag, unique);
             Logger.infoFormat("DialogFragmentUtils", "showDialog %s", new Object[]{generateDialogTag});
             Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(generateDialogTag);
             if (findFragmentByTag == null) {
@@ -458,14 +458,14 @@ public class DialogFragmentUtils {
     }
 
     @Deprecated
-    public static void showDialogWithoutSuffix(String str, FragmentActivity fragmentActivity, DialogFragment dialogFragment, Bundle bundle) {
+    public static void showDialogWithoutSuffix(String tag, FragmentActivity fragmentActivity, DialogFragment dialogFragment, Bundle bundle) {
         AppMethodBeat.i(179665);
-        showBgDialog(str, fragmentActivity, dialogFragment, bundle, false);
+        showBgDialog(tag, fragmentActivity, dialogFragment, bundle, false);
         AppMethodBeat.o(179665);
     }
 
     // Dismisses the newest active dialog whose stored "dialog_tag" argument matches the given tag.
-    public static void dismissStaleDialog(String str, FragmentManager fragmentManager) {
+    public static void dismissStaleDialog(String tag, FragmentManager fragmentManager) {
         Bundle arguments;
         AppMethodBeat.i(179701);
         List<Fragment> activeFragments = FragmentationMagician.getActiveFragments(fragmentManager);
@@ -481,8 +481,8 @@ public class DialogFragmentUtils {
             Fragment fragment = activeFragments.get(i);
             if (!(fragment == null || (arguments = fragment.getArguments()) == null)) {
                 String dialogTag = getDialogTag(arguments);
-                if (!TextUtils.isEmpty(dialogTag) && (fragment instanceof DialogFragment) && dialogTag.equals(str)) {
-                    Logger.infoFormat("DialogFragmentUtils", "closeDialog %s by tryCleanDialogFragment", new Object[]{str});
+                if (!TextUtils.isEmpty(dialogTag) && (fragment instanceof DialogFragment) && dialogTag.equals(tag)) {
+                    Logger.infoFormat("DialogFragmentUtils", "closeDialog %s by tryCleanDialogFragment", new Object[]{tag});
                     ((DialogFragment) fragment).dismissAllowingStateLoss();
                     break;
                 }

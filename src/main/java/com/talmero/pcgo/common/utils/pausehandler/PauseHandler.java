@@ -77,13 +77,13 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
             AppMethodBeat.o(182837);
             return;
         }
-        long j = this.lastTickMillis;
+        long lastTickMillis = this.lastTickMillis;
         // Zero means no tick was recorded yet, or reset cleared it, so there is nothing to
         // restart.
-        if (j == 0) {
+        if (lastTickMillis == 0) {
             AppMethodBeat.o(182837);
         } else {
-            startCountDown(j);
+            startCountDown(lastTickMillis);
             AppMethodBeat.o(182837);
         }
     }
