@@ -58,7 +58,7 @@ public class FloatActivityBean {
     public String toString() {
         AppMethodBeat.i(113985);
         // Includes location, the one field without a getter.
-        String str = "FloatActivityBean{" +
+        String text = "FloatActivityBean{" +
                 "link='" + this.linkUrl + '\'' +
                 ", icon='" + this.iconUrl + '\'' +
                 ", name='" + this.name + '\'' +
@@ -68,7 +68,7 @@ public class FloatActivityBean {
                 ", svgaIcon='" + this.svgaIconUrl + '\'' +
                 '}';
         AppMethodBeat.o(113985);
-        return str;
+        return text;
     }
 
 }

@@ -231,7 +231,7 @@ public class HomeModuleBaseListData {
         AppMethodBeat.i(121468);
         // Every field is printed, and mByteData element by element, so the text grows with the
         // array. A null array prints as null.
-        String str = "HomeModuleBaseListData{" +
+        String text = "HomeModuleBaseListData{" +
                 "mBgImageUrl='" + mBgImageUrl + '\'' +
                 ", isShowIcon=" + isShowIcon +
                 ", mIconUrl='" + mIconUrl + '\'' +
@@ -255,6 +255,6 @@ public class HomeModuleBaseListData {
                 ", endTime=" + endTime +
                 '}';
         AppMethodBeat.o(121468);
-        return str;
+        return text;
     }
 }

@@ -96,9 +96,9 @@ public class GameRouterHelper {
         AppMethodBeat.i(133153);
         String queryParameter = uri.getQueryParameter("dyaction");
         String token = SpHelper.getInstance(BaseApp.getContext()).getString(UserCacheKeys.tokenKey, "");
-        boolean z = !TextUtils.isEmpty(queryParameter) && "play_game".equals(queryParameter) && !TextUtils.isEmpty(token);
+        boolean playGameWithLogin = !TextUtils.isEmpty(queryParameter) && "play_game".equals(queryParameter) && !TextUtils.isEmpty(token);
         AppMethodBeat.o(133153);
-        return z;
+        return playGameWithLogin;
     }
 
     public static void joinGame(Uri uri) {

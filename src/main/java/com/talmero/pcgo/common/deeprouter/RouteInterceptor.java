@@ -2,6 +2,7 @@ package com.talmero.pcgo.common.deeprouter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -27,7 +28,7 @@ public class RouteInterceptor implements IInterceptor {
                 // The listener is registered before LoginActivity is launched, so its destruction
                 // cannot be missed.
                 waitForLogin(callback, postcard);
-                ARouter.getInstance().build("/user/login/LoginActivity").withFlags(268435456).greenChannel().withString("interceptor", "loginrouterInterceptor").navigation();
+                ARouter.getInstance().build("/user/login/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).greenChannel().withString("interceptor", "loginrouterInterceptor").navigation();
             } else {
                 Logger.info("RouteInterceptor", " process onContinue", 44, "_RouteInterceptor.java");
                 callback.onContinue(postcard);
@@ -41,9 +42,9 @@ public class RouteInterceptor implements IInterceptor {
     public final boolean shouldIntercept(Postcard postcard) {
         AppMethodBeat.i(133208);
         // Intercepts only when postcard.isGreenChannel() is false and no user is logged in.
-        boolean z = !postcard.isGreenChannel() && !LoginGate.isLoggedIn();
+        boolean intercept = !postcard.isGreenChannel() && !LoginGate.isLoggedIn();
         AppMethodBeat.o(133208);
-        return z;
+        return intercept;
     }
 
     /**

@@ -23,10 +23,10 @@ abstract class PeerEventBridge(private val peerNode: AbstractPeerNode) {
         if (AppContext.processName == peer.processName) { // 同一进程内不转发
             return
         }
-        val obj = GsonUtils.toJson(event)
+        val json = GsonUtils.toJson(event)
         // The receiver rebuilds the event by class name, so this class must exist under the same
         // name in the peer's process.
-        peer.getService(JsonEventHandler::class.java)?.dispatchJson(event.javaClass.name, obj)
+        peer.getService(JsonEventHandler::class.java)?.dispatchJson(event.javaClass.name, json)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -192,8 +192,8 @@ public class LaunchHelper {
      */
     public static void initOaid() {
         AppMethodBeat.i(145161);
-        OAID.INSTANCE.init(BaseApp.getContext(), str -> {
-            onOaidCallback(str);
+        OAID.INSTANCE.init(BaseApp.getContext(), oaid -> {
+            onOaidCallback(oaid);
         });
         AppMethodBeat.o(145161);
     }
@@ -202,11 +202,11 @@ public class LaunchHelper {
      * Stores the OAID in the app config map before reporting it. The value is put as received,
      * even if null.
      */
-    public static void onOaidCallback(String str) {
+    public static void onOaidCallback(String oaid) {
         AppMethodBeat.i(145171);
-        Logger.info("LaunchHelper", "OAID InitCallback :" + str, 179, "_LaunchHelper.java");
+        Logger.info("LaunchHelper", "OAID InitCallback :" + oaid, 179, "_LaunchHelper.java");
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("oaid", str);
+        hashMap.put("oaid", oaid);
         AppConfig.setConfigMap(hashMap);
         new WebExtRequest.ReportOaidRequest(new CommonExt$Empty()).execute();
         AppMethodBeat.o(145171);

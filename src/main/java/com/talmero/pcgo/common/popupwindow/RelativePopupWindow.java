@@ -3,6 +3,7 @@ package com.talmero.pcgo.common.popupwindow;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,13 @@ public class RelativePopupWindow extends PopupWindow {
     }
 
     /**
-     * -2 (WRAP_CONTENT) measures UNSPECIFIED. Any other value measures EXACTLY, which is
-     * 1073741824 or 1 << 30.
+     * WRAP_CONTENT measures UNSPECIFIED. Any other value measures EXACTLY.
      */
     public static int getMeasureMode(int layoutSize) {
-        if (layoutSize != -2) {
-            return 1073741824;
+        if (layoutSize != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return View.MeasureSpec.EXACTLY;
         }
-        return 0;
+        return View.MeasureSpec.UNSPECIFIED;
     }
 
     public static int toMeasureSpec(int layoutSize) {
@@ -67,9 +67,9 @@ public class RelativePopupWindow extends PopupWindow {
         AppMethodBeat.o(115951);
     }
 
-    public void register(Object obj) {
+    public void register(Object subscriber) {
         AppMethodBeat.i(115981);
-        EventBusHelper.register(obj);
+        EventBusHelper.register(subscriber);
         AppMethodBeat.o(115981);
     }
 

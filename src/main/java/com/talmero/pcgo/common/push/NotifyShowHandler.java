@@ -18,15 +18,15 @@ public class NotifyShowHandler implements NotifyShowCallback {
     @Override
     public boolean isShowNotifyAfterPush(UMessage uMessage) {
         AppMethodBeat.i(159405);
-        String str = uMessage.custom;
-        Logger.info("NotifyShowHandler", "isShowNotifyAfterPush " + str, 18, "_NotifyShowHandler.java");
+        String custom = uMessage.custom;
+        Logger.info("NotifyShowHandler", "isShowNotifyAfterPush " + custom, 18, "_NotifyShowHandler.java");
         // Showing is the default: an empty custom field, malformed JSON or a missing data or type
         // key all leave the notification visible.
         boolean show = true;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(custom)) {
             try {
                 // "intimate" pushes are only shown while the app is in the background
-                if ("intimate".equals(new JSONObject(str).getJSONObject("data").getString("type")) && !AppLifeCycleHelper.isInBackground()) {
+                if ("intimate".equals(new JSONObject(custom).getJSONObject("data").getString("type")) && !AppLifeCycleHelper.isInBackground()) {
                     show = false;
                 }
             } catch (Exception e) {

@@ -20,16 +20,16 @@ public class UMPushManager {
         // init() is called below. Keep this order.
         PushManager.getInstance().preInit(PushContext.newBuilder().setApplication(BaseApp.getApplication()).setCompassWayJsonCache(ReportConfig.compassWayJsonCache).setCompassServerUrlCache(ReportConfig.compassServerUrlCache).setPackageName("com.talmero.netgame").setDebug(AppContext.isDebug()).setTestEnv(AppContext.isTestEnv()).setPushOption(new DefaultPushOption()).setPushMessageHandler(new UMPushHandler()).setRegisterCallback(new RegisterCallback() {
             @Override // com.qualara.lib.push.api.RegisterCallback
-            public void onRegisterSuccess(String str) {
+            public void onRegisterSuccess(String deviceToken) {
                 AppMethodBeat.i(159426);
-                Logger.info("UMPushManager", "onRegisterSuccess : " + str, 34, "_UMPushManager.java");
+                Logger.info("UMPushManager", "onRegisterSuccess : " + deviceToken, 34, "_UMPushManager.java");
                 AppMethodBeat.o(159426);
             }
 
             @Override // com.qualara.lib.push.api.RegisterCallback
-            public void onRegisterFail(String str, String str2) {
+            public void onRegisterFail(String code, String message) {
                 AppMethodBeat.i(159429);
-                Logger.infoFormat("UMPushManager", "onRegisterFail %s %s", new Object[]{str, str2}, 39, "_UMPushManager.java");
+                Logger.infoFormat("UMPushManager", "onRegisterFail %s %s", new Object[]{code, message}, 39, "_UMPushManager.java");
                 AppMethodBeat.o(159429);
             }
         }).setEnabled(true).setNotifyShowCallback(new NotifyShowHandler()).setRouterActivityName(RouterActivity.class.getName()).build());

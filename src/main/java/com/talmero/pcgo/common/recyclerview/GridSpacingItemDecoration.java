@@ -20,39 +20,39 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Uses the same value for the row spacing and the column spacing.
      */
-    public GridSpacingItemDecoration(int i, boolean z) {
-        this(i, i, z);
+    public GridSpacingItemDecoration(int spacing, boolean includeEdge) {
+        this(spacing, spacing, includeEdge);
     }
 
     public final int getSpanCount2(RecyclerView recyclerView) {
-        int i;
+        int spanCount;
         AppMethodBeat.i(159764);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            i = ((GridLayoutManager) layoutManager).getSpanCount();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (!(layoutManager instanceof StaggeredGridLayoutManager)) {
             // Other layout managers give -1. The offsets are only meaningful for grid managers.
-            i = -1;
+            spanCount = -1;
         } else {
-            i = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         AppMethodBeat.o(159764);
-        return i;
+        return spanCount;
     }
 
     public final int getSpanIndex2(View view, RecyclerView recyclerView) {
-        int i;
+        int spanIndex;
         AppMethodBeat.i(159766);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            i = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
         } else {
             // For GridLayoutManager the adapter position is used. Taken modulo the span count,
             // this assumes every item takes exactly one span.
-            i = childAdapterPosition;
+            spanIndex = childAdapterPosition;
         }
         AppMethodBeat.o(159766);
-        return i;
+        return spanIndex;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -62,11 +62,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int spanIndex2 = getSpanIndex2(view, recyclerView) % spanCount2;
         if (this.includeEdge) {
-            int i = this.spacing;
+            int spacing = this.spacing;
             // Example: spacing 30 and 3 spans give left/right of 30/10, 20/20 and 10/30, so outer
             // edges and inner gaps are all 30.
-            rect.left = i - ((spanIndex2 * i) / spanCount2);
-            rect.right = ((spanIndex2 + 1) * i) / spanCount2;
+            rect.left = spacing - ((spanIndex2 * spacing) / spanCount2);
+            rect.right = ((spanIndex2 + 1) * spacing) / spanCount2;
             // With edges, only the first row gets topSpacing above it, and every row gets it
             // below.
             if (childAdapterPosition < spanCount2) {
@@ -74,11 +74,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             rect.bottom = this.topSpacing;
         } else {
-            int i2 = this.spacing;
+            int spacing = this.spacing;
             // Example: spacing 30 and 3 spans give 0/20, 10/10 and 20/0, so only inner gaps total
             // 30.
-            rect.left = (spanIndex2 * i2) / spanCount2;
-            rect.right = i2 - (((spanIndex2 + 1) * i2) / spanCount2);
+            rect.left = (spanIndex2 * spacing) / spanCount2;
+            rect.right = spacing - (((spanIndex2 + 1) * spacing) / spanCount2);
             if (childAdapterPosition >= spanCount2) {
                 rect.top = this.topSpacing;
             }
@@ -86,9 +86,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         AppMethodBeat.o(159773);
     }
 
-    public GridSpacingItemDecoration(int i, int i2, boolean z) {
-        this.topSpacing = i;
-        this.spacing = i2;
-        this.includeEdge = z;
+    public GridSpacingItemDecoration(int topSpacing, int spacing, boolean includeEdge) {
+        this.topSpacing = topSpacing;
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
     }
 }

@@ -82,7 +82,7 @@ public class WebTitleFragment extends BaseFragment {
         // The text is cleared as well as hidden, so a later showCloseText shows an empty label
         // unless new text is set.
         this.closeText.setText("");
-        this.closeText.setVisibility(8);
+        this.closeText.setVisibility(View.GONE);
         AppMethodBeat.o(190374);
     }
 
@@ -162,29 +162,29 @@ public class WebTitleFragment extends BaseFragment {
     @Override
     public void bindListeners() {
         AppMethodBeat.i(188060);
-        int i = this.titleImageRes;
+        int titleImageRes = this.titleImageRes;
         // A title image takes priority over title text; the text is applied only when no image
         // resource is set.
-        if (i > 0) {
-            setTitleImageRes(i);
+        if (titleImageRes > 0) {
+            setTitleImageRes(titleImageRes);
         } else if (!StringUtil.isEmpty(this.titleText)) {
             setTitleText(this.titleText);
         }
-        int i2 = this.leftIconRes;
-        if (i2 > 0) {
-            setLeftIconRes(i2);
+        int leftIconRes = this.leftIconRes;
+        if (leftIconRes > 0) {
+            setLeftIconRes(leftIconRes);
         }
-        int i3 = this.titleColorRes;
-        if (i3 > 0) {
-            setTitleColorRes(i3);
+        int titleColorRes = this.titleColorRes;
+        if (titleColorRes > 0) {
+            setTitleColorRes(titleColorRes);
         }
-        int i4 = this.barBackgroundRes;
-        if (i4 > 0) {
-            setBarBackgroundRes(i4);
+        int barBackgroundRes = this.barBackgroundRes;
+        if (barBackgroundRes > 0) {
+            setBarBackgroundRes(barBackgroundRes);
         }
-        int i5 = this.dividerColorRes;
-        if (i5 > 0) {
-            setDividerColorRes(i5);
+        int dividerColorRes = this.dividerColorRes;
+        if (dividerColorRes > 0) {
+            setDividerColorRes(dividerColorRes);
         }
         // The four visibility fields are always applied here, whether or not a setter was ever
         // called.
@@ -199,34 +199,34 @@ public class WebTitleFragment extends BaseFragment {
         this.backListener = onClickListener;
     }
 
-    public void setBackTint(int i) {
+    public void setBackTint(int color) {
         AppMethodBeat.i(190408);
         ImageView imageView = this.backView;
         if (imageView != null) {
             imageView.clearColorFilter();
             // This takes a color value, whereas setTitleColorRes and setDividerColorRes take color
             // resource ids.
-            this.backView.setColorFilter(i);
+            this.backView.setColorFilter(color);
         }
         AppMethodBeat.o(190408);
     }
 
-    public void setBackVisibility(int i) {
+    public void setBackVisibility(int visibility) {
         AppMethodBeat.i(190394);
-        this.backVisibility = i;
+        this.backVisibility = visibility;
         ImageView imageView = this.backView;
         if (imageView != null) {
-            imageView.setVisibility(i);
+            imageView.setVisibility(visibility);
         }
         AppMethodBeat.o(190394);
     }
 
-    public void setBarBackgroundRes(int i) {
+    public void setBarBackgroundRes(int resId) {
         AppMethodBeat.i(190398);
-        this.barBackgroundRes = i;
+        this.barBackgroundRes = resId;
         View view = this.titleBar;
         if (view != null) {
-            view.setBackgroundResource(i);
+            view.setBackgroundResource(resId);
         }
         AppMethodBeat.o(190398);
     }
@@ -235,23 +235,23 @@ public class WebTitleFragment extends BaseFragment {
         this.closeListener = onClickListener;
     }
 
-    public void setDividerColorRes(int i) {
+    public void setDividerColorRes(int colorRes) {
         AppMethodBeat.i(190399);
-        this.dividerColorRes = i;
+        this.dividerColorRes = colorRes;
         View view = this.lineView;
         if (view != null) {
             // The argument must be a color resource id; it is resolved through getResources().
-            view.setBackgroundColor(getResources().getColor(i));
+            view.setBackgroundColor(getResources().getColor(colorRes));
         }
         AppMethodBeat.o(190399);
     }
 
-    public void setLeftIconRes(int i) {
+    public void setLeftIconRes(int resId) {
         AppMethodBeat.i(190396);
-        this.leftIconRes = i;
+        this.leftIconRes = resId;
         ImageView imageView = this.backView;
         if (imageView != null) {
-            imageView.setImageResource(i);
+            imageView.setImageResource(resId);
         }
         AppMethodBeat.o(190396);
     }
@@ -272,43 +272,43 @@ public class WebTitleFragment extends BaseFragment {
         AppMethodBeat.i(190376);
         // This changes the view directly and does not update refreshVisibility, which
         // bindListeners applies again.
-        this.refreshView.setVisibility(visible ? 0 : 8);
+        this.refreshView.setVisibility(visible ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(190376);
     }
 
-    public void setRefreshVisibility(int i) {
+    public void setRefreshVisibility(int visibility) {
         // This only stores the value; it reaches the view the next time bindListeners runs.
-        this.refreshVisibility = i;
+        this.refreshVisibility = visibility;
     }
 
-    public void setTitleColorRes(int i) {
+    public void setTitleColorRes(int colorRes) {
         AppMethodBeat.i(190401);
-        this.titleColorRes = i;
+        this.titleColorRes = colorRes;
         TextView textView = this.titleView;
         if (textView != null) {
-            textView.setTextColor(getResources().getColor(i));
+            textView.setTextColor(getResources().getColor(colorRes));
         }
         AppMethodBeat.o(190401);
     }
 
-    public void setTitleImageRes(int i) {
+    public void setTitleImageRes(int resId) {
         AppMethodBeat.i(190393);
         // Clearing titleText and, in setTitleText, resetting titleImageRes keeps image and text
         // mutually exclusive when bindListeners reapplies state.
         this.titleText = "";
-        this.titleImageRes = i;
+        this.titleImageRes = resId;
         TextView textView = this.titleView;
         if (textView != null) {
             ImageView imageView = this.titleImage;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 // INVISIBLE keeps the title's layout space. An id of 0 or less leaves both the
                 // image and the text invisible.
-                this.titleView.setVisibility(4);
-                if (i > 0) {
+                this.titleView.setVisibility(View.INVISIBLE);
+                if (resId > 0) {
                     this.titleImage.setImageResource(this.titleImageRes);
                 } else {
-                    this.titleImage.setVisibility(4);
+                    this.titleImage.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -323,8 +323,8 @@ public class WebTitleFragment extends BaseFragment {
         if (textView != null && this.titleImage != null) {
             // The text is shortened for display, but the full title stays in titleText.
             textView.setText(shortenTitle(title));
-            this.titleImage.setVisibility(4);
-            this.titleView.setVisibility(0);
+            this.titleImage.setVisibility(View.INVISIBLE);
+            this.titleView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(190390);
     }
@@ -335,7 +335,7 @@ public class WebTitleFragment extends BaseFragment {
             // No visibility is stored here, so bindListeners does not restore the close text.
             AppMethodBeat.o(190419);
         } else {
-            this.closeText.setVisibility(0);
+            this.closeText.setVisibility(View.VISIBLE);
             AppMethodBeat.o(190419);
         }
     }
@@ -345,7 +345,7 @@ public class WebTitleFragment extends BaseFragment {
         this.purchaseVisibility = 0;
         TextView textView = this.purchaseRecordView;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(190424);
     }
@@ -355,7 +355,7 @@ public class WebTitleFragment extends BaseFragment {
         this.shareVisibility = 0;
         ImageView imageView = this.shareView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(190411);
     }
@@ -380,9 +380,9 @@ public class WebTitleFragment extends BaseFragment {
         String closeLabel = arguments.getString("close_text");
         if (!TextUtils.isEmpty(closeLabel)) {
             this.closeText.setText(closeLabel);
-            this.closeText.setVisibility(0);
+            this.closeText.setVisibility(View.VISIBLE);
             // Showing the close label replaces the refresh button in the bar.
-            this.refreshView.setVisibility(8);
+            this.refreshView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(190372);
     }

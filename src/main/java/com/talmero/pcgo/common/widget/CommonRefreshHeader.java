@@ -53,9 +53,9 @@ public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
          // A null or empty caption hides the text view entirely (GONE), so it takes no space.
          if (!TextUtils.isEmpty(this.headerText)) {
             textView.setText(this.headerText);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
          }
 
          this.svgaIcon = (SVGAImageView)this.findViewById(R.id.iv_icon);

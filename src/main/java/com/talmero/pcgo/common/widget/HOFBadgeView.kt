@@ -2,6 +2,7 @@ package com.talmero.pcgo.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import androidx.annotation.Keep
 import androidx.compose.runtime.Immutable
@@ -25,7 +26,7 @@ class HOFBadgeView(context: Context, attrs: AttributeSet?) : ImageView(context, 
 
     init {
         AppMethodBeat.i(190818)
-        setVisibility(8)
+        setVisibility(View.GONE)
         AppMethodBeat.o(190818)
     }
 
@@ -50,7 +51,7 @@ class HOFBadgeView(context: Context, attrs: AttributeSet?) : ImageView(context, 
                 setFullBadge(playerType)
             }
         } else {
-            setVisibility(8)
+            setVisibility(View.GONE)
         }
         AppMethodBeat.o(190822)
     }

@@ -8,8 +8,8 @@ class DefaultJsonEventHandler : JsonEventHandler {
     override fun dispatchJson(className: String, gson: String) {
         // Fails with ClassNotFoundException when this process lacks the class.
         val cls = Class.forName(className)
-        val obj = GsonUtils.fromJson(gson, cls)
+        val event = GsonUtils.fromJson(gson, cls)
         // A null parse result is dropped rather than posted.
-        obj?.let { EventBusHelper.post(it) }
+        event?.let { EventBusHelper.post(it) }
     }
 }

@@ -79,13 +79,13 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.i(175377);
       // No more data: hide the spinner (8 is GONE) and show the text or the image.
       if (this.noMoreData) {
-         this.binding.refreshProgressView.setVisibility(8);
+         this.binding.refreshProgressView.setVisibility(View.GONE);
          this.showFooterContent();
       } else {
          // More data may follow: spinner visible (0 is VISIBLE), image and text gone.
          this.showLoadingIcon();
-         this.binding.refreshingIv.setVisibility(8);
-         this.binding.refreshingTv.setVisibility(8);
+         this.binding.refreshingIv.setVisibility(View.GONE);
+         this.binding.refreshingTv.setVisibility(View.GONE);
       }
 
       // Stops the rotation started in n so the icon doesn't keep turning for the rest of the
@@ -144,7 +144,7 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.i(175384);
       this.footerText = footerText;
       // The text view only becomes visible through showFooterContent.
-      this.binding.refreshingIv.setVisibility(8);
+      this.binding.refreshingIv.setVisibility(View.GONE);
       this.binding.refreshingTv.setText(this.footerText);
       AppMethodBeat.o(175384);
    }
@@ -152,12 +152,12 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
    private fun setNoMoreDataView(isNoMoreData: Boolean) {
       AppMethodBeat.i(175425);
       if (isNoMoreData) {
-         this.binding.refreshProgressView.setVisibility(8);
+         this.binding.refreshProgressView.setVisibility(View.GONE);
          this.showFooterContent();
       } else {
          this.showLoadingIcon();
-         this.binding.refreshingIv.setVisibility(8);
-         this.binding.refreshingTv.setVisibility(8);
+         this.binding.refreshingIv.setVisibility(View.GONE);
+         this.binding.refreshingTv.setVisibility(View.GONE);
       }
 
       AppMethodBeat.o(175425);
@@ -165,8 +165,8 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
 
    public fun showLoadingIcon() {
       AppMethodBeat.i(175420);
-      if (this.binding.refreshProgressView.getVisibility() != 0) {
-         this.binding.refreshProgressView.setVisibility(0);
+      if (this.binding.refreshProgressView.getVisibility() != View.VISIBLE) {
+         this.binding.refreshProgressView.setVisibility(View.VISIBLE);
       }
 
       AppMethodBeat.o(175420);
@@ -177,11 +177,11 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.i(175418);
       // Neither branch hides the other view.
       if (TextUtils.isEmpty(this.footerText)) {
-         if (this.binding.refreshingIv.getVisibility() != 0) {
-            this.binding.refreshingIv.setVisibility(0);
+         if (this.binding.refreshingIv.getVisibility() != View.VISIBLE) {
+            this.binding.refreshingIv.setVisibility(View.VISIBLE);
          }
-      } else if (this.binding.refreshingTv.getVisibility() != 0) {
-         this.binding.refreshingTv.setVisibility(0);
+      } else if (this.binding.refreshingTv.getVisibility() != View.VISIBLE) {
+         this.binding.refreshingTv.setVisibility(View.VISIBLE);
       }
 
       AppMethodBeat.o(175418);
