@@ -45,13 +45,13 @@ public class WebTitleFragment extends BaseFragment {
     public String titleText = null;
     public TextView titleView = null;
     /**
-     * Visibility values use View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. Back and
+     * Visibility values are View visibility constants. Back and
      * refresh start shown, share and purchase start hidden.
      */
-    public int backVisibility = 0;
-    public int refreshVisibility = 0;
-    public int shareVisibility = 8;
-    public int purchaseVisibility = 8;
+    public int backVisibility = View.VISIBLE;
+    public int refreshVisibility = View.VISIBLE;
+    public int shareVisibility = View.GONE;
+    public int purchaseVisibility = View.GONE;
 
     public static WebTitleFragment newInstance() {
         AppMethodBeat.i(188045);
@@ -342,7 +342,7 @@ public class WebTitleFragment extends BaseFragment {
 
     public void showPurchaseRecord() {
         AppMethodBeat.i(190424);
-        this.purchaseVisibility = 0;
+        this.purchaseVisibility = View.VISIBLE;
         TextView textView = this.purchaseRecordView;
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class WebTitleFragment extends BaseFragment {
 
     public void showShare() {
         AppMethodBeat.i(190411);
-        this.shareVisibility = 0;
+        this.shareVisibility = View.VISIBLE;
         ImageView imageView = this.shareView;
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);

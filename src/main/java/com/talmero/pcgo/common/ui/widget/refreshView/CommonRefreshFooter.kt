@@ -77,12 +77,12 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
 
    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
       AppMethodBeat.i(175377);
-      // No more data: hide the spinner (8 is GONE) and show the text or the image.
+      // No more data: hide the spinner and show the text or the image.
       if (this.noMoreData) {
          this.binding.refreshProgressView.setVisibility(View.GONE);
          this.showFooterContent();
       } else {
-         // More data may follow: spinner visible (0 is VISIBLE), image and text gone.
+         // More data may follow: spinner visible, image and text gone.
          this.showLoadingIcon();
          this.binding.refreshingIv.setVisibility(View.GONE);
          this.binding.refreshingTv.setVisibility(View.GONE);
