@@ -223,7 +223,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onSupportVisible() {
         super.onSupportVisible();
         Logger.debug("MeFragment", "MeFragment onSupportVisible", 940, "_MeFragment.java");
-        ((ReportManager) ServiceManager.getService(ReportManager.class)).onPageStart("MeFragment");
+        ServiceManager.getService(ReportManager.class).onPageStart("MeFragment");
         if (VipHelper.isSelfVip()) {
             this.binding.headerLayout.vipView.startHighLightAnimator();
         }
@@ -269,19 +269,17 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.familyLayout.familyList.setAdapter(this.familyAdapter);
         this.binding.familyLayout.familyList.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        // 0 is LinearLayoutManager.HORIZONTAL; the family cards scroll sideways. Nested scrolling
+        // The family cards scroll sideways. Nested scrolling
         // is disabled above so the outer scroll view handles vertical drags.
-        manager.setOrientation(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         this.binding.familyLayout.familyList.setLayoutManager(manager);
         this.utilsHelper = new QQCustomerUtil(getActivity());
         refreshLandingMarket();
         if (isLoggedIn()) {
-            // 0 and 8 are View.VISIBLE and View.GONE, as in the other setVisibility calls with
-            // literal values.
-            this.binding.headerLayout.editButton.setVisibility(0);
+            this.binding.headerLayout.editButton.setVisibility(View.VISIBLE);
         } else {
-            this.binding.headerLayout.editButton.setVisibility(8);
+            this.binding.headerLayout.editButton.setVisibility(View.GONE);
         }
 
         onEmpty();
@@ -289,16 +287,16 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // The name is capped at 165 dp so long names do not push the header controls aside.
         this.binding.headerLayout.nameText.setMaxWidth(DensityUtil.dp2px(getContext(), 165.0f));
         if (!ModuleUtils.isImModuleAvailable()) {
-            this.binding.headerLayout.friendsLayout.setVisibility(8);
+            this.binding.headerLayout.friendsLayout.setVisibility(View.GONE);
         }
 
-        onWithdrawStatus(((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getWithdrawStatus());
+        onWithdrawStatus(ServiceManager.getService(AppServiceProvider.class).getWithdrawStatus());
         // The settings button is pushed down by the status bar height so it sits below the status
         // bar on this transparent-status-bar page.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext());
-        ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) this.binding.settingButton.getLayoutParams();
-        layoutParams2.topMargin = statusBarHeight;
-        this.binding.settingButton.setLayoutParams(layoutParams2);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.settingButton.getLayoutParams();
+        layoutParams.topMargin = statusBarHeight;
+        this.binding.settingButton.setLayoutParams(layoutParams);
         initUserFeature();
         initBanner();
         dimButtons();
@@ -318,7 +316,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // below only fire between the two.
         EventBusHelper.register(this);
         if (this.userFeatureView == null) {
-            userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
+            userFeatureView = (UserDataView) ServiceManager.getService(IUserModuleService.class).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
         }
 
         // floatingHelper is created here. showLoggedOutState and showVipInfo dereference it, so
@@ -593,7 +591,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         } else {
             // Only vipLevelType 2 gets the gold tint. Any other type, or missing VIP info, falls
             // back to the dark tint.
-            Common$VipInfo info = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
+            Common$VipInfo info = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getVipInfo();
             if (info != null && info.vipLevelType == 2) {
                 if (!this.binding.settingButton.isSelected()) {
                     StatusBarUtil.setTransparentStatusBar(mActivity, true);
@@ -663,15 +661,15 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? 8 : 0);
+        boolean show = ServiceManager.getService(TopOnAdApi.class).getCanGetRewardAd();
+        this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? View.GONE : View.VISIBLE);
         // The SVGA is loaded only when the entry is visible and not already animating, so
         // returning to the page does not restart a running animation.
-        if (this.binding.adEntryView.getVisibility() == 0 && !this.binding.adEntryView.isAnimating()) {
+        if (this.binding.adEntryView.getVisibility() == View.VISIBLE && !this.binding.adEntryView.isAnimating()) {
             ImageLoader.loadSvga(getActivity(), "ad_get_reward.svga", new SVGAImageViewTarget(this.binding.adEntryView, false, "ad_get_reward.svga"));
         }
 
-        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        AdGuideListener adGuideCtrl = ServiceManager.getService(TopOnAdApi.class).getAdGuideCtrl();
         // The guide is bound only when a reward ad is available; pauseRewardAd hides it under the
         // same condition.
         if (adGuideCtrl != null && show) {
@@ -684,8 +682,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        boolean show = ServiceManager.getService(TopOnAdApi.class).getCanGetRewardAd();
+        AdGuideListener adGuideCtrl = ServiceManager.getService(TopOnAdApi.class).getAdGuideCtrl();
         if (adGuideCtrl != null && show) {
             adGuideCtrl.hideGuideDialog();
         }
@@ -698,7 +696,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
         // Young mode is checked before login, so a logged-out user in young mode sees the toast
         // rather than the login page.
-        if (((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModelOn()) {
+        if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn()) {
             ToastUtils.showResText(R.string.common_young_model_toast);
         } else if (!isLoggedIn()) {
             openLoginPage();
@@ -727,7 +725,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             openLoginPage();
         } else if (this.binding.adEntryView.getAlpha() >= 0.5f) {
             RouterHelper.handleDeepLink(AdCache.cachedScene);
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("ad_me_entrance_click");
+            ServiceManager.getService(ReportManager.class).reportEvent("ad_me_entrance_click");
         }
 
     }
@@ -736,7 +734,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onPause() {
         super.onPause();
         Logger.debug("MeFragment", "onPause", 154, "_MeFragment.java");
-        ((ReportManager) ServiceManager.getService(ReportManager.class)).onPageEnd("MeFragment");
+        ServiceManager.getService(ReportManager.class).onPageEnd("MeFragment");
     }
 
     public final void openFocus() {
@@ -762,7 +760,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 this.binding.assetLayout.dressRedPoint.setVisibility(View.GONE);
             }
 
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEventWithCompass("dy_ornament_click");
+            ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_ornament_click");
             ARouter.getInstance().build("/user/me/dress/DressStoreActivity").navigation(getActivity());
         }
     }
@@ -770,8 +768,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public final void openRecharge() {
         Logger.info("MeFragment", "topLayoutListener", 601, "_MeFragment.java");
         if (!this.clickThrottle.isFastClick(1000)) {
-            ((PayApi2) ServiceManager.getService(PayApi2.class)).jumpRecharge(true);
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_me_recharge_click");
+            ServiceManager.getService(PayApi2.class).jumpRecharge(true);
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_me_recharge_click");
         }
     }
 
@@ -785,7 +783,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             }
 
             EventBusHelper.post(new UserStateEvent());
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_me_store_click");
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_me_store_click");
         }
     }
 
@@ -793,7 +791,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
      * This entry is not throttled and has no login check; the url comes straight from config.
      */
     public final void openRecommendFamily() {
-        String url = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getString("recommend_family_lis");
+        String url = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("recommend_family_lis");
         ARouter.getInstance().build("/common/web").withString("url", url).navigation();
     }
 
@@ -811,13 +809,13 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public final void openVisitVerify() {
-        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).visitVerifyPage(getActivity());
+        ServiceManager.getService(UserModuleProvider.class).visitVerifyPage(getActivity());
     }
 
     public final void openGameCollect() {
         if (!this.clickThrottle.isFastClick(1000)) {
             ARouter.getInstance().build("/user/collect/GameCollectListActivity").withBoolean("is_game_collect", true).navigation(getActivity());
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_game_collect_list");
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_game_collect_list");
         }
     }
 
@@ -831,7 +829,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public final void openAbout() {
         if (!this.clickThrottle.isFastClick(1000)) {
             ARouter.getInstance().build("/user/me/about/AboutActivity").greenChannel().navigation(getActivity());
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEventWithCompass("dy_caiji_click");
+            ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_caiji_click");
         }
     }
 
@@ -853,7 +851,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             }
 
             ARouter.getInstance().build("/common/web").withString("url", url).withString("title", ResourceUtil.getString3(R.string.user_me_help_and_feedback)).navigation(getActivity());
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_me_help_click");
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_me_help_click");
         }
     }
 
@@ -870,7 +868,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             if (!TextUtils.isEmpty(webUrl)) {
                 Logger.infoFormat("MeFragment", "onClickMyProfit webUrl=%s", new Object[]{webUrl}, 703, "_MeFragment.java");
                 ARouter.getInstance().build("/common/web").withString("url", webUrl).withString("title", ResourceUtil.getString3(R.string.user_me_withdraw)).navigation(getContext());
-                ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_me_wallet_click");
+                ServiceManager.getService(ReportManager.class).reportEvent("dy_me_wallet_click");
             }
         }
     }
@@ -878,7 +876,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public final void openArchive() {
         if (!this.clickThrottle.isFastClick(1000)) {
             Logger.info("MeFragment", "onClickArchive", 716, "_MeFragment.java");
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_me_click_archive");
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_me_click_archive");
             ARouter.getInstance().build("/common/ui/SimpleFragmentWrapActivity").withString("fragment_path", "/game/ui/archive/ArchiveManagerFragment").navigation();
         }
     }
@@ -894,7 +892,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public final boolean isYoungModel() {
-        return ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModelOn();
+        return ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
     }
 
     public final void openModifyInfo() {
@@ -970,7 +968,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 this.binding.giftCodeRedPoint.setVisibility(View.GONE);
             }
 
-            ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("gift_bag_exchange_click");
+            ServiceManager.getService(ReportManager.class).reportEvent("gift_bag_exchange_click");
         }
 
     }
@@ -980,7 +978,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
      * page uses this check.
      */
     public boolean isLoggedIn() {
-        return !StringUtil.isEmpty(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken());
+        return !StringUtil.isEmpty(ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getToken());
     }
 
     @Override
@@ -994,7 +992,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             return;
         }
 
-        UserPlayerInfo playerInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo();
+        UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         String name = playerInfo.getNickname();
         long id = playerInfo.getUserId();
         Object[] objArr = new Object[]{name, Long.valueOf(id)};
@@ -1014,7 +1012,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
         this.showVipInfo(playerInfo.getVipInfo());
         this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
-        this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
+        this.binding.gameDataView.bindUser(true, ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         // This check runs only while the store red point is hidden. A point that is already
         // visible stays visible until openStore clears it.
         if (this.binding.assetLayout.storeRedPoint.getVisibility() == View.GONE) {
@@ -1034,8 +1032,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onRefreshDone() {
         // The header avatar gets the dynamic frame, while the small title avatar gets only the
         // image url.
-        String iconUrl = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getIcon();
-        CommonExt$DynamicIconFrame icon = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterProfile().getDynamicIconFrame();
+        String iconUrl = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getIcon();
+        CommonExt$DynamicIconFrame icon = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getDynamicIconFrame();
         Object[] objArr = new Object[]{iconUrl};
         Logger.infoFormat("MeFragment", "iconUrl=%s", objArr, 1022, "_MeFragment.java");
         binding.headerLayout.avatarView.setAvatar(iconUrl, icon);
@@ -1074,7 +1072,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     @Override
-    public void onToast(String str) {
+    public void onToast(String tip) {
     }
 
     @Override
@@ -1149,10 +1147,10 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onDestroy() {
         super.onDestroy();
         EventBusHelper.unregister(this);
-        ClickThrottle clickThrottle2 = this.clickThrottle;
+        ClickThrottle throttle = this.clickThrottle;
         // This releases the shared throttle when the fragment is destroyed.
-        if (clickThrottle2 != null) {
-            clickThrottle2.release();
+        if (throttle != null) {
+            throttle.release();
         }
 
     }
@@ -1190,7 +1188,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             FamilyCardItem item = new FamilyCardItem(masterProfile.getWealthLevel(), masterProfile.getCharmLevel(), nameplate, new FamilyInfoBean(masterProfile.getWearFamilyBadge()));
             item.setStatus(4);
             item.setVip(true);
-            item.setTimestamp(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getCreateTime());
+            item.setTimestamp(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateTime());
             this.userFeatureView.setData(item);
         }
 
@@ -1237,7 +1235,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // A null or empty game list shows the no-games state, and the total play time is then not
         // set.
         if (gameSimpleNodes != null && gameSimpleNodes.length > 0) {
-            this.binding.gameDataView.bindPlayTime(playHistoryRes.totalPlayTime, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
+            this.binding.gameDataView.bindPlayTime(playHistoryRes.totalPlayTime, ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
             this.binding.gameDataView.bindRecentGames(Arrays.asList(playHistoryRes.gameLst), playHistoryRes.famousPlayerGames);
         } else {
             this.binding.gameDataView.showNoGameRecords();
@@ -1269,7 +1267,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             // response changes nothing.
             if (familys != null && familys.length > 0) {
                 this.hasFamily = true;
-                ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().setFamilyList(Arrays.asList(familys));
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setFamilyList(Arrays.asList(familys));
                 binding.familyLayout.familyCountText.setVisibility(View.VISIBLE);
                 binding.familyLayout.familyList.setVisibility(View.VISIBLE);
                 EventBusHelper.post(new UserCreateEvent());
@@ -1322,7 +1320,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // These branches are checked in order. Level type 2 wins over any counted time, and paid
         // time wins over free time. A mobile value of -1 shows the unlimited wording. Every case
         // not matched above, such as both counts at 0, falls to the used-up text.
-        if (VipHelper.getVipLevelType(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo()) == 2) {
+        if (VipHelper.getVipLevelType(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getVipInfo()) == 2) {
             binding.assetLayout.durationIcon.setImageResource(R.drawable.ic_duration_icon_bvip);
             this.binding.assetLayout.durationText.setText("无限时长");
         } else if (payTime > 0) {
@@ -1392,7 +1390,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public final void openUserInfo() {
-        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterProfile().getId();
+        long id = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getId();
         // The profile id comes from the master info, not the player info.
         ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", id).withInt("app_id", 2).navigation();
     }
@@ -1420,33 +1418,33 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
      * logout leaves no VIP styling. It is also what onLoadStart shows while data loads.
      */
     public void showLoggedOutState() {
-        this.binding.headerLayout.visitorLayout.setVisibility(8);
-        this.binding.headerLayout.nameText.setVisibility(8);
-        this.binding.titleNameView.setVisibility(8);
-        this.binding.assetLayout.addTimeView.setVisibility(8);
-        this.binding.assetLayout.freeTimeTextView.setVisibility(8);
-        this.binding.assetLayout.freeTimeArrow.setVisibility(8);
+        this.binding.headerLayout.visitorLayout.setVisibility(View.GONE);
+        this.binding.headerLayout.nameText.setVisibility(View.GONE);
+        this.binding.titleNameView.setVisibility(View.GONE);
+        this.binding.assetLayout.addTimeView.setVisibility(View.GONE);
+        this.binding.assetLayout.freeTimeTextView.setVisibility(View.GONE);
+        this.binding.assetLayout.freeTimeArrow.setVisibility(View.GONE);
         this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
-        this.binding.headerLayout.loginEntry.setVisibility(0);
-        this.binding.loginGuideView.setVisibility(0);
+        this.binding.headerLayout.loginEntry.setVisibility(View.VISIBLE);
+        this.binding.loginGuideView.setVisibility(View.VISIBLE);
         // floatingHelper must already exist; see initUserFeature.
         this.floatingHelper.setBannerVisible(false);
         refreshLandingMarket();
-        this.binding.headerLayout.unloginTip.setVisibility(0);
-        this.binding.headerLayout.accountText.setVisibility(8);
-        this.binding.headerLayout.flowerCountText.setVisibility(8);
+        this.binding.headerLayout.unloginTip.setVisibility(View.VISIBLE);
+        this.binding.headerLayout.accountText.setVisibility(View.GONE);
+        this.binding.headerLayout.flowerCountText.setVisibility(View.GONE);
         this.binding.headerLayout.avatarView.setAvatar("", null);
-        this.binding.titleAvatarView.setVisibility(8);
-        this.binding.headerLayout.editButton.setVisibility(8);
-        this.binding.assetLayout.withdrawItem.setVisibility(8);
+        this.binding.titleAvatarView.setVisibility(View.GONE);
+        this.binding.headerLayout.editButton.setVisibility(View.GONE);
+        this.binding.assetLayout.withdrawItem.setVisibility(View.GONE);
         if (this.userFeatureView instanceof View) {
-            ((View) this.userFeatureView).setVisibility(8);
+            ((View) this.userFeatureView).setVisibility(View.GONE);
         }
 
         this.binding.topBgView.setImageResource(R.drawable.me_fragment_top_bg);
-        this.binding.customerButton.setVisibility(8);
-        this.binding.headerLayout.loginInfoLayout.setVisibility(8);
-        this.binding.bannerView.setVisibility(8);
+        this.binding.customerButton.setVisibility(View.GONE);
+        this.binding.headerLayout.loginInfoLayout.setVisibility(View.GONE);
+        this.binding.bannerView.setVisibility(View.GONE);
         this.binding.headerLayout.vipView.showVipInfo(null, true, false);
         updateFamilySection(false);
         // This must run after the VIP view is cleared, so that the icons drop any gold tint.
@@ -1532,7 +1530,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // VIP is applied.
         if (isLandingMarket2()) {
             this.floatingHelper.setBannerVisible(false);
-            this.binding.headerLayout.vipView.setVisibility(8);
+            this.binding.headerLayout.vipView.setVisibility(View.GONE);
             Logger.warn("MeFragment", "showVipInfo isLandingMarket return", 1226, "_MeFragment.java");
             return;
         }
@@ -1574,7 +1572,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
      * effect on the next refresh.
      */
     public final boolean isLandingMarket2() {
-        return ((LandMarketService) ServiceManager.getService(LandMarketService.class)).isLandingMarket();
+        return ServiceManager.getService(LandMarketService.class).isLandingMarket();
     }
 
     /**

@@ -254,10 +254,10 @@ public class MePresenter extends BasePresenter<MeView> {
         Logger.d("MePresenter", "queryUserCenterInfo", 88, "_MePresenter.java");
         new GameUserProtocols.UserCenterRequest(new UserExt$GetUserCenterReq()) {
             @Override
-            public void onResponse(final UserExt$GetUserCenterRes res, boolean z) {
+            public void onResponse(final UserExt$GetUserCenterRes res, boolean fromCache) {
                 AppMethodBeat.i(43574);
                 // The base handler runs before the null check, so it also sees null responses.
-                super.onResponse(res, z);
+                super.onResponse(res, fromCache);
                 Logger.i("MePresenter", "queryUserCenterInfo response=%s", new Object[]{res}, 94, "_MePresenter.java");
                 if (res == null) {
                     Logger.e("MePresenter", "queryUserCenterInfo response is null", 96, "_MePresenter.java");
@@ -300,9 +300,9 @@ public class MePresenter extends BasePresenter<MeView> {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(43575);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.w("MePresenter", "queryUserCenterInfo error msg=%s", errorCodeException, 126, "_MePresenter.java");
                 AppMethodBeat.o(43575);
             }

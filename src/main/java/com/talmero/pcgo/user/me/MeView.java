@@ -30,7 +30,7 @@ public interface MeView {
 
     void onEmpty();
 
-    void onError(String str);
+    void onError(String text);
 
     void onFamilyList(FamilySysExt$GetMyFamilyInfoListRes res);
 

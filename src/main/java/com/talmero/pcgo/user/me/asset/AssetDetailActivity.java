@@ -2,6 +2,7 @@ package com.talmero.pcgo.user.me.asset;
 
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -287,7 +288,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             ForegroundColorSpan span = new ForegroundColorSpan(ResourceUtil.getColor(R.color.color_FF3538));
             SpannableString expireText = new SpannableString(expireLine);
             // Highlight only the date at the end of the line
-            expireText.setSpan(span, expireText.length() - expireDate.length(), expireText.length(), 33);
+            expireText.setSpan(span, expireText.length() - expireDate.length(), expireText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(expireText);
             // Stores -1 under a key built from the current user id. It is written only when the
             // expiry line is shown.
@@ -405,18 +406,18 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         } else {
             minuteText.setText(minuteValue);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. A plain block hides a zero day or hour field. A
+        // A plain block hides a zero day or hour field. A
         // vip block keeps the field and also shows its zero placeholder.
-        dayText.setVisibility(days <= 0L && !isVipBlock ? 8 : 0);
-        dayUnit.setVisibility(days <= 0L && !isVipBlock ? 8 : 0);
-        zeroDayView.setVisibility(days <= 0L && isVipBlock ? 0 : 8);
-        hourText.setVisibility(hourOfDay <= 0L && !isVipBlock ? 8 : 0);
+        dayText.setVisibility(days <= 0L && !isVipBlock ? View.GONE : View.VISIBLE);
+        dayUnit.setVisibility(days <= 0L && !isVipBlock ? View.GONE : View.VISIBLE);
+        zeroDayView.setVisibility(days <= 0L && isVipBlock ? View.VISIBLE : View.GONE);
+        hourText.setVisibility(hourOfDay <= 0L && !isVipBlock ? View.GONE : View.VISIBLE);
         // The zero-hour placeholder appears only when days are zero as well. For example, 86400 s
         // shows 1 day and 00 hours with no placeholder.
-        zeroHourView.setVisibility(hourOfDay <= 0L && days <= 0L && isVipBlock ? 0 : 8);
-        hourUnit.setVisibility(hourOfDay <= 0L && !isVipBlock ? 8 : 0);
+        zeroHourView.setVisibility(hourOfDay <= 0L && days <= 0L && isVipBlock ? View.VISIBLE : View.GONE);
+        hourUnit.setVisibility(hourOfDay <= 0L && !isVipBlock ? View.GONE : View.VISIBLE);
         // The zero-minute placeholder appears only in a vip block whose total is 0 seconds.
-        zeroMinuteView.setVisibility(seconds > 0L || !isVipBlock ? 8 : 0);
+        zeroMinuteView.setVisibility(seconds > 0L || !isVipBlock ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(45074);
     }
 
@@ -457,8 +458,8 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         }
         this.hasShownRewardAd = true;
         boolean canGetRewardAd = ServiceManager.get(TopOnAdApi.class).getCanGetRewardAd();
-        this.binding.userAssetsLayout.rewardAdEntrance.setVisibility(canGetRewardAd ? 0 : 8);
-        this.binding.userAssetsLayout.rewardAdButton.setVisibility(!canGetRewardAd ? 8 : 0);
+        this.binding.userAssetsLayout.rewardAdEntrance.setVisibility(canGetRewardAd ? View.VISIBLE : View.GONE);
+        this.binding.userAssetsLayout.rewardAdButton.setVisibility(!canGetRewardAd ? View.GONE : View.VISIBLE);
         if (canGetRewardAd) {
             ServiceManager.get(ReportManager.class).reportEvent("ad_asset_entrance_visible");
         }
@@ -472,13 +473,13 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimePaid, null, this.payTime);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimeVipExtra, null, this.vipExtraTime);
         showTimeBlock(this.binding.userAssetsLayout.icAssetTimeRemaining, null, this.expireTime);
-        this.binding.userAssetsLayout.icAssetTimePaid.emptyTip.setVisibility(this.payTime <= 0L ? 0 : 8);
-        this.binding.userAssetsLayout.icAssetTimeVipExtra.emptyTip.setVisibility(this.vipExtraTime <= 0L ? 0 : 8);
-        this.binding.userAssetsLayout.icAssetTimeRemaining.emptyTip.setVisibility(this.expireTime <= 0L ? 0 : 8);
+        this.binding.userAssetsLayout.icAssetTimePaid.emptyTip.setVisibility(this.payTime <= 0L ? View.VISIBLE : View.GONE);
+        this.binding.userAssetsLayout.icAssetTimeVipExtra.emptyTip.setVisibility(this.vipExtraTime <= 0L ? View.VISIBLE : View.GONE);
+        this.binding.userAssetsLayout.icAssetTimeRemaining.emptyTip.setVisibility(this.expireTime <= 0L ? View.VISIBLE : View.GONE);
         // Resets both views to hidden on every refresh. Only the vipLevelType 1 or 3 branch shows
         // them again.
-        this.binding.userAssetsLayout.vipExtraTimeLayout.setVisibility(8);
-        this.binding.userAssetsLayout.vipExtraTimeButton.setVisibility(8);
+        this.binding.userAssetsLayout.vipExtraTimeLayout.setVisibility(View.GONE);
+        this.binding.userAssetsLayout.vipExtraTimeButton.setVisibility(View.GONE);
         Common$VipInfo info = this.vipInfo;
         // A null vipInfo never reaches the reward ad entrance, and neither does type 2. Type 2
         // also hides the entrance again further down.
@@ -488,33 +489,33 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         Common$VipInfo currentInfo = this.vipInfo;
         // Type 2 totals only payTime in the remaining block, and shows the unlimited-time layout.
         if (currentInfo != null && currentInfo.vipLevelType == 2) {
-            this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(0);
+            this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(View.VISIBLE);
             this.binding.userAssetsLayout.freeTimeTitle.setText("大会员尊享无限时长");
             this.binding.userAssetsLayout.remainingTimeTitle.setText("剩余付费总时长");
-            this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(8);
+            this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(View.GONE);
             this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.ic_duration_icon_bvip), null, null, null);
-            this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(8);
+            this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(View.GONE);
             showTimeBlock(null, this.binding.userAssetsLayout.remainingTimeBlock, this.payTime);
-            this.binding.userAssetsLayout.oneLastTime.setVisibility(0);
+            this.binding.userAssetsLayout.oneLastTime.setVisibility(View.VISIBLE);
             this.binding.userAssetsLayout.fastEntryTitle.setText("无限秒进");
-            this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(8);
-            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(0);
-            this.binding.userAssetsLayout.rewardAdEntrance.setVisibility(8);
+            this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(View.GONE);
+            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(View.VISIBLE);
+            this.binding.userAssetsLayout.rewardAdEntrance.setVisibility(View.GONE);
         } else {
             if (currentInfo != null) {
                 int vipLevelType = currentInfo.vipLevelType;
                 if (vipLevelType == 1 || vipLevelType == 3) {
                     this.binding.userAssetsLayout.remainingTimeTitle.setText("剩余游戏总时长");
-                    this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(8);
+                    this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(View.GONE);
                     // Types 1 and 3 add vipExtraTime to free and paid time. For example, 3600 +
                     // 7200 + 1800 shows 3 hours 30 minutes.
                     showTimeBlock(null, this.binding.userAssetsLayout.remainingTimeBlock, this.freeTime + this.payTime + this.vipExtraTime);
-                    this.binding.userAssetsLayout.oneLastTime.setVisibility(8);
+                    this.binding.userAssetsLayout.oneLastTime.setVisibility(View.GONE);
                     this.binding.userAssetsLayout.fastEntryTitle.setText("秒进时长");
-                    this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(0);
-                    this.binding.userAssetsLayout.vipExtraTimeLayout.setVisibility(0);
-                    this.binding.userAssetsLayout.vipExtraTimeButton.setVisibility(0);
-                    this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(8);
+                    this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(View.VISIBLE);
+                    this.binding.userAssetsLayout.vipExtraTimeLayout.setVisibility(View.VISIBLE);
+                    this.binding.userAssetsLayout.vipExtraTimeButton.setVisibility(View.VISIBLE);
+                    this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(View.GONE);
                     // Returns early so the shared tail for other types does not overwrite this
                     // layout.
                     AppMethodBeat.o(45082);
@@ -523,18 +524,18 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             }
             // Reached for a null vipInfo and for any type other than 1, 2 or 3. The total is free
             // plus paid time only.
-            this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(0);
+            this.binding.userAssetsLayout.unlimitedTimeLayout.setVisibility(View.VISIBLE);
             this.binding.userAssetsLayout.freeTimeTitle.setText("免费时长");
             this.binding.userAssetsLayout.remainingTimeTitle.setText("剩余游戏总时长");
-            this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(0);
+            this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(View.VISIBLE);
             this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.ic_duration_icon_free), null, null, null);
-            this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(0);
-            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(8);
+            this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(View.VISIBLE);
+            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(View.GONE);
             showTimeBlock(null, this.binding.userAssetsLayout.remainingTimeBlock, this.freeTime + this.payTime);
-            this.binding.userAssetsLayout.oneLastTime.setVisibility(8);
+            this.binding.userAssetsLayout.oneLastTime.setVisibility(View.GONE);
             this.binding.userAssetsLayout.fastEntryTitle.setText("秒进时长");
-            this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(0);
-            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(8);
+            this.binding.userAssetsLayout.icAssetTimeRemaining.clickArea.setVisibility(View.VISIBLE);
+            this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(View.GONE);
         }
         AppMethodBeat.o(45082);
     }
@@ -587,7 +588,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         // A level of 0 or below leaves the level badge in whatever state it already had. Types
         // other than 1, 2 and 3 keep the current colors.
         if (this.vipInfo.lv > 0) {
-            this.binding.userAssetsLayout.vipLevel.setVisibility(0);
+            this.binding.userAssetsLayout.vipLevel.setVisibility(View.VISIBLE);
             this.binding.userAssetsLayout.vipLevel.setText(String.valueOf(this.vipInfo.lv));
             int vipLevelType = this.vipInfo.vipLevelType;
             if (vipLevelType == 2) {
@@ -724,11 +725,10 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
                         .show(this);
                 SpHelper.getInstance(BaseApp.getContext()).putBoolean("first_open_auto_buy_time_switch_button", false);
             } else {
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "开启自动加时助手", 0).show();
+                Toast.makeText(this, "开启自动加时助手", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this, "关闭自动加时助手", 0).show();
+            Toast.makeText(this, "关闭自动加时助手", Toast.LENGTH_SHORT).show();
         }
         AppMethodBeat.o(45116);
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,9 +59,9 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     /**
      * Static entry so the anonymous tip listeners can open a page through the activity they hold.
      */
-    public static void navigateTo(LevelActivity levelActivity, String str) {
+    public static void navigateTo(LevelActivity levelActivity, String url) {
         AppMethodBeat.i(51196);
-        levelActivity.openDeepRouterPage(str);
+        levelActivity.openDeepRouterPage(url);
         AppMethodBeat.o(51196);
     }
 
@@ -114,9 +115,9 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     public final void readUserIdFromIntent() {
@@ -133,11 +134,11 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
      * Opens the url as a web page with the refresh control hidden. The flag travels in a bundle
      * under "bundle_param".
      */
-    public final void openDeepRouterPage(String str) {
+    public final void openDeepRouterPage(String url) {
         AppMethodBeat.i(51190);
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_refresh", true);
-        RouterHelper.buildWebPostcard(str).greenChannel().withBundle("bundle_param", bundle).navigation(this);
+        RouterHelper.buildWebPostcard(url).greenChannel().withBundle("bundle_param", bundle).navigation(this);
         AppMethodBeat.o(51190);
     }
 
@@ -220,10 +221,10 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
         this.charmLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
         String format = String.format(ResourceUtil.getString3(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
         SpannableString spannableString = new SpannableString(format);
-        // Colours the text from the resource offset to the end of the string; flag 17 is
-        // SPAN_INCLUSIVE_EXCLUSIVE. The offset must not exceed the formatted length in any locale,
+        // Colours the text from the resource offset to the end of the string. The
+        // offset must not exceed the formatted length in any locale,
         // or setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), format.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.charmAmountTv.setText(spannableString);
         this.charmRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
         this.charmDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
@@ -243,7 +244,7 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
         String format = String.format(ResourceUtil.getString3(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
         SpannableString spannableString = new SpannableString(format);
         // Same offset rule as the charm span, using the wealth start resource.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), format.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.wealthAmountTv.setText(spannableString);
         this.wealthRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
         this.wealthDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));

@@ -60,9 +60,9 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         AppMethodBeat.i(53575);
         // A null entry gives a null child. A position outside the list throws.
-        String str = this.questions.get(groupPosition) != null ? this.questions.get(groupPosition).answer : null;
+        String answer = this.questions.get(groupPosition) != null ? this.questions.get(groupPosition).answer : null;
         AppMethodBeat.o(53575);
-        return str;
+        return answer;
     }
 
     @Override
@@ -75,23 +75,23 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ChildViewHolder holder;
         AppMethodBeat.i(53584);
-        View convertView2;
+        View view;
         // A new row is inflated only when there is nothing to recycle. A recycled row reuses the
         // holder kept in its tag.
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_child_item, null);
-            ChildViewHolder holder2 = new ChildViewHolder(convertView2);
-            convertView2.setTag(holder2);
-            holder = holder2;
+            view = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_child_item, null);
+            ChildViewHolder newHolder = new ChildViewHolder(view);
+            view.setTag(newHolder);
+            holder = newHolder;
         } else {
             holder = (ChildViewHolder) convertView.getTag();
-            convertView2 = convertView;
+            view = convertView;
         }
         if (childPosition <= groupPosition) {
             holder.bindText(groupPosition);
         }
         AppMethodBeat.o(53584);
-        return convertView2;
+        return view;
     }
 
     @Override
@@ -106,9 +106,9 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getGroup(int groupPosition) {
         AppMethodBeat.i(53572);
-        String str = this.questions.get(groupPosition) != null ? this.questions.get(groupPosition).question : null;
+        String question = this.questions.get(groupPosition) != null ? this.questions.get(groupPosition).question : null;
         AppMethodBeat.o(53572);
-        return str;
+        return question;
     }
 
     @Override
@@ -116,9 +116,9 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
         AppMethodBeat.i(53568);
         List<WebExt$QuestionAndAnswerData> list = this.questions;
         // Zero groups until setQuestionList has accepted a list.
-        int i = list != null ? list.size() : 0;
+        int count = list != null ? list.size() : 0;
         AppMethodBeat.o(53568);
-        return i;
+        return count;
     }
 
     @Override
@@ -130,22 +130,22 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         GroupViewHolder holder;
         AppMethodBeat.i(53581);
-        View convertView2;
+        View view;
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_parent_item, null);
-            GroupViewHolder holder2 = new GroupViewHolder(convertView2);
-            convertView2.setTag(holder2);
-            holder = holder2;
+            view = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_parent_item, null);
+            GroupViewHolder newHolder = new GroupViewHolder(view);
+            view.setTag(newHolder);
+            holder = newHolder;
         } else {
             holder = (GroupViewHolder) convertView.getTag();
-            convertView2 = convertView;
+            view = convertView;
         }
         // Binds only positions that exist in the current list.
         if (groupPosition < this.questions.size()) {
             holder.bind(groupPosition, isExpanded);
         }
         AppMethodBeat.o(53581);
-        return convertView2;
+        return view;
     }
 
     @Override

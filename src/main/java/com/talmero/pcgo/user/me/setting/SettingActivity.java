@@ -132,10 +132,10 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
         // This flag is read on every setView. The quality row and its text follow it only outside
         // the landing market.
-        final boolean supportQualityData = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getBoolean("support_game_quality");
+        final boolean supportQualityData = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("support_game_quality");
 
         // In the landing market these four rows stay hidden whatever support_game_quality says.
-        if (((LandMarketService) ServiceManager.getService(LandMarketService.class)).isLandingMarket()) {
+        if (ServiceManager.getService(LandMarketService.class).isLandingMarket()) {
             binding.settingImageQualityLayout.setVisibility(View.GONE);
             binding.layoutFloat.setVisibility(View.GONE);
             binding.gameAccountLayout.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53925);
         // The event is reported on every click, whatever the login result turns out to be.
         openGameAccountWithLogin();
-        ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEventWithCompass("setting_page_account_helper_click");
+        ServiceManager.getService(ReportManager.class).reportEventWithCompass("setting_page_account_helper_click");
         AppMethodBeat.o(53925);
     }
 
@@ -241,7 +241,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     private void onVerifyClick(View view) {
         AppMethodBeat.i(53918);
         // 实名认证
-        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).visitVerifyPage(this);
+        ServiceManager.getService(UserModuleProvider.class).visitVerifyPage(this);
         AppMethodBeat.o(53918);
     }
 
@@ -347,13 +347,13 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // clearEggSetting below runs in both branches, including when only the login route is
         // taken.
         if (this.isLoggedIn) {
-            ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserMgr().getLoginCtrl().logout(2);
+            ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().logout(2);
         } else {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login/LoginActivity")
                     .withBoolean("showclose", true)
                     .greenChannel().navigation(this);
         }
-        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().clearEggSetting();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().clearEggSetting();
         AppMethodBeat.o(53863);
     }
 
@@ -367,7 +367,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     public final void openDeviceManager() {
         AppMethodBeat.i(53870);
         RouterHelper.buildWebPostcard(PolicyUrls.DEVICE_MANAGE_URL).greenChannel().navigation(this);
-        ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_out_device_click_event_id");
+        ServiceManager.getService(ReportManager.class).reportEvent("dy_out_device_click_event_id");
         AppMethodBeat.o(53870);
     }
 
@@ -376,7 +376,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // When first is true, second is used as the web address of a guide page with refresh
         // hidden and a fixed title. When first is false, the system float permission settings are
         // used instead.
-        Pair<Boolean, String> floatPair = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getSwitchCtr().getMaintenanceInfo();
+        Pair<Boolean, String> floatPair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getMaintenanceInfo();
         Logger.infoFormat(TAG, "clickFloat floatPair=%s", new Object[]{floatPair.toString()}, 203, "_SettingActivity.java");
         if (floatPair.first) {
             Bundle bundle = new Bundle();
@@ -412,7 +412,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public final void openPrivacySettings() {
         AppMethodBeat.i(53868);
-        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
+        long id = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/personal/PrivacySettingActivity").withLong("playerid", id).withInt("app_id", 2).navigation();
         AppMethodBeat.o(53868);
     }
@@ -421,14 +421,14 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53902);
         // getBindPhoneStatus is treated as the bound phone. If it is null or empty, the bind-phone
         // route is taken and the young-model page is skipped.
-        String phone = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getBindPhoneStatus();
+        String phone = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getBindPhoneStatus();
         Logger.infoFormat(TAG, "into young model phone =%s", new Object[]{phone}, 388, "_SettingActivity.java");
         if (TextUtils.isEmpty(phone)) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").navigation(this);
             AppMethodBeat.o(53902);
             return;
         }
-        String youngModelUrl = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().getYoungModel().mainUrl;
+        String youngModelUrl = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().getYoungModel().mainUrl;
         Logger.infoFormat(TAG, "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 395, "_SettingActivity.java");
         // The method stops without opening any page when youngModelUrl fails this check.
         if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(youngModelUrl)) {
@@ -445,7 +445,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53889);
         // 0, 1 and 2 map to the quality-first, speed-first and blue-light labels. Any other value
         // leaves the label empty.
-        int quality = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getGameSettings().getGameQuality();
+        int quality = ServiceManager.getService(UserModuleProvider.class).getUserSession().getGameSettings().getGameQuality();
         Logger.infoFormat(TAG, "showQuality quality=%d", new Object[]{quality}, 307, "_SettingActivity.java");
 
         String showText = "";
@@ -527,7 +527,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53887);
         boolean isLogin = false;
         // Logged in means a non-empty session id, the same rule as SettingPresenter.isLoggedIn.
-        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken();
+        String sessionId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getToken();
         if (!StringUtil.isEmpty(sessionId)) {
             isLogin = true;
         }
@@ -553,7 +553,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53896);
         String phone = "";
         // Null player info gives an empty string.
-        UserPlayerInfo userInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo();
+        UserPlayerInfo userInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         if (userInfo != null) {
             phone = userInfo.getBindPhoneStatus();
         }
@@ -593,14 +593,14 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public final void updatePhoneDisplay() {
         AppMethodBeat.i(53894);
-        String str = getPhoneNumber();
+        String phone = getPhoneNumber();
         // Values shorter than 11 characters hide the row. formatPhone turns "13812345678" into
         // "138****5678". If mPresenter is null, the row is made visible but keeps its previous
         // text.
-        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(str) && str.length() >= 11) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(phone) && phone.length() >= 11) {
             binding.bindPhoneTv.setVisibility(View.VISIBLE);
             if (mPresenter != null) {
-                binding.bindPhoneTv.setText(((SettingPresenter) mPresenter).formatPhone(str));
+                binding.bindPhoneTv.setText(((SettingPresenter) mPresenter).formatPhone(phone));
             }
         } else {
             binding.bindPhoneTv.setVisibility(View.GONE);
@@ -651,8 +651,8 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

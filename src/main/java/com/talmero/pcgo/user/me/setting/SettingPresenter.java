@@ -99,16 +99,16 @@ public class SettingPresenter extends BasePresenter {
         StringBuilder sb = new StringBuilder(phone.substring(0, 3));
         sb.append("****");
         sb.append(phone.substring(phone.length() - 4));
-        String str = sb.toString();
+        String formatted = sb.toString();
         AppMethodBeat.o(53964);
-        return str;
+        return formatted;
     }
 
     public final boolean isLoggedIn() {
         AppMethodBeat.i(53957);
         boolean isLogin = false;
         // Logged in means only that the session id is non-empty.
-        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken();
+        String sessionId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getToken();
         if (!StringUtil.isEmpty(sessionId)) {
             isLogin = true;
         }

@@ -32,12 +32,12 @@ class TimeRecordAdapter(context: Context) :
 
     override fun onCreateItemView(
         group: ViewGroup,
-        p1: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
-        return createRecordViewHolder(group, p1)
+        return createRecordViewHolder(group, viewType)
     }
 
-    fun createRecordViewHolder(group: ViewGroup, p1: Int): RecordViewHolder {
+    fun createRecordViewHolder(group: ViewGroup, viewType: Int): RecordViewHolder {
         val view =
             LayoutInflater.from(context)
                 .inflate(R.layout.user_assets_time_history_item, group, false)

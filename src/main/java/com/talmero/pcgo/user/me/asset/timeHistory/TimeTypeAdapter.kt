@@ -27,12 +27,12 @@ class TimeTypeAdapter (context: Context) :
 
     override fun onCreateItemView(
         group: ViewGroup,
-        p1: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
-        return createTypeViewHolder(group, p1)
+        return createTypeViewHolder(group, viewType)
     }
 
-    fun createTypeViewHolder(group: ViewGroup, p1: Int): TypeViewHolder {
+    fun createTypeViewHolder(group: ViewGroup, viewType: Int): TypeViewHolder {
         val view =
             LayoutInflater.from(context)
                 .inflate(R.layout.user_assets_time_history_time_type_item, group, false)

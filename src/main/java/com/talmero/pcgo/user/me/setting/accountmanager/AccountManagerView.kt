@@ -4,7 +4,7 @@ package com.talmero.pcgo.user.me.setting.accountmanager
  * SettingAccountManagerActivity implements this to show phone and password state.
  */
 interface AccountManagerView {
-    fun setBindPhone(str: String)
+    fun setBindPhone(phone: String)
 
     fun showCanChanegDialog()
 
