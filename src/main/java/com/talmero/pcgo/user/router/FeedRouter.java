@@ -25,7 +25,7 @@ public class FeedRouter extends UriAction {
     }
 
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/user/feed/FeedActivity";
     }
 

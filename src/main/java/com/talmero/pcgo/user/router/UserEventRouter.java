@@ -1,6 +1,7 @@
 package com.talmero.pcgo.user.router;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -91,9 +92,9 @@ public class UserEventRouter {
         return youngMode;
     }
 
-    public void showBindPhoneDialog(int i) {
+    public void showBindPhoneDialog(int giftType) {
         AppMethodBeat.i(59351);
-        BindPhoneSuccessDialogNavigator.open(i);
+        BindPhoneSuccessDialogNavigator.open(giftType);
         AppMethodBeat.o(59351);
     }
 
@@ -111,16 +112,16 @@ public class UserEventRouter {
      * the current activity. An empty path or no current activity returns false, and any resolution
      * exception is reported and also returns false.
      */
-    public final boolean isPageOnTop(String str) {
+    public final boolean isPageOnTop(String path) {
         AppMethodBeat.i(59352);
         ActivityStack activityStack = BaseApp.gStack;
         Activity currentActivity = activityStack.getCurrentActivity();
-        if (TextUtils.isEmpty(str) || currentActivity == null) {
+        if (TextUtils.isEmpty(path) || currentActivity == null) {
             AppMethodBeat.o(59352);
             return false;
         }
         try {
-            Postcard postcard = ARouter.getInstance().build(str);
+            Postcard postcard = ARouter.getInstance().build(path);
             // Resolves the path to its destination class before getDestination reads it.
             LogisticsCenter.completion(postcard);
             Class<?> destination = postcard.getDestination();
@@ -148,9 +149,9 @@ public class UserEventRouter {
         return inGame;
     }
 
-    public final void logout(int i) {
+    public final void logout(int logoutType) {
         AppMethodBeat.i(59356);
-        this.userApi.getUserMgr().getLoginCtrl().logout(i);
+        this.userApi.getUserMgr().getLoginCtrl().logout(logoutType);
         AppMethodBeat.o(59356);
     }
 
@@ -158,12 +159,12 @@ public class UserEventRouter {
      * In-game path: the game manager is told first, then only prepareLogout runs instead of
      * logout, and the message appears as a toast.
      */
-    public final void logoutFromGame(String str) {
+    public final void logoutFromGame(String message) {
         AppMethodBeat.i(59354);
         Logger.info("UserService_login_push", "in gaming", 387, "_UserRouter.java");
         ServiceManager.getService(GameService.class).getGameMgr().onLogout();
         this.userApi.getUserMgr().getLoginCtrl().prepareLogout(1);
-        ToastUtils.showText(str);
+        ToastUtils.showText(message);
         AppMethodBeat.o(59354);
     }
 
@@ -256,16 +257,15 @@ public class UserEventRouter {
         // status opens login, clearing the task only for status 3. Each target is skipped when it
         // is already the top page, so repeated events do not stack duplicates.
         Logger.infoFormat(TAG, "logoutEvent logoutToStatus=%d", new Object[]{Integer.valueOf(this.userSession.getSessionState())}, 133, "_UserRouter.java");
-        // 67141632 = FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
         if (this.userSession.getSessionState() == 1) {
             if (!isPageOnTop("/home/HomeActivity")) {
                 // greenChannel makes ARouter skip its interceptors for this navigation.
-                ARouter.getInstance().build("/home/HomeActivity").withFlags(67141632).greenChannel().navigation();
+                ARouter.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK).greenChannel().navigation();
             }
         } else if (this.userSession.getSessionState() != 4 && !isPageOnTop("/user/login/LoginActivity")) {
             Postcard postcard = ARouter.getInstance().build("/user/login/LoginActivity").greenChannel();
             if (this.userSession.getSessionState() == 3) {
-                postcard.withFlags(67141632);
+                postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             postcard.navigation();
         }
@@ -288,9 +288,9 @@ public class UserEventRouter {
         }
         LoginInterceptor.getInstance().checkLogin(new LoginInterceptor.LoginCallback() {
             @Override
-            public void onLoginResult(int i) {
+            public void onLoginResult(int result) {
                 AppMethodBeat.i(59295);
-                if (1 == i) {
+                if (1 == result) {
                     UserEventRouter.openPayCardList(UserEventRouter.this, userStateEvent.isNeedRefresh());
                 }
                 AppMethodBeat.o(59295);
@@ -300,7 +300,7 @@ public class UserEventRouter {
     }
 
     /**
-     * Holds isNeedRefresh until the bind-phone step reports back. It acts only when i is 1 and i2
+     * Holds isNeedRefresh until the bind-phone step reports back. It acts only when type is 1 and enterType
      * equals 5, the value showPayCardList passes to goBindPhone.
      */
     private class CountCallBack implements BindPhoneInterceptor.BindPhoneCallback {
@@ -311,9 +311,9 @@ public class UserEventRouter {
         }
 
         @Override
-        public void onBindPhoneResult(int i, int i2) {
+        public void onBindPhoneResult(int type, int enterType) {
             AppMethodBeat.i(59303);
-            if (i == 1 && i2 == 5) {
+            if (type == 1 && enterType == 5) {
                 Pair<Boolean, String> switchPair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().checkFunction(21);
                 boolean enabled = false;
                 // Switch 21 picks the target. A true flag with a non-empty string opens that

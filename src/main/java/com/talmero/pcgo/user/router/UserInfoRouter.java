@@ -26,7 +26,7 @@ public class UserInfoRouter extends UriAction {
     }
 
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/user/UserInfoActivity";
     }
 

@@ -14,9 +14,9 @@ public class BasicManagerBase {
     public UserSession service;
     public Map<Class<? extends BasicManagerBase>, BasicManagerBase> subManagers;
 
-    public void postEvent(Object obj) {
+    public void postEvent(Object event) {
         AppMethodBeat.i(60457);
-        EventBusHelper.post(obj);
+        EventBusHelper.post(event);
         AppMethodBeat.o(60457);
     }
 

@@ -57,16 +57,16 @@ public class BindPhoneCtrl implements AccountListener {
         new BindPhoneRequest(bindPhoneReq) {
 
             @Override
-            public void onResponseReceived(UserExt$BindPhoneRes response, boolean z) {
+            public void onResponseReceived(UserExt$BindPhoneRes response, boolean fromCache) {
                 AppMethodBeat.i(59610);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(59610);
             }
 
-            public void handleResponse(UserExt$BindPhoneRes bindPhoneRes, boolean z) {
+            public void handleResponse(UserExt$BindPhoneRes bindPhoneRes, boolean fromCache) {
                 AppMethodBeat.i(59605);
                 // The base response handling runs before any event is posted.
-                super.onResponseReceived(bindPhoneRes, z);
+                super.onResponseReceived(bindPhoneRes, fromCache);
                 Logger.logFormat("UserService_me", "bindPhone response=%s", new Object[]{bindPhoneRes != null ? bindPhoneRes.toString() : ""}, 41, "_BindPhoneCtrl.java");
                 // A null response still counts as success: both events and the success report are
                 // sent whether or not bindPhoneRes is null. ExceptionResultEvent goes out before
@@ -78,9 +78,9 @@ public class BindPhoneCtrl implements AccountListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(59608);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.logFormat("UserService_me", "bindPhone error=%s", new Object[]{errorCodeException != null ? errorCodeException.getMessage() : ""}, 51, "_BindPhoneCtrl.java");
                 EventBusHelper.post(new ExceptionResultEvent(false, errorCodeException));
                 // The failure report carries the error code, so a null exception still posts the
@@ -106,15 +106,15 @@ public class BindPhoneCtrl implements AccountListener {
         new GetPhoneUsedRequest(getPhoneUsedReq) {
 
             @Override
-            public void onResponseReceived(UserExt$GetPhoneUsedRes response, boolean z) {
+            public void onResponseReceived(UserExt$GetPhoneUsedRes response, boolean fromCache) {
                 AppMethodBeat.i(59623);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(59623);
             }
 
-            public void handleResponse(UserExt$GetPhoneUsedRes getPhoneUsedRes, boolean z) {
+            public void handleResponse(UserExt$GetPhoneUsedRes getPhoneUsedRes, boolean fromCache) {
                 AppMethodBeat.i(59619);
-                super.onResponseReceived(getPhoneUsedRes, z);
+                super.onResponseReceived(getPhoneUsedRes, fromCache);
                 Logger.logFormat("UserService_me", "checkBindPhoneUsed response=%s", new Object[]{getPhoneUsedRes != null ? getPhoneUsedRes.toString() : ""}, 90, "_BindPhoneCtrl.java");
                 // A null response posts no PayResultEvent at all, so a listener waiting on this
                 // check hears neither success nor failure.
@@ -125,9 +125,9 @@ public class BindPhoneCtrl implements AccountListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(59621);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.logFormat("UserService_me", "checkBindPhoneUsed error=%s", new Object[]{errorCodeException != null ? errorCodeException.getMessage() : ""}, 100, "_BindPhoneCtrl.java");
                 // isUsed is passed as false on error, so listeners must check the first flag
                 // before trusting it.
@@ -148,15 +148,15 @@ public class BindPhoneCtrl implements AccountListener {
         new ChangeBindPhoneRequest(changeBindPhoneReq) {
 
             @Override
-            public void onResponseReceived(UserExt$ChangeBindPhoneRes response, boolean z) {
+            public void onResponseReceived(UserExt$ChangeBindPhoneRes response, boolean fromCache) {
                 AppMethodBeat.i(59651);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(59651);
             }
 
-            public void handleResponse(UserExt$ChangeBindPhoneRes changeBindPhoneRes, boolean z) {
+            public void handleResponse(UserExt$ChangeBindPhoneRes changeBindPhoneRes, boolean fromCache) {
                 AppMethodBeat.i(59645);
-                super.onResponseReceived(changeBindPhoneRes, z);
+                super.onResponseReceived(changeBindPhoneRes, fromCache);
                 Logger.logFormat("UserService_me", "changeBindPhone response=%s", new Object[]{changeBindPhoneRes != null ? changeBindPhoneRes.toString() : ""}, 141, "_BindPhoneCtrl.java");
                 // UserUnblockEvent is posted before the result event here, the reverse of the
                 // order in bindPhone. Both are sent even for a null response.
@@ -166,9 +166,9 @@ public class BindPhoneCtrl implements AccountListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(59648);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.logFormat("UserService_me", "changeBindPhone error=%s", new Object[]{errorCodeException != null ? errorCodeException.getMessage() : ""}, 150, "_BindPhoneCtrl.java");
                 EventBusHelper.post(new ResultWithErrorEvent(false, errorCodeException));
                 AppMethodBeat.o(59648);
@@ -185,24 +185,24 @@ public class BindPhoneCtrl implements AccountListener {
         new CheckCanChangePhoneRequest(new UserExt$CheckCanChangePhoneReq()) {
 
             @Override
-            public void onResponseReceived(UserExt$CheckCanChangePhoneRes response, boolean z) {
+            public void onResponseReceived(UserExt$CheckCanChangePhoneRes response, boolean fromCache) {
                 AppMethodBeat.i(59634);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(59634);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(59632);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.logFormat("UserService_me", "checkCanChangePhone error=%s", new Object[]{errorCodeException != null ? errorCodeException.getMessage() : ""}, 124, "_BindPhoneCtrl.java");
                 EventBusHelper.post(new TransferResultEvent(false, errorCodeException));
                 AppMethodBeat.o(59632);
             }
 
-            public void handleResponse(UserExt$CheckCanChangePhoneRes checkCanChangePhoneRes, boolean z) {
+            public void handleResponse(UserExt$CheckCanChangePhoneRes checkCanChangePhoneRes, boolean fromCache) {
                 AppMethodBeat.i(59630);
-                super.onResponseReceived(checkCanChangePhoneRes, z);
+                super.onResponseReceived(checkCanChangePhoneRes, fromCache);
                 Logger.logFormat("UserService_me", "checkCanChangePhone response=%s", new Object[]{checkCanChangePhoneRes != null ? checkCanChangePhoneRes.toString() : ""}, 114, "_BindPhoneCtrl.java");
                 // As in checkBindPhoneUsed, a null response posts no TransferResultEvent.
                 if (checkCanChangePhoneRes != null) {

@@ -92,9 +92,9 @@ public class UserPushManager {
      * The AppMethodBeat i/o calls bracket each method with the same id on entry and before return.
      * Keep them paired when adding early returns.
      */
-    private void postEvent(Object obj) {
+    private void postEvent(Object event) {
         AppMethodBeat.i(61311);
-        EventBusHelper.post(obj);
+        EventBusHelper.post(event);
         AppMethodBeat.o(61311);
     }
 
@@ -106,13 +106,13 @@ public class UserPushManager {
     private void showActivateVipDialog(Common$EventActivateVipMsg eventActivateVipMsg) {
         AppMethodBeat.i(61308);
         if (eventActivateVipMsg.activateMethod == 1) {
-            String str = "vip_text_open.svga";
+            String svgaName = "vip_text_open.svga";
             if (VipHelper.isSelfVip()) {
-                str = VipHelper.getSelfVipLevel() <= eventActivateVipMsg.vipActivateType ? "vip_text_renew.svga" : "vip_text_upgrade.svga";
+                svgaName = VipHelper.getSelfVipLevel() <= eventActivateVipMsg.vipActivateType ? "vip_text_renew.svga" : "vip_text_upgrade.svga";
             }
-            Logger.debug("UserPush", "isVip = " + VipHelper.isSelfVip() + " type = " + VipHelper.getSelfVipLevel() + " type2 = " + eventActivateVipMsg.vipActivateType + " res = " + str, 269, "_UserPush.java");
+            Logger.debug("UserPush", "isVip = " + VipHelper.isSelfVip() + " type = " + VipHelper.getSelfVipLevel() + " type2 = " + eventActivateVipMsg.vipActivateType + " res = " + svgaName, 269, "_UserPush.java");
             Bundle bundle = new Bundle();
-            bundle.putString("arg_tip_svga", str);
+            bundle.putString("arg_tip_svga", svgaName);
             DialogFragmentUtils.showDialogWithBundle("VipActivateDialogFragment", ActivityUtil.getTopActivity(), VipActivateDialogFragment.class, bundle);
         }
         AppMethodBeat.o(61308);
@@ -180,13 +180,13 @@ public class UserPushManager {
         }
 
         @Override
-        public void onPush(int i, MessageNano messageNano, Map<String, String> map) {
+        public void onPush(int msgId, MessageNano messageNano, Map<String, String> map) {
             AppMethodBeat.i(61298);
             // Logs every push before dispatch, including ids no branch handles.
-            Logger.debugFormat("UserPush", "onPush msg %d, message %s", new Object[]{Integer.valueOf(i), messageNano}, 105, "_UserPush.java");
+            Logger.debugFormat("UserPush", "onPush msg %d, message %s", new Object[]{Integer.valueOf(msgId), messageNano}, 105, "_UserPush.java");
             // Cases in this switch cast without an instanceof check. A message whose class differs
             // from the one registered for its id throws ClassCastException here.
-            switch (i) {
+            switch (msgId) {
                 case 500026:
                     EventBusHelper.post(new AutoFreeTimeEvent((UserExt$NoticeUserAutoGetFreeTime) messageNano));
                     break;
@@ -249,33 +249,33 @@ public class UserPushManager {
             }
             // Unlike the switch, each branch here checks both the id and the message type. A
             // mismatched type falls through unhandled instead of throwing.
-            if (i == 1500004 && (messageNano instanceof UserAudioExt$BroadcastUpdatePlayerName)) {
-                String str = UserServiceConstants.userTag;
+            if (msgId == 1500004 && (messageNano instanceof UserAudioExt$BroadcastUpdatePlayerName)) {
+                String tag = UserServiceConstants.userTag;
                 Object[] objArr = new Object[2];
                 UserAudioExt$BroadcastUpdatePlayerName broadcastUpdatePlayerName = (UserAudioExt$BroadcastUpdatePlayerName) messageNano;
                 objArr[0] = broadcastUpdatePlayerName.id;
                 objArr[1] = broadcastUpdatePlayerName.name;
-                Logger.infoFormat(str, "push room player modify name and id  %s - %s", objArr, 165, "_UserPush.java");
+                Logger.infoFormat(tag, "push room player modify name and id  %s - %s", objArr, 165, "_UserPush.java");
                 UserPushManager.this.postEvent(new PlayerNameUpdateHolder(broadcastUpdatePlayerName));
-            } else if (i == 1500010 && (messageNano instanceof UserAudioExt$BraodUpdateIcon)) {
-                String str2 = UserServiceConstants.userTag;
+            } else if (msgId == 1500010 && (messageNano instanceof UserAudioExt$BraodUpdateIcon)) {
+                String tag = UserServiceConstants.userTag;
                 Object[] objArr2 = new Object[2];
                 UserAudioExt$BraodUpdateIcon braodUpdateIcon = (UserAudioExt$BraodUpdateIcon) messageNano;
                 objArr2[0] = braodUpdateIcon.playerId;
                 objArr2[1] = braodUpdateIcon.icon;
-                Logger.infoFormat(str2, "push room player modify icon  %s - %s", objArr2, 168, "_UserPush.java");
+                Logger.infoFormat(tag, "push room player modify icon  %s - %s", objArr2, 168, "_UserPush.java");
                 UserPushManager.this.postEvent(new IconUpdateHolder(braodUpdateIcon));
-            } else if (i == 1501001 && (messageNano instanceof UserStatusAudioExt$BroadcastRelogin)) {
+            } else if (msgId == 1501001 && (messageNano instanceof UserStatusAudioExt$BroadcastRelogin)) {
                 Logger.infoFormat(UserServiceConstants.loginTag, "push user relogin %s", new Object[]{messageNano.toString()}, 171, "_UserPush.java");
-            } else if (i == 1501002 && (messageNano instanceof UserStatusAudioExt$BroadcastTakeLeave)) {
+            } else if (msgId == 1501002 && (messageNano instanceof UserStatusAudioExt$BroadcastTakeLeave)) {
                 Logger.infoFormat(UserServiceConstants.loginTag, "push user kitout %s", new Object[]{messageNano.toString()}, 174, "_UserPush.java");
                 // A kick-off on this id goes straight to the support object rather than through an
                 // event, unlike 501002 above.
                 UserPushManager.this.support.onAccountKickedOff((UserStatusAudioExt$BroadcastTakeLeave) messageNano);
-            } else if (i == 500008 && (messageNano instanceof UserExt$BroadcastBan)) {
+            } else if (msgId == 500008 && (messageNano instanceof UserExt$BroadcastBan)) {
                 Logger.infoFormat(UserServiceConstants.loginTag, " push banId/banspeak %s", new Object[]{messageNano.toString()}, 177, "_UserPush.java");
                 UserPushManager.this.postEvent(new BroadcastEvents.BroadcastBanEvent((UserExt$BroadcastBan) messageNano));
-            } else if (i == 1500007 && (messageNano instanceof UserAudioExt$BroadcastWealthLevel)) {
+            } else if (msgId == 1500007 && (messageNano instanceof UserAudioExt$BroadcastWealthLevel)) {
                 Logger.infoFormat(UserServiceConstants.userTag, "push WealthLevel Change %s", new Object[]{messageNano.toString()}, 180, "_UserPush.java");
                 // The cached master profile changes only when the push is about the current user.
                 // The event below is posted for any user.
@@ -284,54 +284,54 @@ public class UserPushManager {
                     UserPushManager.this.service.getMasterProfile().setWealthLevel(((UserAudioExt$BroadcastWealthLevel) messageNano).wealthLevel);
                 }
                 UserPushManager.this.postEvent(new WealthLevelEvent((UserAudioExt$BroadcastWealthLevel) messageNano));
-            } else if (i == 1500006 && (messageNano instanceof UserAudioExt$BroadcastCharmLevel)) {
+            } else if (msgId == 1500006 && (messageNano instanceof UserAudioExt$BroadcastCharmLevel)) {
                 Logger.infoFormat(UserServiceConstants.userTag, "push CharmLevel Change %s", new Object[]{messageNano.toString()}, 187, "_UserPush.java");
                 if (UserPushManager.this.service.getMasterProfile().getId() == ((UserAudioExt$BroadcastCharmLevel) messageNano).id) {
                     UserPushManager.this.service.getMasterProfile().setCharm(((UserAudioExt$BroadcastCharmLevel) messageNano).charm);
                     UserPushManager.this.service.getMasterProfile().setCharmLevel(((UserAudioExt$BroadcastCharmLevel) messageNano).charmLevel);
                 }
                 UserPushManager.this.postEvent(new CharmLevelEvent((UserAudioExt$BroadcastCharmLevel) messageNano));
-            } else if (i == 1300101 && (messageNano instanceof AssetsExt$AssetsMoney)) {
+            } else if (msgId == 1300101 && (messageNano instanceof AssetsExt$AssetsMoney)) {
                 Logger.infoFormat(UserServiceConstants.moneyTag, "push Money Change %s", new Object[]{messageNano.toString()}, 194, "_UserPush.java");
                 // The session is updated before the event is posted, so subscribers that read the
                 // session see the new assets.
                 UserPushManager.this.service.updateAssets((AssetsExt$AssetsMoney) messageNano);
                 UserPushManager.this.postEvent(new AssetsMoneyEvent((AssetsExt$AssetsMoney) messageNano));
-            } else if (i == 1500009 && (messageNano instanceof UserAudioExt$BraodUpdatePlayerFlags)) {
+            } else if (msgId == 1500009 && (messageNano instanceof UserAudioExt$BraodUpdatePlayerFlags)) {
                 Logger.infoFormat(UserServiceConstants.userTag, "push flags change %s", new Object[]{messageNano.toString()}, 198, "_UserPush.java");
                 UserAudioExt$BraodUpdatePlayerFlags braodUpdatePlayerFlags = (UserAudioExt$BraodUpdatePlayerFlags) messageNano;
                 // Types 1 and 2 are written to both extras and the master profile; type 3 only to
                 // extras. onFlagsChanged runs even for a type matching none of these.
-                int i2 = braodUpdatePlayerFlags.flagType;
-                if (i2 == 1) {
+                int flagType = braodUpdatePlayerFlags.flagType;
+                if (flagType == 1) {
                     UserPushManager.this.service.getExtras().setPrivilegeBits(braodUpdatePlayerFlags.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag(braodUpdatePlayerFlags.flagVal);
-                } else if (i2 == 2) {
+                } else if (flagType == 2) {
                     UserPushManager.this.service.getExtras().setRoleBits(braodUpdatePlayerFlags.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag2(braodUpdatePlayerFlags.flagVal);
-                } else if (i2 == 3) {
+                } else if (flagType == 3) {
                     UserPushManager.this.service.getExtras().setFeatureBits(braodUpdatePlayerFlags.flagVal);
                 }
                 UserPushManager.this.service.getExtras().refreshFlags();
-            } else if (i == 500009 && (messageNano instanceof UserExt$BraodUpdatePlayerFlags)) {
+            } else if (msgId == 500009 && (messageNano instanceof UserExt$BraodUpdatePlayerFlags)) {
                 Logger.infoFormat(UserServiceConstants.userTag, "push flags change %s", new Object[]{messageNano.toString()}, 211, "_UserPush.java");
                 UserExt$BraodUpdatePlayerFlags braodUpdatePlayerFlags2 = (UserExt$BraodUpdatePlayerFlags) messageNano;
-                int i3 = braodUpdatePlayerFlags2.flagType;
-                if (i3 == 1) {
+                int flagType = braodUpdatePlayerFlags2.flagType;
+                if (flagType == 1) {
                     UserPushManager.this.service.getExtras().setPrivilegeBits(braodUpdatePlayerFlags2.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag(braodUpdatePlayerFlags2.flagVal);
-                } else if (i3 == 2) {
+                } else if (flagType == 2) {
                     UserPushManager.this.service.getExtras().setRoleBits(braodUpdatePlayerFlags2.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag2(braodUpdatePlayerFlags2.flagVal);
-                } else if (i3 == 3) {
+                } else if (flagType == 3) {
                     UserPushManager.this.service.getExtras().setFeatureBits(braodUpdatePlayerFlags2.flagVal);
                 }
                 UserPushManager.this.service.getExtras().refreshFlags();
-            } else if (i == 1101003 && (messageNano instanceof SystemExt$SystemMsgNotice)) {
+            } else if (msgId == 1101003 && (messageNano instanceof SystemExt$SystemMsgNotice)) {
                 Logger.info(UserServiceConstants.userTag, "push SYSTEM_PUSH_LOG_CMD_ID  ", 224, "_UserPush.java");
-            } else if (i == 1300103) {
+            } else if (msgId == 1300103) {
                 UserPushManager.this.updatePlayerEffect(messageNano);
-            } else if (i == 1500012 && (messageNano instanceof UserAudioExt$BroadcastShortId)) {
+            } else if (msgId == 1500012 && (messageNano instanceof UserAudioExt$BroadcastShortId)) {
                 UserAudioExt$BroadcastShortId broadcastShortId = (UserAudioExt$BroadcastShortId) messageNano;
                 Logger.info(UserServiceConstants.userTag, "BroadcastShortId playerid = " + broadcastShortId.playerId + "shortId" + broadcastShortId.shortId, 231, "_UserPush.java");
                 // The own-user check reads the id from the UserModuleProvider session but writes
@@ -352,16 +352,16 @@ public class UserPushManager {
                 }
                 // Posted for every player, not only the current user.
                 EventBusHelper.post(new ShortIdUpdateEvent(broadcastShortId.shortId, broadcastShortId.playerId));
-            } else if (i == 1501003) {
+            } else if (msgId == 1501003) {
                 // These ids post the raw protobuf message without a type check, so subscribers
                 // must match on the message class itself.
                 UserPushManager.this.postEvent(messageNano);
-            } else if (i == 500022) {
+            } else if (msgId == 500022) {
                 UserPushManager.this.postEvent(messageNano);
-            } else if (i == 502001) {
+            } else if (msgId == 502001) {
                 // This cast is unchecked, unlike the other branches of this chain.
                 ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setPassChatExam(((ChatRoomExt$UpdateExamStatus) messageNano).isPass);
-            } else if (i == 500024) {
+            } else if (msgId == 500024) {
                 UserPushManager.this.postEvent(messageNano);
             }
             AppMethodBeat.o(61298);
