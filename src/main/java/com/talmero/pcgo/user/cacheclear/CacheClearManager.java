@@ -46,9 +46,9 @@ public class CacheClearManager {
         return tmgRootDir;
     }
 
-    public static void setCacheSizeText(TextView textView, String str) {
+    public static void setCacheSizeText(TextView textView, String text) {
         AppMethodBeat.i(14990);
-        setTextOnMainThread(textView, str);
+        setTextOnMainThread(textView, text);
         AppMethodBeat.o(14990);
     }
 
@@ -161,14 +161,14 @@ public class CacheClearManager {
         return string;
     }
 
-    public static void setTextOnMainThread(final TextView textView, final String str) {
+    public static void setTextOnMainThread(final TextView textView, final String text) {
         AppMethodBeat.i(14973);
         BaseApp.gMainHandle.post(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(14931);
                 try {
-                    textView.setText(String.valueOf(str));
+                    textView.setText(String.valueOf(text));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

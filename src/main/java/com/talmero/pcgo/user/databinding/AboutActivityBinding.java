@@ -75,13 +75,13 @@ public final class AboutActivityBinding implements ViewBinding {
 
     /**
      * The parent is passed only to resolve layout params; attaching is done separately by addView
-     * when z is true. With z true and a null viewGroup, addView throws NullPointerException.
+     * when attachToParent is true. With attachToParent true and a null viewGroup, addView throws NullPointerException.
      */
     @NonNull
-    public static AboutActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AboutActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(16808);
         View inflate = layoutInflater.inflate(R.layout.user_activity_about, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         AboutActivityBinding bind = bind(inflate);

@@ -67,13 +67,13 @@ public final class ActivityInfoFamilyListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityInfoFamilyListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityInfoFamilyListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(16927);
-        // Inflation never attaches here. When z is true, the root is added to the parent
+        // Inflation never attaches here. When attachToParent is true, the root is added to the parent
         // afterwards, which needs a non-null parent. Either way, the layout root, not the parent,
         // is what gets bound.
         View inflate = layoutInflater.inflate(R.layout.user_activity_info_family_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         ActivityInfoFamilyListBinding bind = bind(inflate);

@@ -57,14 +57,14 @@ public final class FreeTimePopBinding implements ViewBinding {
 
     /**
      * The inflater is always told not to attach. Attaching happens afterwards through addView, and
-     * only when z is true, so the view is added at most once. With z true, viewGroup must be
+     * only when attachToParent is true, so the view is added at most once. With attachToParent true, viewGroup must be
      * non-null or addView throws NullPointerException.
      */
     @NonNull
-    public static FreeTimePopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FreeTimePopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(18605);
         View inflate = layoutInflater.inflate(R.layout.user_me_free_pop, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         FreeTimePopBinding bind = bind(inflate);

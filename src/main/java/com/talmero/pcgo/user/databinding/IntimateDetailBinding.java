@@ -68,12 +68,12 @@ public final class IntimateDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IntimateDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static IntimateDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(16945);
         // The parent is passed only so layout params can be resolved against it. Attaching is done
-        // by hand below, so z true requires a non-null viewGroup.
+        // by hand below, so attachToParent true requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.user_activity_intimate_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // Binding works on the inflated root whether or not it was attached.

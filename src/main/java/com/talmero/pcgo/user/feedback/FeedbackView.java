@@ -15,7 +15,7 @@ public interface FeedbackView {
 
     void updateSuggestionList(List<ReportDataExt$SuggestionType> list);
 
-    void uploadLogFail(String str);
+    void uploadLogFail(String errorMessage);
 
     void uploadLogSuccess();
 }

@@ -69,14 +69,14 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public TextWatcher contentWatcher = new TextWatcher() {
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean z;
+            boolean enabled;
             AppMethodBeat.i(34061);
             if (s.length() <= 0 || UserFeedbackActivity.this.mBinding.inputContactInformation.length() <= 0) {
-                z = false;
+                enabled = false;
             } else {
-                z = true;
+                enabled = true;
             }
-            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(z);
+            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(enabled);
             AppMethodBeat.o(34061);
         }
 
@@ -95,14 +95,14 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public TextWatcher contactWatcher = new TextWatcher() {
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean z;
+            boolean enabled;
             AppMethodBeat.i(34073);
             if (s.length() <= 0 || UserFeedbackActivity.this.mBinding.feedEd.length() <= 0) {
-                z = false;
+                enabled = false;
             } else {
-                z = true;
+                enabled = true;
             }
-            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(z);
+            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(enabled);
             AppMethodBeat.o(34073);
         }
 
@@ -145,9 +145,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     @Override
@@ -243,8 +243,8 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             @Override // java.lang.Runnable
             public void run() {
                 AppMethodBeat.i(34041);
-                // 8 is View.GONE: hides the loading overlay.
-                UserFeedbackActivity.this.showProgress(8);
+                // Hides the loading overlay.
+                UserFeedbackActivity.this.showProgress(View.GONE);
                 ToastUtils.showText(ResourceUtil.getString3(R.string.user_setting_feed_success));
                 if (UserFeedbackActivity.this.weakNetwork) {
                     // Queued before finishActivity with a 3000 ms delay, so the tip appears after
@@ -259,14 +259,14 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     }
 
     @Override // com.talmero.pcgo.user.feedback.FeedbackView
-    public void uploadLogFail(final String str) {
+    public void uploadLogFail(final String errorMessage) {
         AppMethodBeat.i(34130);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 AppMethodBeat.i(34055);
-                UserFeedbackActivity.this.showProgress(8);
-                ToastUtils.showText(str);
+                UserFeedbackActivity.this.showProgress(View.GONE);
+                ToastUtils.showText(errorMessage);
                 if (UserFeedbackActivity.this.weakNetwork) {
                     UserFeedbackActivity.this.postWeakNetworkTips();
                 }
@@ -288,13 +288,13 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     /**
      * i is a View visibility value: 0 shows the loading overlay, 8 hides it.
      */
-    public void showProgress(final int i) {
+    public void showProgress(final int visibility) {
         AppMethodBeat.i(34124);
         handler.post(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 AppMethodBeat.i(34034);
-                UserFeedbackActivity.this.mBinding.loginLoading.setVisibility(i);
+                UserFeedbackActivity.this.mBinding.loginLoading.setVisibility(visibility);
                 AppMethodBeat.o(34034);
             }
         });
@@ -400,36 +400,36 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
      * Shows the loading overlay before calling the presenter. imageUri may be null when no image
      * is attached.
      */
-    public final void submit(ReportDataExt$SuggestionType reportDataExt$SuggestionType, String str, String str2, String str3) {
+    public final void submit(ReportDataExt$SuggestionType suggestionType, String content, String contact, String speedTestResult) {
         AppMethodBeat.i(34141);
-        Logger.logFormat(TAG, "clickSubmit content=%s speedInfo=%s", new Object[]{str, str3}, 354, "_UserFeedbackActivity.java");
-        showProgress(0);
+        Logger.logFormat(TAG, "clickSubmit content=%s speedInfo=%s", new Object[]{content, speedTestResult}, 354, "_UserFeedbackActivity.java");
+        showProgress(View.VISIBLE);
         // getStringExtra can yield null for the speed result; null is turned into an empty string
         // here.
-        if (TextUtils.isEmpty(str3)) {
-            str3 = "";
+        if (TextUtils.isEmpty(speedTestResult)) {
+            speedTestResult = "";
         }
-        ((FeedbackPresenter) this.mPresenter).submitFeedback(reportDataExt$SuggestionType.type, str, this.imageUri, str2, str3);
+        ((FeedbackPresenter) this.mPresenter).submitFeedback(suggestionType.type, content, this.imageUri, contact, speedTestResult);
         AppMethodBeat.o(34141);
     }
 
     public final void clearImage() {
         AppMethodBeat.i(34137);
-        // Restores the add icon, hides the delete button (8 is GONE) and drops the uri so a new
+        // Restores the add icon, hides the delete button and drops the uri so a new
         // image can be picked.
         this.mBinding.addFeedbackImage.setImageResource(R.drawable.user_me_setting_feed_add_icon);
-        this.mBinding.deleteFeedbackImage.setVisibility(8);
+        this.mBinding.deleteFeedbackImage.setVisibility(View.GONE);
         this.imageUri = null;
         AppMethodBeat.o(34137);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         AppMethodBeat.i(34135);
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1: image picked from the gallery, 2: speed test finished
-        if (i == 1 && i2 == -1 && intent != null) {
-            // -1 is RESULT_OK. An empty result leaves the current image as it was.
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
+            // An empty result leaves the current image as it was.
             List<Uri> obtainResult = Matisse.obtainResult(intent);
             if (obtainResult == null || obtainResult.isEmpty()) {
                 Logger.logMessage(TAG, "uris == null || uris.isEmpty(), return", 290, "_UserFeedbackActivity.java");
@@ -440,8 +440,8 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             // Only the first selected image is used.
             this.imageUri = obtainResult.get(0);
             ImageLoader.loadTransformedImageNoPlaceholder(this, this.imageUri, this.mBinding.addFeedbackImage);
-            this.mBinding.deleteFeedbackImage.setVisibility(0);
-        } else if (i == 2 && i2 == -1 && intent != null) {
+            this.mBinding.deleteFeedbackImage.setVisibility(View.VISIBLE);
+        } else if (requestCode == 2 && resultCode == RESULT_OK && intent != null) {
             this.speedTestResult = intent.getStringExtra("key_speed_test_result");
             this.weakNetwork = intent.getBooleanExtra("key_speed_test_weak_network", false);
             // Resubmits with the type, content and contact kept by the last submitFeedback.

@@ -85,12 +85,12 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         AppMethodBeat.i(37250);
         if (this.binding.nameEditText.isFocused()) {
             if (this.binding.nameEditText.getText().length() > 0) {
-                this.binding.clearText.setVisibility(0);
+                this.binding.clearText.setVisibility(View.VISIBLE);
             } else {
-                this.binding.clearText.setVisibility(8);
+                this.binding.clearText.setVisibility(View.GONE);
             }
         } else {
-            this.binding.clearText.setVisibility(8);
+            this.binding.clearText.setVisibility(View.GONE);
         }
         AppMethodBeat.o(37250);
     }
@@ -245,7 +245,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
                 if (!TextUtils.isEmpty(text)) {
                     // Any new input hides the error tip. After showInputError clears a field, the
                     // tip stays visible until the user types again.
-                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(8);
+                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(View.GONE);
                     int year = StringUtils2.parseInt(text);
                     // Errors when a full four-digit year falls below minYear or when any entry
                     // exceeds maxYear. Shorter entries such as "19" pass so typing can continue. A
@@ -277,7 +277,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
                 AppMethodBeat.i(37178);
                 String text = editable.toString();
                 if (!TextUtils.isEmpty(text)) {
-                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(8);
+                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(View.GONE);
                     int month = StringUtils2.parseInt(text);
                     // 0 and values above 12 are rejected. "1" stays put because it may become 10
                     // to 12. Values from 2 to 12 jump to the day field.
@@ -310,7 +310,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
                 AppMethodBeat.i(37192);
                 String text = editable.toString();
                 if (!TextUtils.isEmpty(text)) {
-                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(8);
+                    InfoFillingGuideActivity.this.binding.errorTips.setVisibility(View.GONE);
                     int day = StringUtils2.parseInt(text);
                     // Only 0 and values above 31 are rejected here. validateDate then checks the
                     // day against the month's length.
@@ -365,7 +365,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
     public final void showInputError(EditText editText) {
         AppMethodBeat.i(37560);
         editText.setText("");
-        this.binding.errorTips.setVisibility(0);
+        this.binding.errorTips.setVisibility(View.VISIBLE);
         startShake(this.binding.errorTips);
         AppMethodBeat.o(37560);
     }
@@ -399,7 +399,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         applyStatusBar();
         // Male is preselected, so gender is never -1 once setView has run.
         selectGender(1);
-        this.binding.layoutName.setVisibility(0);
+        this.binding.layoutName.setVisibility(View.VISIBLE);
         int currentYear = DateUtils2.getCurrentYear();
         // Accepted years cover one hundred years back to the current one. For current year Y, that
         // is Y-100 through Y.
@@ -414,7 +414,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         this.shakeAnimation.setRepeatMode(2);
         if (isBirthdayHidden()) {
             // INVISIBLE rather than GONE keeps the birthday row's space in the layout.
-            this.binding.llBirthday.setVisibility(4);
+            this.binding.llBirthday.setVisibility(View.INVISIBLE);
         }
         AppMethodBeat.o(37228);
     }
@@ -582,7 +582,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         if (this.binding.nameEditText.getText().length() <= 0 || !birthdayFilled || this.gender == -1) {
             this.binding.submitInfo.setEnabled(false);
         } else {
-            this.binding.submitInfo.setVisibility(0);
+            this.binding.submitInfo.setVisibility(View.VISIBLE);
             this.binding.submitInfo.setEnabled(true);
         }
         AppMethodBeat.o(37548);

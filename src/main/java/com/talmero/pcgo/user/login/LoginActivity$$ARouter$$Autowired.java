@@ -9,10 +9,10 @@ public class LoginActivity$$ARouter$$Autowired implements ISyringe {
 	private SerializationService serializationService;
 
 	@Override
-	public void inject(Object obj) {
+	public void inject(Object target) {
 		AppMethodBeat.i(37646);
 		this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
-		LoginActivity loginActivity = (LoginActivity) obj;
+		LoginActivity loginActivity = (LoginActivity) target;
 		loginActivity.interceptor = loginActivity.getIntent().getStringExtra("interceptor");
 		loginActivity.routerInterceptFrom = loginActivity.getIntent().getStringExtra("fromrouterintercept");
 		loginActivity.showClose = loginActivity.getIntent().getBooleanExtra("showclose", loginActivity.showClose);

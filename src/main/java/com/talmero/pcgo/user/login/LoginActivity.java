@@ -226,10 +226,10 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		AppMethodBeat.i(37861);
 		this.binding.loginInputPhoneNumber.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
-			public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
 
 			public void afterTextChanged(Editable editable) {
@@ -243,10 +243,10 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		// field is empty.
 		TextWatcher watcher = new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
-			public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
 
 			public void afterTextChanged(Editable s) {
@@ -301,10 +301,10 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 	}
 
 	@Override
-	public void onGetCodeSuccess(String str) {
+	public void onGetCodeSuccess(String phoneNumber) {
 		AppMethodBeat.i(37924);
 		// The trimmed number is passed on to the SMS code page.
-		ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 1).withString("sms_code_phone_number", str).greenChannel().navigation(this);
+		ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 1).withString("sms_code_phone_number", phoneNumber).greenChannel().navigation(this);
 		AppMethodBeat.o(37924);
 	}
 
@@ -850,9 +850,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 	public void onDestroy() {
 		AppMethodBeat.i(37895);
 		super.onDestroy();
-		ClickThrottle clickThrottle2 = this.clickThrottle;
-		if (clickThrottle2 != null) {
-			clickThrottle2.release();
+		ClickThrottle throttle = this.clickThrottle;
+		if (throttle != null) {
+			throttle.release();
 		}
 		// Releases the SDK handler that initSocialSdk set up for this activity.
 		SocialSdk.getInstance().getLoginHandler().release();

@@ -168,10 +168,9 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
     public void setView() {
         AppMethodBeat.i(58082);
         setStatusBarColor();
-        // 8 is View.GONE. The id row gets no click listener, so its arrow is hidden.
-        this.binding.idRow.setRightIvVisibility(8);
-        // 0 is View.VISIBLE.
-        this.binding.signatureRow.setVisibility(0);
+        // The id row gets no click listener, so its arrow is hidden.
+        this.binding.idRow.setRightIvVisibility(View.GONE);
+        this.binding.signatureRow.setVisibility(View.VISIBLE);
         AppMethodBeat.o(58082);
     }
 

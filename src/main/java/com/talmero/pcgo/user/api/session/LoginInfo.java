@@ -55,9 +55,9 @@ public class LoginInfo {
         AppMethodBeat.i(193414);
         this.token = SpHelper.getInstance(BaseApp.getContext()).getString(UserCacheKeys.tokenKey, "");
         Logger.debug(LoginInfo.class.getSimpleName(), "token length=%d", new Object[]{this.token == null ? 0 : this.token.length()}, 73, "_LoginInfo.java");
-        String str = this.token;
+        String token = this.token;
         AppMethodBeat.o(193414);
-        return str;
+        return token;
     }
 
     public void setCancelAccountEndTime(long endTime) {

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.appbase.api.report.ReportEntry
@@ -100,11 +101,11 @@ class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhon
 
     private fun setupStatusBar() {
         val window: Window = getWindow()
-        window.clearFlags(67108864)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val decorView: View = window.getDecorView()
         val option: Int = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         decorView.systemUiVisibility = option
-        window.addFlags(-2147483648)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = 0
         StatusBarUtil.setLayoutInDisplayCutoutMode(this, LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER)
     }
@@ -118,8 +119,8 @@ class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhon
             showPhoneView()
         }
         binding!!.phoneInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 refreshButtonStates()
             }

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.user.bindphone.smscode;
 
+import android.view.View;
+
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.CallbackResultEvent;
@@ -41,7 +43,7 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
             AppMethodBeat.o(14905);
             return;
         }
-        getView().showProgress(8);
+        getView().showProgress(View.GONE);
         if (responseEvent.isSuccess()) {
             getView().goToChangePhone();
         } else {
@@ -57,7 +59,7 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
             AppMethodBeat.o(14909);
             return;
         }
-        getView().showProgress(8);
+        getView().showProgress(View.GONE);
         if (resultWithErrorEvent.isSuccess()) {
             getView().finishActivity();
         } else {
@@ -95,7 +97,7 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
         AppMethodBeat.i(14896);
         Logger.info(TAG, "onLoginSuccess", 225, "_SMSCodePresenter.java");
         if (getView() != null) {
-            getView().showProgress(8);
+            getView().showProgress(View.GONE);
             getView().finishActivity();
         }
         AppMethodBeat.o(14896);
@@ -120,7 +122,7 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
     public void onloginFail(ErrorCodeEvent errorCodeEvent) {
         AppMethodBeat.i(14898);
         if (getView() != null) {
-            getView().showProgress(8);
+            getView().showProgress(View.GONE);
             ErrorCodeException error = errorCodeEvent.getError();
             if (error != null) {
                 String message = error.getMessage();
@@ -139,7 +141,7 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
             AppMethodBeat.o(14894);
             return;
         }
-        getView().showProgress(8);
+        getView().showProgress(View.GONE);
         if (exceptionResultEvent != null) {
             if (exceptionResultEvent.isSuccess()) {
                 getView().finishActivity();
@@ -173,16 +175,16 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
     }
 
     @Override
-    public void onCountdownTick(int i, int i2) {
+    public void onCountdownTick(int tag, int remainSeconds) {
         AppMethodBeat.i(14877);
         if (getView() != null) {
-            getView().startCountDown(i2);
+            getView().startCountDown(remainSeconds);
         }
         AppMethodBeat.o(14877);
     }
 
     @Override
-    public void onCountdownFinished(int i) {
+    public void onCountdownFinished(int tag) {
         AppMethodBeat.i(14879);
         cancelCountDown();
         if (getView() != null) {
@@ -199,15 +201,15 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
         AppMethodBeat.o(14915);
     }
 
-    public void querySmsCode(String str) {
+    public void querySmsCode(String phoneNumber) {
         AppMethodBeat.i(14862);
         Calendar instance = Calendar.getInstance();
-        int i = instance.get(1);
-        int i2 = instance.get(6);
+        int year = instance.get(Calendar.YEAR);
+        int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
         restartCountDown();
         int loginType = getLoginType();
         // The request is signed with the phone number, the year and the day of the year
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().querySmsCode(str, HashUtils.hash(str + "-" + i + "-" + i2), loginType);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().querySmsCode(phoneNumber, HashUtils.hash(phoneNumber + "-" + year + "-" + dayOfYear), loginType);
         AppMethodBeat.o(14862);
     }
 
@@ -219,30 +221,30 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
         AppMethodBeat.o(14863);
     }
 
-    public void sendBindPhoneCode(String str, String str2) {
+    public void sendBindPhoneCode(String phone, String smsCode) {
         AppMethodBeat.i(14865);
         if (getView() != null) {
-            getView().showProgress(0);
+            getView().showProgress(View.VISIBLE);
         }
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getBindPhoneCtrl().bindPhone("86", str, str2);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getBindPhoneCtrl().bindPhone("86", phone, smsCode);
         AppMethodBeat.o(14865);
     }
 
-    public void sendChangePhoneCode(String str, String str2) {
+    public void sendChangePhoneCode(String phone, String smsCode) {
         AppMethodBeat.i(14871);
         if (getView() != null) {
-            getView().showProgress(0);
+            getView().showProgress(View.VISIBLE);
         }
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getBindPhoneCtrl().changeBindPhone("86", str, str2);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getBindPhoneCtrl().changeBindPhone("86", phone, smsCode);
         AppMethodBeat.o(14871);
     }
 
-    public void loginWithPassword(String str, String str2) {
+    public void loginWithPassword(String phone, String smsCode) {
         AppMethodBeat.i(14867);
         if (getView() != null) {
-            getView().showProgress(0);
+            getView().showProgress(View.VISIBLE);
         }
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().login(1, str, HashUtils.hash(str2), "");
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().login(1, phone, HashUtils.hash(smsCode), "");
         AppMethodBeat.o(14867);
     }
 
@@ -266,13 +268,13 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
         AppMethodBeat.o(14886);
     }
 
-    public void verifySmsCode(String str, int i) {
+    public void verifySmsCode(String smsCode, int checkType) {
         AppMethodBeat.i(14869);
-        Logger.infoFormat(TAG, "verifyCode type=%d", new Object[]{Integer.valueOf(i)}, 103, "_SMSCodePresenter.java");
+        Logger.infoFormat(TAG, "verifyCode type=%d", new Object[]{Integer.valueOf(checkType)}, 103, "_SMSCodePresenter.java");
         if (getView() != null) {
-            getView().showProgress(0);
+            getView().showProgress(View.VISIBLE);
         }
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().verifyCode(i, str);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().verifyCode(checkType, smsCode);
         AppMethodBeat.o(14869);
     }
 

@@ -151,10 +151,10 @@ class GameAccountAddActivity : MVPBaseActivity<GameAccountEditView, GameAccountE
         // Shared by both fields, so any edit to name or password re-checks the submit button and
         // the show-password button.
         val changeTextWatcher: TextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(edtor: Editable?) {
@@ -215,9 +215,9 @@ class GameAccountAddActivity : MVPBaseActivity<GameAccountEditView, GameAccountE
         AppMethodBeat.i(34733);
         // Enabled only when both the trimmed name and the trimmed password are non-empty. A field
         // of spaces only counts as empty.
-        var z = !(loginNameEdit!!.getText().toString().trim().isEmpty() || passwordEdit!!.getText()
+        var enabled = !(loginNameEdit!!.getText().toString().trim().isEmpty() || passwordEdit!!.getText()
             .toString().trim().isEmpty())
-        this.submitBtn?.isEnabled = z
+        this.submitBtn?.isEnabled = enabled
         AppMethodBeat.o(34733);
     }
 

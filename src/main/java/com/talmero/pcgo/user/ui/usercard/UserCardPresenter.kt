@@ -50,9 +50,9 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
     fun loadUserCard(inRoom: Boolean) {
         val callback =
             object : ResultCallback<`UserExt$UserCardRes`> {
-                override fun onError(p0: Int, p1: String?) {
+                override fun onError(code: Int, message: String?) {
                     // Errors with an empty or null message are swallowed with no toast.
-                    val msg = if (TextUtils.isEmpty(p1)) "" else p1
+                    val msg = if (TextUtils.isEmpty(message)) "" else message
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtils.showText(msg)
                     }

@@ -74,52 +74,52 @@ internal class InputInfoState(
         val binding = InputInfoBinding.inflate(LayoutInflater.from(container.context), container, true)
         binding.edtName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 AppMethodBeat.i(76873);
                 // Every text change, including setText, clear and insert, overwrites this field.
-                name = p0?.toString()
+                name = text?.toString()
                 updateButtonState()
                 AppMethodBeat.o(76873);
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
             }
 
         })
         binding.edtIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 AppMethodBeat.i(76885);
-                idCard = p0?.toString()
+                idCard = text?.toString()
                 updateButtonState()
                 AppMethodBeat.o(76885);
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
             }
 
         })
