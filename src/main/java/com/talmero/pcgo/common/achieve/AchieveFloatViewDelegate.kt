@@ -9,6 +9,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -260,8 +261,7 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
                 transYAnim.start()
             }
         } else {
-            // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 | 1).
-            floatLayoutParams.setGravity(49)
+            floatLayoutParams.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             floatLayoutParams.requestLayout()
         }
 

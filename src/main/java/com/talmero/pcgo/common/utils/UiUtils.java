@@ -42,7 +42,7 @@ public class UiUtils {
 
    public static int getKeyboardHeight(Context context) {
       AppMethodBeat.i(182569);
-      InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService("input_method");
+      InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
       // This stays 0 if the reflective call throws, so callers see a 0 height rather than an
       // exception.
       int height = 0;
@@ -58,7 +58,7 @@ public class UiUtils {
 
    public static int getRealScreenWidth(Context context) {
       AppMethodBeat.i(182562);
-      WindowManager wm = (WindowManager)context.getSystemService("window");
+      WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
       Display dm = wm.getDefaultDisplay();
       DisplayMetrics metrics = new DisplayMetrics();
       // This stays 0 if getRealMetrics cannot be invoked.
@@ -83,7 +83,7 @@ public class UiUtils {
 
    public static View inflateViewWithFlag(Context context, int layoutResID, ViewGroup root, boolean attachToRoot) {
       AppMethodBeat.i(182582);
-      LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+      LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       // Throwing here means callers never receive a null view from this method.
       if (inflater == null) {
          AssertionError error = new AssertionError("LayoutInflater not found.");

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.utils;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -14,7 +15,7 @@ public class VibratorUtils {
     */
    public static void vibrate() {
       AppMethodBeat.i(182617);
-      Vibrator vibrator = (Vibrator)BaseApp.gContext.getSystemService("vibrator");
+      Vibrator vibrator = (Vibrator)BaseApp.gContext.getSystemService(Context.VIBRATOR_SERVICE);
       if (vibrator == null) {
          AppMethodBeat.o(182617);
       } else if (!vibrator.hasVibrator()) {

@@ -29,9 +29,9 @@ public class SimpleWebActivity extends AppCompatActivity {
         Intent intent = new Intent(context, SimpleWebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets start() be called with a non-Activity
+        // FLAG_ACTIVITY_NEW_TASK lets start() be called with a non-Activity
         // context such as the application.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         AppMethodBeat.o(187958);
     }

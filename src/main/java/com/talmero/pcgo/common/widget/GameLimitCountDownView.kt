@@ -3,8 +3,10 @@ package com.talmero.pcgo.common.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import com.talmero.pcgo.common.databinding.HomeLimitCountDownBinding
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper
 import com.talmero.pcgo.common.utils.ServerTimeUtils
@@ -29,9 +31,8 @@ class GameLimitCountDownView : BaseLinearLayout, CountdownTimerHelper.CountdownL
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     init {
-        // 0 is horizontal orientation and 16 is center_vertical.
-        setOrientation(0)
-        setGravity(16)
+        setOrientation(LinearLayout.HORIZONTAL)
+        setGravity(Gravity.CENTER_VERTICAL)
         binding = HomeLimitCountDownBinding.inflate(
             LayoutInflater.from(getContext()), this,
             true
@@ -69,8 +70,8 @@ class GameLimitCountDownView : BaseLinearLayout, CountdownTimerHelper.CountdownL
         )
         if (now < startTime) {
             binding!!.hintText.text = "限免开始时间"
-            binding!!.dateLayout.visibility = 0
-            binding!!.timeLayout.visibility = 0
+            binding!!.dateLayout.visibility = View.VISIBLE
+            binding!!.timeLayout.visibility = View.VISIBLE
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = startTime * 1000
             // Calendar month (field 2) is zero-based, hence the +1. Fields 5, 11 and 12 are day of
@@ -105,12 +106,12 @@ class GameLimitCountDownView : BaseLinearLayout, CountdownTimerHelper.CountdownL
         } else if (now > endTime) {
             countDownTimer?.cancel()
             binding!!.hintText.text = "限免已结束"
-            binding!!.dateLayout.visibility = 8
-            binding!!.timeLayout.visibility = 8
+            binding!!.dateLayout.visibility = View.GONE
+            binding!!.timeLayout.visibility = View.GONE
         } else {
             binding!!.hintText.text = "距限免结束"
-            binding!!.dateLayout.visibility = 8
-            binding!!.timeLayout.visibility = 0
+            binding!!.dateLayout.visibility = View.GONE
+            binding!!.timeLayout.visibility = View.VISIBLE
             setUnitVisible(true)
             remainingSeconds = endTime - now
             startCountDown()

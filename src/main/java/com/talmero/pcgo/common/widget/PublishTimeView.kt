@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.widget.LinearLayout
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.databinding.PublishTimeBinding
 import com.talmero.pcgo.common.utils.DateUtils2
@@ -41,9 +43,8 @@ class PublishTimeView : BaseLinearLayout {
                 getContext()
             ), this
         )
-        // 0 is horizontal orientation and 16 is center_vertical.
-        setOrientation(0)
-        setGravity(16)
+        setOrientation(LinearLayout.HORIZONTAL)
+        setGravity(Gravity.CENTER_VERTICAL)
         setBackground(backgroundDrawable)
         binding!!.tvLabel.setBackground(labelDrawable)
     }
