@@ -37,12 +37,12 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
                     SetGenderActivity.this.gender = 1;
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one check mark shows after
                     // a tap.
-                    SetGenderActivity.this.maleRow.setRightIvVisibility(0);
-                    SetGenderActivity.this.femaleRow.setRightIvVisibility(8);
+                    SetGenderActivity.this.maleRow.setRightIvVisibility(View.VISIBLE);
+                    SetGenderActivity.this.femaleRow.setRightIvVisibility(View.GONE);
                 } else if (view.getId() == R.id.menu_row_female) {
                     SetGenderActivity.this.gender = 2;
-                    SetGenderActivity.this.maleRow.setRightIvVisibility(8);
-                    SetGenderActivity.this.femaleRow.setRightIvVisibility(0);
+                    SetGenderActivity.this.maleRow.setRightIvVisibility(View.GONE);
+                    SetGenderActivity.this.femaleRow.setRightIvVisibility(View.VISIBLE);
                 }
                 AppMethodBeat.o(58123);
             }
@@ -97,12 +97,12 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
         // Only the other row's check is hidden, so the current gender keeps the check the layout
         // shows. With any other value, both checks are hidden.
         if (currentGender == 1) {
-            this.femaleRow.setRightIvVisibility(8);
+            this.femaleRow.setRightIvVisibility(View.GONE);
         } else if (currentGender == 2) {
-            this.maleRow.setRightIvVisibility(8);
+            this.maleRow.setRightIvVisibility(View.GONE);
         } else {
-            this.femaleRow.setRightIvVisibility(8);
-            this.maleRow.setRightIvVisibility(8);
+            this.femaleRow.setRightIvVisibility(View.GONE);
+            this.maleRow.setRightIvVisibility(View.GONE);
         }
         AppMethodBeat.o(58135);
     }
