@@ -158,14 +158,14 @@ class AsyncHolderCreator(private val count: Int = 10) : ViewModel(),
         adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>,
         callback: OnInflateFinishCallback?
     ) {
-        val msg1 = handler.obtainMessage(1)
-        msg1.obj = Request(recyclerView, adapter, callback)
-        handler.sendMessage(msg1)
+        val msg = handler.obtainMessage(1)
+        msg.obj = Request(recyclerView, adapter, callback)
+        handler.sendMessage(msg)
     }
 
     private fun sendFinishNotify(callback: OnInflateFinishCallback?) {
-        val msg2 = handler.obtainMessage(2)
-        msg2.obj = callback
-        handler.sendMessage(msg2)
+        val msg = handler.obtainMessage(2)
+        msg.obj = callback
+        handler.sendMessage(msg)
     }
 }

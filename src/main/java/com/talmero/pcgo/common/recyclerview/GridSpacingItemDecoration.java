@@ -58,18 +58,18 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         AppMethodBeat.i(159773);
-        int spanCount2 = getSpanCount2(recyclerView);
+        int spanCount = getSpanCount2(recyclerView);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int spanIndex2 = getSpanIndex2(view, recyclerView) % spanCount2;
+        int spanIndex = getSpanIndex2(view, recyclerView) % spanCount;
         if (this.includeEdge) {
             int spacing = this.spacing;
             // Example: spacing 30 and 3 spans give left/right of 30/10, 20/20 and 10/30, so outer
             // edges and inner gaps are all 30.
-            rect.left = spacing - ((spanIndex2 * spacing) / spanCount2);
-            rect.right = ((spanIndex2 + 1) * spacing) / spanCount2;
+            rect.left = spacing - ((spanIndex * spacing) / spanCount);
+            rect.right = ((spanIndex + 1) * spacing) / spanCount;
             // With edges, only the first row gets topSpacing above it, and every row gets it
             // below.
-            if (childAdapterPosition < spanCount2) {
+            if (childAdapterPosition < spanCount) {
                 rect.top = this.topSpacing;
             }
             rect.bottom = this.topSpacing;
@@ -77,9 +77,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             int spacing = this.spacing;
             // Example: spacing 30 and 3 spans give 0/20, 10/10 and 20/0, so only inner gaps total
             // 30.
-            rect.left = (spanIndex2 * spacing) / spanCount2;
-            rect.right = spacing - (((spanIndex2 + 1) * spacing) / spanCount2);
-            if (childAdapterPosition >= spanCount2) {
+            rect.left = (spanIndex * spacing) / spanCount;
+            rect.right = spacing - (((spanIndex + 1) * spacing) / spanCount);
+            if (childAdapterPosition >= spanCount) {
                 rect.top = this.topSpacing;
             }
         }

@@ -161,16 +161,16 @@ public class DialogFragmentUtils {
         } else if (fragmentActivity.isDestroyed()) {
             Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Activity is null", new Object[]{tag});
         } else {
-            FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
-            if (supportFragmentManager2 == null) {
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+            if (fragmentManager == null) {
                 Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, FragmentManager = null", new Object[]{tag});
                 AppMethodBeat.o(179688);
                 return;
             }
-            Fragment findFragmentByTag = supportFragmentManager2.findFragmentByTag(tag);
-            if (findFragmentByTag != null) {
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (fragment != null) {
                 Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
-                ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
             }
         }
         AppMethodBeat.o(179688);
@@ -294,22 +294,22 @@ public class DialogFragmentUtils {
         } else if (!(activity instanceof FragmentActivity)) {
             Logger.warn("DialogFragmentUtils", "check isShowing activity fail, activity is not FragmentActivity");
         } else {
-            FragmentManager supportFragmentManager2 = ((FragmentActivity) activity).getSupportFragmentManager();
-            if (supportFragmentManager2 == null) {
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+            if (fragmentManager == null) {
                 AppMethodBeat.o(179656);
                 return false;
             }
-            Fragment findFragmentByTag2 = supportFragmentManager2.findFragmentByTag(tag);
-            if (findFragmentByTag2 == null) {
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
                 AppMethodBeat.o(179656);
                 return false;
-            } else if (findFragmentByTag2 instanceof DialogFragment) {
-                DialogFragment dialogFragment = (DialogFragment) findFragmentByTag2;
+            } else if (fragment instanceof DialogFragment) {
+                DialogFragment dialogFragment = (DialogFragment) fragment;
                 if (!(dialogFragment.getDialog() == null || dialogFragment.getDialog() == null || !dialogFragment.getDialog().isShowing())) {
                     AppMethodBeat.o(179656);
                     return true;
                 }
-            } else if (findFragmentByTag2.isVisible()) {
+            } else if (fragment.isVisible()) {
                 AppMethodBeat.o(179656);
                 return true;
             }

@@ -184,11 +184,11 @@ public class CacheClearManager {
             @Override
             public void run() {
                 AppMethodBeat.i(14925);
-                long v = FileUtils.getDirSize(CacheClearManager.getAppCacheDir(textView.getContext()));
-                long v2 = FileUtils.getDirSize(CacheClearManager.getXlogDir());
-                long v3 = FileUtils.getDirSize(CacheClearManager.getTmgDir());
-                Logger.infoFormat("CacheClearManager", "app cache size (cacheDir : %d bytes, xlog : %d bytes, tmg : %d bytes)", new Object[]{Long.valueOf(v), Long.valueOf(v2), Long.valueOf(v3)}, 50, "_CacheClearManager.java");
-                long totalSize = v + v2 + v3;
+                long cacheDirSize = FileUtils.getDirSize(CacheClearManager.getAppCacheDir(textView.getContext()));
+                long xlogSize = FileUtils.getDirSize(CacheClearManager.getXlogDir());
+                long tmgSize = FileUtils.getDirSize(CacheClearManager.getTmgDir());
+                Logger.infoFormat("CacheClearManager", "app cache size (cacheDir : %d bytes, xlog : %d bytes, tmg : %d bytes)", new Object[]{Long.valueOf(cacheDirSize), Long.valueOf(xlogSize), Long.valueOf(tmgSize)}, 50, "_CacheClearManager.java");
+                long totalSize = cacheDirSize + xlogSize + tmgSize;
                 String sizeText = FileUtils.formatFileSize(totalSize);
                 if (totalSize <= 0) {
                     sizeText = "";

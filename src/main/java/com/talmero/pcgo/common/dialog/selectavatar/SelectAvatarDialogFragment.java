@@ -413,17 +413,17 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             }
             // Must be saved before UCrop starts, because the crop result branch reads it back.
             this.cropOutputPath = createCropFile.getAbsolutePath();
-            UCrop.Options options2 = new UCrop.Options();
-            options2.setCompressionQuality(100);
-            options2.setShowCropGrid(false);
+            UCrop.Options cropOptions = new UCrop.Options();
+            cropOptions.setCompressionQuality(100);
+            cropOptions.setShowCropGrid(false);
             // The toolbar and status bar colours use framework colour resource ids.
-            options2.setToolbarColor(ContextCompat.getColor(getContext(), 17170444));
-            options2.setStatusBarColor(ContextCompat.getColor(getContext(), 17170444));
-            options2.setToolbarWidgetColor(ContextCompat.getColor(getContext(), 17170443));
-            options2.setHideBottomControls(true);
-            options2.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+            cropOptions.setToolbarColor(ContextCompat.getColor(getContext(), android.R.color.black));
+            cropOptions.setStatusBarColor(ContextCompat.getColor(getContext(), android.R.color.black));
+            cropOptions.setToolbarWidgetColor(ContextCompat.getColor(getContext(), android.R.color.white));
+            cropOptions.setHideBottomControls(true);
+            cropOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             // Forces a square crop, capped at 800x800, and writes it as a JPEG at quality 100.
-            UCrop.of(uri, Uri.fromFile(createCropFile)).withOptions(options2).withAspectRatio(1.0f, 1.0f).withMaxResultSize(800, 800).start(activity);
+            UCrop.of(uri, Uri.fromFile(createCropFile)).withOptions(cropOptions).withAspectRatio(1.0f, 1.0f).withMaxResultSize(800, 800).start(activity);
             AppMethodBeat.o(141726);
             return;
         }

@@ -53,9 +53,9 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
 
     public final void cancelTimer() {
         AppMethodBeat.i(182844);
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
             this.countDownTimer = null;
         }
         AppMethodBeat.o(182844);

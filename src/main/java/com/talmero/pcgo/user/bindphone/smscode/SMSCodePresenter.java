@@ -203,9 +203,9 @@ public class SMSCodePresenter extends BasePresenter<SMSCodeContract> implements 
 
     public void querySmsCode(String phoneNumber) {
         AppMethodBeat.i(14862);
-        Calendar instance = Calendar.getInstance();
-        int year = instance.get(Calendar.YEAR);
-        int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
         restartCountDown();
         int loginType = getLoginType();
         // The request is signed with the phone number, the year and the day of the year
