@@ -35,15 +35,15 @@ public class GameRouterHelper {
             AppMethodBeat.o(133161);
             return url;
         }
-        Uri parse = Uri.parse(url);
-        if (!"play_game".equals(parse.getQueryParameter("dyaction"))) {
+        Uri parsedUrl = Uri.parse(url);
+        if (!"play_game".equals(parsedUrl.getQueryParameter("dyaction"))) {
             AppMethodBeat.o(133161);
             return url;
-        } else if (TextUtils.isEmpty(parse.getQueryParameter("jump_detail"))) {
+        } else if (TextUtils.isEmpty(parsedUrl.getQueryParameter("jump_detail"))) {
             // replaceQueryParam adds no keys, so is_line_up becomes "1" only if the URL already
             // has it. For example, ?dyaction=play_game&is_line_up=0 becomes
             // ?dyaction=play_game&is_line_up=1.
-            String uri = replaceQueryParam(parse, "is_line_up", "1").toString();
+            String uri = replaceQueryParam(parsedUrl, "is_line_up", "1").toString();
             AppMethodBeat.o(133161);
             return uri;
         } else {
@@ -74,12 +74,12 @@ public class GameRouterHelper {
             AppMethodBeat.o(133167);
             return url;
         }
-        Uri parse = Uri.parse(url);
-        if (!"play_game".equals(parse.getQueryParameter("dyaction"))) {
+        Uri parsedUrl = Uri.parse(url);
+        if (!"play_game".equals(parsedUrl.getQueryParameter("dyaction"))) {
             AppMethodBeat.o(133167);
             return url;
-        } else if (TextUtils.isEmpty(parse.getQueryParameter("jump_detail"))) {
-            String uri = replaceQueryParam(parse, "is_line_up", "1").buildUpon().appendQueryParameter("jump_detail", "false").build().toString();
+        } else if (TextUtils.isEmpty(parsedUrl.getQueryParameter("jump_detail"))) {
+            String uri = replaceQueryParam(parsedUrl, "is_line_up", "1").buildUpon().appendQueryParameter("jump_detail", "false").build().toString();
             AppMethodBeat.o(133167);
             return uri;
         } else {
@@ -118,9 +118,9 @@ public class GameRouterHelper {
             AppMethodBeat.o(133150);
             return;
         }
-        GameEntry createFromUri = GameEntryFactory.createFromUri(uri);
-        ServiceManager.getService(GameModuleService.class).joinGame(createFromUri);
-        Logger.info(tag, "join game:" + createFromUri, 41, "_GameRouterHelper.java");
+        GameEntry gameEntry = GameEntryFactory.createFromUri(uri);
+        ServiceManager.getService(GameModuleService.class).joinGame(gameEntry);
+        Logger.info(tag, "join game:" + gameEntry, 41, "_GameRouterHelper.java");
         AppMethodBeat.o(133150);
     }
 
@@ -131,12 +131,12 @@ public class GameRouterHelper {
     public static Uri replaceQueryParam(Uri uri, String key, String value) {
         AppMethodBeat.i(133180);
         Set<String> queryParameterNames = uri.getQueryParameterNames();
-        Uri.Builder clearQuery = uri.buildUpon().clearQuery();
+        Uri.Builder builder = uri.buildUpon().clearQuery();
         for (String name : queryParameterNames) {
-            clearQuery.appendQueryParameter(name, name.equals(key) ? value : uri.getQueryParameter(name));
+            builder.appendQueryParameter(name, name.equals(key) ? value : uri.getQueryParameter(name));
         }
-        Uri build = clearQuery.build();
+        Uri result = builder.build();
         AppMethodBeat.o(133180);
-        return build;
+        return result;
     }
 }

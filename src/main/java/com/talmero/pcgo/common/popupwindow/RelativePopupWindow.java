@@ -29,9 +29,9 @@ public class RelativePopupWindow extends PopupWindow {
     public static int toMeasureSpec(int layoutSize) {
         AppMethodBeat.i(115977);
         // getSize strips the mode bits from the layout value before the new mode is applied.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(layoutSize), getMeasureMode(layoutSize));
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(layoutSize), getMeasureMode(layoutSize));
         AppMethodBeat.o(115977);
-        return makeMeasureSpec;
+        return measureSpec;
     }
 
     public RelativePopupWindow(View view, int width, int height, boolean focusable) {

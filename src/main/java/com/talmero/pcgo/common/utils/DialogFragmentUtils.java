@@ -64,8 +64,8 @@ public class DialogFragmentUtils {
                 return;
             }
             StringUtils2.checkFragmentTag(tag, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
-            if (findFragmentByTag == null) {
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
                 Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
                 // No fragment carries this tag, so fall back to matching the "dialog_tag" argument
                 // that showDialogFragment stores on new dialogs.
@@ -75,7 +75,7 @@ public class DialogFragmentUtils {
                 // ClassCastException. dismissAllowingStateLoss does not throw after state is
                 // saved, but the dismissal may be lost if the activity is restored.
                 Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
-                ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
             }
         }
         AppMethodBeat.o(179693);
@@ -103,13 +103,13 @@ public class DialogFragmentUtils {
                 return;
             }
             StringUtils2.checkFragmentTag(tag, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
-            if (findFragmentByTag == null) {
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
                 Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
                 dismissStaleDialog(tag, supportFragmentManager);
             } else {
                 Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
-                ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
             }
         }
         AppMethodBeat.o(179669);
@@ -227,10 +227,10 @@ public class DialogFragmentUtils {
             AppMethodBeat.o(179661);
             return null;
         } else {
-            Fragment findFragmentByTag = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
-            if (findFragmentByTag != null) {
+            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment != null) {
                 AppMethodBeat.o(179661);
-                return findFragmentByTag;
+                return fragment;
             }
             AppMethodBeat.o(179661);
             return null;
@@ -244,9 +244,9 @@ public class DialogFragmentUtils {
             int number = dialogTagCounter;
             dialogTagCounter = number + 1;
             // Example: with the counter at 0, "pay" gives "pay_0" and the next call gives "pay_1".
-            String format = String.format("%s_%d", new Object[]{tag, Integer.valueOf(number)});
+            String numberedTag = String.format("%s_%d", new Object[]{tag, Integer.valueOf(number)});
             AppMethodBeat.o(179650);
-            return format;
+            return numberedTag;
         }
         AppMethodBeat.o(179650);
         return tag;
@@ -335,17 +335,17 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179666);
                 return false;
             }
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(tag);
-            if (findFragmentByTag == null) {
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
                 AppMethodBeat.o(179666);
                 return false;
-            } else if (findFragmentByTag instanceof DialogFragment) {
-                DialogFragment dialogFragment = (DialogFragment) findFragmentByTag;
+            } else if (fragment instanceof DialogFragment) {
+                DialogFragment dialogFragment = (DialogFragment) fragment;
                 if (!(dialogFragment.getDialog() == null || dialogFragment.getDialog() == null || !dialogFragment.getDialog().isShowing())) {
                     AppMethodBeat.o(179666);
                     return true;
                 }
-            } else if (findFragmentByTag.isVisible()) {
+            } else if (fragment.isVisible()) {
                 AppMethodBeat.o(179666);
                 return true;
             }
@@ -370,9 +370,9 @@ public class DialogFragmentUtils {
 
     public static DialogFragment showBgDialog(String tag, Activity activity, DialogFragment dialogFragment, Bundle bundle, boolean unique) {
         AppMethodBeat.i(179671);
-        DialogFragment show = CompatDialogUtils.INSTANCE.show(tag, activity, dialogFragment, bundle, unique);
+        DialogFragment dialog = CompatDialogUtils.INSTANCE.show(tag, activity, dialogFragment, bundle, unique);
         AppMethodBeat.o(179671);
-        return show;
+        return dialog;
     }
 
     /**
@@ -381,23 +381,23 @@ public class DialogFragmentUtils {
      */
     public static DialogFragment showDialog(String tag, Activity activity, Class<? extends DialogFragment> cls) {
         AppMethodBeat.i(179683);
-        DialogFragment showDialogOfClass = showDialogOfClass(tag, activity, cls, (Bundle) null, true);
+        DialogFragment dialog = showDialogOfClass(tag, activity, cls, (Bundle) null, true);
         AppMethodBeat.o(179683);
-        return showDialogOfClass;
+        return dialog;
     }
 
     public static DialogFragment showDialogWithBundle(String tag, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle) {
         AppMethodBeat.i(179680);
-        DialogFragment showDialogOfClass = showDialogOfClass(tag, activity, cls, bundle, true);
+        DialogFragment dialog = showDialogOfClass(tag, activity, cls, bundle, true);
         AppMethodBeat.o(179680);
-        return showDialogOfClass;
+        return dialog;
     }
 
     public static DialogFragment showDialogOfClass(String tag, Activity activity, Class<? extends DialogFragment> cls, Bundle bundle, boolean unique) {
         AppMethodBeat.i(179663);
-        DialogFragment showByClass = CompatDialogUtils.INSTANCE.showByClass(tag, activity, cls, bundle, unique);
+        DialogFragment dialog = CompatDialogUtils.INSTANCE.showByClass(tag, activity, cls, bundle, unique);
         AppMethodBeat.o(179663);
-        return showByClass;
+        return dialog;
     }
 
     /**
@@ -427,16 +427,16 @@ public class DialogFragmentUtils {
             }
             // When unique is true the tag is fresh, so the lookup below finds nothing. When false, an
             // existing fragment with the tag is reused and the passed instance is dropped.
-            String generateDialogTag = generateDialogTag(tag, unique);
-            Logger.infoFormat("DialogFragmentUtils", "showDialog %s", new Object[]{generateDialogTag});
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(generateDialogTag);
-            if (findFragmentByTag == null) {
+            String dialogTag = generateDialogTag(tag, unique);
+            Logger.infoFormat("DialogFragmentUtils", "showDialog %s", new Object[]{dialogTag});
+            Fragment fragment = supportFragmentManager.findFragmentByTag(dialogTag);
+            if (fragment == null) {
                 // Arguments are replaced only on a new fragment; a reused fragment keeps the
                 // arguments it already has.
-                bundle.putString("dialog_tag", generateDialogTag);
+                bundle.putString("dialog_tag", dialogTag);
                 dialogFragment.setArguments(bundle);
             } else if (checkActivityValid2(activity)) {
-                dialogFragment = (DialogFragment) findFragmentByTag;
+                dialogFragment = (DialogFragment) fragment;
             }
             // Validity is checked again here because the reuse branch only runs for a valid
             // activity.
@@ -446,7 +446,7 @@ public class DialogFragmentUtils {
             }
             // Exceptions from posting are only logged, and the fragment is still returned.
             try {
-                showDialogWhenReady(supportFragmentManager, dialogFragment, generateDialogTag);
+                showDialogWhenReady(supportFragmentManager, dialogFragment, dialogTag);
             } catch (Exception e) {
                 Logger.error("DialogFragmentUtils", e);
             }

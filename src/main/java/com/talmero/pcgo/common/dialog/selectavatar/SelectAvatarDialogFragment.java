@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -87,9 +88,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     @Override // com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
     public BasePresenter createPresenter() {
         AppMethodBeat.i(141758);
-        SelectAvatarPresenter newPresenter = newPresenter();
+        SelectAvatarPresenter presenter = newPresenter();
         AppMethodBeat.o(141758);
-        return newPresenter;
+        return presenter;
     }
 
     public SelectAvatarPresenter newPresenter() {
@@ -262,11 +263,11 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         // A transparent window background lets the layout's own background and shape show.
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         AppMethodBeat.o(141664);
-        return onCreateView;
+        return view;
     }
 
     @Override
@@ -323,10 +324,10 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             return;
         }
         try {
-            Uri fromFile = Uri.fromFile(new File(this.currentPhotoPath));
+            Uri photoUri = Uri.fromFile(new File(this.currentPhotoPath));
             // Broadcasts the new photo to the media scanner before cropping.
-            scanMediaFile(fromFile);
-            startCrop(fromFile, getActivity());
+            scanMediaFile(photoUri);
+            startCrop(photoUri, getActivity());
         } catch (Exception e) {
             Logger.errorFormat(TAG, "handleImageCapture error %s", new Object[]{e.getMessage()}, 255, "_SelectAvatarDialogFragment.java");
         }
@@ -341,15 +342,15 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             AppMethodBeat.o(141696);
             return;
         }
-        List<Uri> obtainResult = Matisse.obtainResult(intent);
-        if (obtainResult == null || obtainResult.size() <= 0) {
+        List<Uri> uris = Matisse.obtainResult(intent);
+        if (uris == null || uris.size() <= 0) {
             Logger.warn(TAG, "handleGallery Urls is null return", 269, "_SelectAvatarDialogFragment.java");
             showModifyFailToast();
             AppMethodBeat.o(141696);
             return;
         }
         // Only the first selected image is used, even when maxCount allows more.
-        Uri uri = obtainResult.get(0);
+        Uri uri = uris.get(0);
         if (uri == null) {
             Logger.warn(TAG, "handleGallery uri is null return", 275, "_SelectAvatarDialogFragment.java");
             showModifyFailToast();
@@ -376,12 +377,12 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
         AppMethodBeat.i(141719);
         // createTempFile adds random characters between the prefix and the suffix, so two captures
         // in the same second still get distinct files.
-        File createTempFile = File.createTempFile("JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        File file = File.createTempFile("JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         // handleCaptureResult reads this path after the camera returns, because the capture result
         // carries no file location.
-        this.currentPhotoPath = createTempFile.getAbsolutePath();
+        this.currentPhotoPath = file.getAbsolutePath();
         AppMethodBeat.o(141719);
-        return createTempFile;
+        return file;
     }
 
     /**
@@ -391,9 +392,9 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     public final File createCropFile() {
         AppMethodBeat.i(141722);
         try {
-            File createTempFile = File.createTempFile("CropAvatar_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            File file = File.createTempFile("CropAvatar_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
             AppMethodBeat.o(141722);
-            return createTempFile;
+            return file;
         } catch (IOException e) {
             e.printStackTrace();
             AppMethodBeat.o(141722);
@@ -506,14 +507,14 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
                 } else if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
                     showModifyFailToast();
                 } else {
-                    File createCaptureFile = createCaptureFile();
-                    if (createCaptureFile == null) {
+                    File captureFile = createCaptureFile();
+                    if (captureFile == null) {
                         showModifyFailToast();
                     } else {
                         // "output" tells the camera where to write the photo. getUriForFile throws
                         // if no provider is registered under this authority, and the catch below
                         // only logs that.
-                        intent.putExtra("output", FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", createCaptureFile));
+                        intent.putExtra("output", FileProvider.getUriForFile(getContext(), BaseApp.getContext().getPackageName() + ".fileProvider", captureFile));
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which grants the camera app
                         // access to the content URI.
                         intent.addFlags(1);
@@ -606,23 +607,23 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
      */
     public final String getRealPathFromUri(Uri uri) {
         AppMethodBeat.i(141756);
-        Cursor query = BaseApp.getApplication().getContentResolver().query(uri, null, null, null, null);
-        if (query == null) {
+        Cursor cursor = BaseApp.getApplication().getContentResolver().query(uri, null, null, null, null);
+        if (cursor == null) {
             String path = uri.getPath();
             AppMethodBeat.o(141756);
             return path;
         }
-        String string = null;
+        String realPath = null;
         try {
-            int columnIndex = query.getColumnIndex("_data");
-            if (query.moveToFirst() && columnIndex >= 0) {
-                string = query.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex("_data");
+            if (cursor.moveToFirst() && columnIndex >= 0) {
+                realPath = cursor.getString(columnIndex);
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         AppMethodBeat.o(141756);
-        return string;
+        return realPath;
     }
 
     /**
