@@ -131,9 +131,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     @NonNull
     public BasePresenter createPresenter() {
         AppMethodBeat.i(34143);
-        FeedbackPresenter createFeedbackPresenter = createFeedbackPresenter();
+        FeedbackPresenter presenter = createFeedbackPresenter();
         AppMethodBeat.o(34143);
-        return createFeedbackPresenter;
+        return presenter;
     }
 
     @NonNull
@@ -349,9 +349,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             AppMethodBeat.o(34114);
             return;
         }
-        String trim = this.mBinding.inputContactInformation.getText().toString().trim();
-        this.contact = trim;
-        if (TextUtils.isEmpty(trim)) {
+        String contact = this.mBinding.inputContactInformation.getText().toString().trim();
+        this.contact = contact;
+        if (TextUtils.isEmpty(contact)) {
             ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontact));
             AppMethodBeat.o(34114);
             return;
@@ -430,15 +430,15 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         // 1: image picked from the gallery, 2: speed test finished
         if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             // An empty result leaves the current image as it was.
-            List<Uri> obtainResult = Matisse.obtainResult(intent);
-            if (obtainResult == null || obtainResult.isEmpty()) {
+            List<Uri> uris = Matisse.obtainResult(intent);
+            if (uris == null || uris.isEmpty()) {
                 Logger.logMessage(TAG, "uris == null || uris.isEmpty(), return", 290, "_UserFeedbackActivity.java");
                 ToastUtils.showText("没有选中图片...");
                 AppMethodBeat.o(34135);
                 return;
             }
             // Only the first selected image is used.
-            this.imageUri = obtainResult.get(0);
+            this.imageUri = uris.get(0);
             ImageLoader.loadTransformedImageNoPlaceholder(this, this.imageUri, this.mBinding.addFeedbackImage);
             this.mBinding.deleteFeedbackImage.setVisibility(View.VISIBLE);
         } else if (requestCode == 2 && resultCode == RESULT_OK && intent != null) {

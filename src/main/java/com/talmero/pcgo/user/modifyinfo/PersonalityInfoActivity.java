@@ -39,9 +39,9 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
     @NonNull
     public ModifyInfoPresenter createPresenter() {
         AppMethodBeat.i(58101);
-        ModifyInfoPresenter createInfoPresenter = createInfoPresenter();
+        ModifyInfoPresenter presenter = createInfoPresenter();
         AppMethodBeat.o(58101);
-        return createInfoPresenter;
+        return presenter;
     }
 
     @NonNull

@@ -349,19 +349,19 @@ public class UserEventRouter {
         // A non-empty config string overrides the built-in URL; an empty or missing one uses
         // PolicyUrls.RECHARGE_PAGE_URL. The handlers below follow the same fallback rule.
         String configUrl = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("recharge_page_link");
-        Uri.Builder buildUpon = Uri.parse(TextUtils.isEmpty(configUrl) ? PolicyUrls.RECHARGE_PAGE_URL : configUrl).buildUpon();
+        Uri.Builder builder = Uri.parse(TextUtils.isEmpty(configUrl) ? PolicyUrls.RECHARGE_PAGE_URL : configUrl).buildUpon();
         if (textNoticeEvent.isEnabled()) {
-            buildUpon.appendQueryParameter("isShowVipDialog", "true");
+            builder.appendQueryParameter("isShowVipDialog", "true");
         }
         if (!TextUtils.isEmpty(textNoticeEvent.getTitle())) {
-            buildUpon.appendQueryParameter("recharge", textNoticeEvent.getTitle());
+            builder.appendQueryParameter("recharge", textNoticeEvent.getTitle());
         }
         if (textNoticeEvent.isVisible()) {
-            buildUpon.appendQueryParameter("isAutoRecharge", "true");
+            builder.appendQueryParameter("isAutoRecharge", "true");
         }
         // from is always appended, even when the other optional parameters are left out.
-        buildUpon.appendQueryParameter("from", textNoticeEvent.getContent());
-        RouterHelper.buildWebPostcard(buildUpon.toString()).navigation();
+        builder.appendQueryParameter("from", textNoticeEvent.getContent());
+        RouterHelper.buildWebPostcard(builder.toString()).navigation();
         AppMethodBeat.o(59344);
     }
 
@@ -369,20 +369,20 @@ public class UserEventRouter {
     public void jumpVipOpenPage(AccountInfoEvent accountInfoEvent) {
         AppMethodBeat.i(59346);
         String configUrl = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("vip_open_url");
-        Uri.Builder buildUpon = Uri.parse(TextUtils.isEmpty(configUrl) ? PolicyUrls.VIP_OPEN_URL : configUrl).buildUpon();
+        Uri.Builder builder = Uri.parse(TextUtils.isEmpty(configUrl) ? PolicyUrls.VIP_OPEN_URL : configUrl).buildUpon();
         if (!TextUtils.isEmpty(accountInfoEvent.getAccountId())) {
-            buildUpon.appendQueryParameter("recharge", accountInfoEvent.getAccountId());
+            builder.appendQueryParameter("recharge", accountInfoEvent.getAccountId());
         }
-        buildUpon.appendQueryParameter("from", accountInfoEvent.getAccountName());
+        builder.appendQueryParameter("from", accountInfoEvent.getAccountName());
         // The flag is read back from the final URL, so it can only come from the configured or
         // default address. Only the exact value "1" sets it: is_suspend_title=1 gives true, while
         // is_suspend_title=true gives false.
-        String queryParameter = buildUpon.build().getQueryParameter("is_suspend_title");
+        String isSuspendTitle = builder.build().getQueryParameter("is_suspend_title");
         Bundle bundle = new Bundle();
-        bundle.putBoolean("is_suspend_title", "1".equals(queryParameter));
+        bundle.putBoolean("is_suspend_title", "1".equals(isSuspendTitle));
         // The amount travels under the gameId key as a decimal string.
         bundle.putString("gameId", String.valueOf(accountInfoEvent.getAmount()));
-        RouterHelper.buildWebPostcard(buildUpon.toString()).withBundle("bundle_param", bundle).navigation();
+        RouterHelper.buildWebPostcard(builder.toString()).withBundle("bundle_param", bundle).navigation();
         AppMethodBeat.o(59346);
     }
 

@@ -109,9 +109,9 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     @NonNull
     public BasePresenter createPresenter() {
         AppMethodBeat.i(51193);
-        LevelPresenter newPresenter = newPresenter();
+        LevelPresenter presenter = newPresenter();
         AppMethodBeat.o(51193);
-        return newPresenter;
+        return presenter;
     }
 
     @Override
@@ -219,12 +219,12 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
         AppMethodBeat.i(51162);
         setCharmLevelIcon(userExt$LevelRes.charmLevel);
         this.charmLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
-        String format = String.format(ResourceUtil.getString3(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
-        SpannableString spannableString = new SpannableString(format);
+        String text = String.format(ResourceUtil.getString3(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
+        SpannableString spannableString = new SpannableString(text);
         // Colours the text from the resource offset to the end of the string. The
         // offset must not exceed the formatted length in any locale,
         // or setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.charmAmountTv.setText(spannableString);
         this.charmRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
         this.charmDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
@@ -241,10 +241,10 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
         AppMethodBeat.i(51155);
         setWealthLevelIcon(userExt$LevelRes.wealthLevel);
         this.wealthLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.wealthLevel)));
-        String format = String.format(ResourceUtil.getString3(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
-        SpannableString spannableString = new SpannableString(format);
+        String text = String.format(ResourceUtil.getString3(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
+        SpannableString spannableString = new SpannableString(text);
         // Same offset rule as the charm span, using the wealth start resource.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.wealthAmountTv.setText(spannableString);
         this.wealthRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
         this.wealthDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));
