@@ -106,11 +106,11 @@ public class LaunchHelper {
 
     public static void initModules(Application application) {
         AppMethodBeat.i(145143);
-        long currentTimeMillis = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         registerModules(application);
         // The time covers registration only. The posted module initialisation runs later and is
         // not included.
-        StartUpTimeMgr.INSTANCE.recordModuleTime("sub_step_sc_init", System.currentTimeMillis() - currentTimeMillis);
+        StartUpTimeMgr.INSTANCE.recordModuleTime("sub_step_sc_init", System.currentTimeMillis() - startMillis);
         // Posted to the ServiceCenter handler, so resetInited and delayInitAll run after initApp
         // has returned, not inline.
         ServiceCenter.getInstance().getHandler().post(new Runnable() {
@@ -205,9 +205,9 @@ public class LaunchHelper {
     public static void onOaidCallback(String oaid) {
         AppMethodBeat.i(145171);
         Logger.info("LaunchHelper", "OAID InitCallback :" + oaid, 179, "_LaunchHelper.java");
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("oaid", oaid);
-        AppConfig.setConfigMap(hashMap);
+        HashMap<String, String> configMap = new HashMap<>();
+        configMap.put("oaid", oaid);
+        AppConfig.setConfigMap(configMap);
         new WebExtRequest.ReportOaidRequest(new CommonExt$Empty()).execute();
         AppMethodBeat.o(145171);
     }

@@ -257,9 +257,9 @@ public class DialogFragmentUtils {
      */
     public static String getDialogTag(Bundle bundle) {
         AppMethodBeat.i(179651);
-        String string = bundle.getString("dialog_tag");
+        String dialogTag = bundle.getString("dialog_tag");
         AppMethodBeat.o(179651);
-        return string;
+        return dialogTag;
     }
 
     // Reads DialogFragment's private mShownByMe flag by reflection.
@@ -273,10 +273,10 @@ public class DialogFragmentUtils {
             return false;
         }
         // Assumes the field holds a Boolean; any other type makes this cast throw.
-        boolean booleanValue = ((Boolean) value).booleanValue();
-        Logger.infoFormat("DialogFragmentUtils", "isInvokeShow isShown=%b", new Object[]{Boolean.valueOf(booleanValue)});
+        boolean shownByMe = ((Boolean) value).booleanValue();
+        Logger.infoFormat("DialogFragmentUtils", "isInvokeShow isShown=%b", new Object[]{Boolean.valueOf(shownByMe)});
         AppMethodBeat.o(179704);
-        return booleanValue;
+        return shownByMe;
     }
 
     /**

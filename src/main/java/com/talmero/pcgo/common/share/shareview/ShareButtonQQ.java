@@ -43,9 +43,9 @@ public class ShareButtonQQ extends ShareButton {
     @Override
     public String getPlatformName(Context context) {
         AppMethodBeat.i(164914);
-        String string = context.getString(R.string.common_qq_tv);
+        String platformName = context.getString(R.string.common_qq_tv);
         AppMethodBeat.o(164914);
-        return string;
+        return platformName;
     }
 
     @Override

@@ -45,9 +45,9 @@ public class ShareButtonQQZone extends ShareButton {
     @Override
     public String getPlatformName(Context context) {
         AppMethodBeat.i(164944);
-        String string = context.getString(R.string.common_qqzone_tv);
+        String platformName = context.getString(R.string.common_qqzone_tv);
         AppMethodBeat.o(164944);
-        return string;
+        return platformName;
     }
 
     @Override

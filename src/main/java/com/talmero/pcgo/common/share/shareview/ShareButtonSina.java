@@ -44,9 +44,9 @@ public class ShareButtonSina extends ShareButton {
     @Override
     public String getPlatformName(Context context) {
         AppMethodBeat.i(164976);
-        String string = context.getString(R.string.common_sina_tv);
+        String platformName = context.getString(R.string.common_sina_tv);
         AppMethodBeat.o(164976);
-        return string;
+        return platformName;
     }
 
     @Override
