@@ -154,11 +154,11 @@ public class CacheClearManager {
         AppMethodBeat.o(14975);
     }
 
-    public static String getStringFromRes(Activity activity, int i) {
+    public static String getStringFromRes(Activity activity, int resId) {
         AppMethodBeat.i(14983);
-        String string = activity.getResources().getString(i);
+        String text = activity.getResources().getString(resId);
         AppMethodBeat.o(14983);
-        return string;
+        return text;
     }
 
     public static void setTextOnMainThread(final TextView textView, final String text) {

@@ -369,9 +369,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public final boolean isClickTooFast() {
         AppMethodBeat.i(34109);
         // Clicks within 500 ms of the previous one are ignored.
-        boolean b = this.clickThrottle.isFastClick(500);
+        boolean tooFast = this.clickThrottle.isFastClick(500);
         AppMethodBeat.o(34109);
-        return b;
+        return tooFast;
     }
 
     private void onPickImageClick(View view) {

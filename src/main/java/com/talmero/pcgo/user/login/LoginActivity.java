@@ -719,9 +719,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 	public final boolean isClickThrottled() {
 		AppMethodBeat.i(37898);
 		// Taps less than 500 ms apart are treated as repeats.
-		boolean b = this.clickThrottle.isFastClick(500);
+		boolean throttled = this.clickThrottle.isFastClick(500);
 		AppMethodBeat.o(37898);
-		return b;
+		return throttled;
 	}
 
 	public final void setupLoginTypeListener() {

@@ -995,8 +995,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         String name = playerInfo.getNickname();
         long id = playerInfo.getUserId();
-        Object[] objArr = new Object[]{name, Long.valueOf(id)};
-        Logger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", objArr, 965, "_MeFragment.java");
+        Object[] logArgs = new Object[]{name, Long.valueOf(id)};
+        Logger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", logArgs, 965, "_MeFragment.java");
 
         binding.headerLayout.nameText.setText(name);
         binding.titleNameView.setVisibility(View.VISIBLE);
@@ -1034,8 +1034,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // image url.
         String iconUrl = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getIcon();
         CommonExt$DynamicIconFrame icon = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getDynamicIconFrame();
-        Object[] objArr = new Object[]{iconUrl};
-        Logger.infoFormat("MeFragment", "iconUrl=%s", objArr, 1022, "_MeFragment.java");
+        Object[] logArgs = new Object[]{iconUrl};
+        Logger.infoFormat("MeFragment", "iconUrl=%s", logArgs, 1022, "_MeFragment.java");
         binding.headerLayout.avatarView.setAvatar(iconUrl, icon);
         binding.titleAvatarView.setVisibility(View.VISIBLE);
         binding.titleAvatarView.setImageUrl(iconUrl);
@@ -1133,8 +1133,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public void refreshLoginLayout() {
-        Object[] objArr = new Object[]{Boolean.valueOf(isLoggedIn())};
-        Logger.infoFormat("MeFragment", "setLoginLayoutStatus isLogin=%b", objArr, 351, "_MeFragment.java");
+        Object[] logArgs = new Object[]{Boolean.valueOf(isLoggedIn())};
+        Logger.infoFormat("MeFragment", "setLoginLayoutStatus isLogin=%b", logArgs, 351, "_MeFragment.java");
         if (isLoggedIn()) {
             showLoggedInLayout();
             return;
@@ -1197,8 +1197,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     @Override
     public void onVisitorInfo(UserExt$VisitorInfo visitorInfo) {
         boolean visible;
-        Object[] objArr = new Object[]{visitorInfo.toString()};
-        Logger.infoFormat("MeFragment", "showVisitorInfo =%s", objArr, 1129, "_MeFragment.java");
+        Object[] logArgs = new Object[]{visitorInfo.toString()};
+        Logger.infoFormat("MeFragment", "showVisitorInfo =%s", logArgs, 1129, "_MeFragment.java");
         this.binding.headerLayout.visitorNumText.setText(String.valueOf(visitorInfo.visitorNum));
         long localVistiTime = SpHelper.getInstance(BaseApp.getContext()).getLong("tag_visitor_red_point", 0L);
         long newVisitTime = visitorInfo.lastVisitTime;
@@ -1216,8 +1216,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
     @Override
     public void onFriendCount(FriendExt$CountFriendNumRes countFriendNumRes) {
-        Object[] objArr = new Object[]{countFriendNumRes};
-        Logger.infoFormat("MeFragment", "showCountData num=%s", objArr, 1121, "_MeFragment.java");
+        Object[] logArgs = new Object[]{countFriendNumRes};
+        Logger.infoFormat("MeFragment", "showCountData num=%s", logArgs, 1121, "_MeFragment.java");
         this.binding.headerLayout.followNumText.setText(String.valueOf(countFriendNumRes.followNum));
         this.binding.headerLayout.fansNumText.setText(String.valueOf(countFriendNumRes.fansNum));
         this.binding.headerLayout.friendNumText.setText(String.valueOf(countFriendNumRes.friendNum));
@@ -1253,8 +1253,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         } else {
             set = true;
         }
-        Object[] objArr = new Object[]{Boolean.valueOf(set)};
-        Logger.debugFormat("MeFragment", "setProfileLayout=%b", objArr, 1114, "_MeFragment.java");
+        Object[] logArgs = new Object[]{Boolean.valueOf(set)};
+        Logger.debugFormat("MeFragment", "setProfileLayout=%b", logArgs, 1114, "_MeFragment.java");
         binding.assetLayout.withdrawItem.setVisibility(!set ? View.GONE : View.VISIBLE);
     }
 
@@ -1308,8 +1308,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // 11-character range at the end is coloured. timeTexts must have at least two entries, or
         // this throws.
         this.freeTimeText.setSpan(new ForegroundColorSpan(-1509949440), playTime.length() - timeTexts[1].length(), playTime.length(), 17);
-        Object[] objArr = new Object[]{this.freeTimeText.toString()};
-        Logger.infoFormat("MeFragment", "showAddTimeAndFreeTime freeTime %s", objArr, 1048, "_MeFragment.java");
+        Object[] logArgs = new Object[]{this.freeTimeText.toString()};
+        Logger.infoFormat("MeFragment", "showAddTimeAndFreeTime freeTime %s", logArgs, 1048, "_MeFragment.java");
     }
 
     // -1 for the mobile free time means unlimited
@@ -1359,8 +1359,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             isBannerUrlEmpty = true;
         }
 
-        Object[] objArr = new Object[]{isLandingMarket, isBannerUrlEmpty};
-        Logger.infoFormat("MeFragment", "showConfigAdv isLandingMarket: %b, isBannerUrlEmpty: %b", objArr, 1143, "_MeFragment.java");
+        Object[] logArgs = new Object[]{isLandingMarket, isBannerUrlEmpty};
+        Logger.infoFormat("MeFragment", "showConfigAdv isLandingMarket: %b, isBannerUrlEmpty: %b", logArgs, 1143, "_MeFragment.java");
         if (isLandingMarket || isBannerUrlEmpty) {
             binding.bannerView.setVisibility(View.GONE);
             return;
@@ -1497,8 +1497,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public final void refreshLandingMarket() {
         boolean isLogin = isLoggedIn();
         boolean isLandingMarket = isLandingMarket2();
-        Object[] objArr = new Object[]{isLandingMarket, isLogin};
-        Logger.infoFormat("MeFragment", "refreshLandMarket isLandingMarket:%b isLogin:%b", objArr, 294, "_MeFragment.java");
+        Object[] logArgs = new Object[]{isLandingMarket, isLogin};
+        Logger.infoFormat("MeFragment", "refreshLandMarket isLandingMarket:%b isLogin:%b", logArgs, 294, "_MeFragment.java");
         // In landing-market mode the duration, history, archive and store entries are hidden and
         // the empty tip uses fixed text. The other branch restores them.
         if (isLandingMarket) {
@@ -1592,8 +1592,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMarketStatusSwitch(ForceFlagEvent event) {
-        Object[] objArr = new Object[]{event};
-        Logger.infoFormat("MeFragment", "onMarketStatusSwitch:%s", objArr, 1339, "_MeFragment.java");
+        Object[] logArgs = new Object[]{event};
+        Logger.infoFormat("MeFragment", "onMarketStatusSwitch:%s", logArgs, 1339, "_MeFragment.java");
         refreshLandingMarket();
     }
 }
