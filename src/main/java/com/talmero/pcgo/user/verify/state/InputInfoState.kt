@@ -144,30 +144,30 @@ internal class InputInfoState(
      * Keeps the first and last characters: "ab" -> "a*", "abcd" -> "a**d". Strings shorter than 2
      * are returned as is.
      */
-    private fun maskString(s1: String): String {
+    private fun maskString(text: String): String {
         AppMethodBeat.i(78266);
-        var mS = s1
-        if (mS.length >= 2) {
-            mS = when {
-                mS.length == 2 -> {
+        var masked = text
+        if (masked.length >= 2) {
+            masked = when {
+                masked.length == 2 -> {
                     // 张*
-                    mS.replaceRange(1, mS.length, "*")
+                    masked.replaceRange(1, masked.length, "*")
                 }
                 else -> {
                     // 张**三
-                    mS.replaceRange(1, mS.length - 1, "*".repeat(mS.length - 2))
+                    masked.replaceRange(1, masked.length - 1, "*".repeat(masked.length - 2))
                 }
             }
         }
         AppMethodBeat.o(78266);
-        return mS
+        return masked
     }
 
     private fun isInputEmpty(): Boolean {
         AppMethodBeat.i(78261);
-        val b = TextUtils.isEmpty(name) || TextUtils.isEmpty(idCard)
+        val empty = TextUtils.isEmpty(name) || TextUtils.isEmpty(idCard)
         AppMethodBeat.o(78261);
-        return b
+        return empty
     }
 
     private fun requestVerifiedInfo(binding: InputInfoBinding) {
