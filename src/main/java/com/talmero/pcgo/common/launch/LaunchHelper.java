@@ -106,11 +106,11 @@ public class LaunchHelper {
 
     public static void initModules(Application application) {
         AppMethodBeat.i(145143);
-        long currentTimeMillis = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         registerModules(application);
         // The time covers registration only. The posted module initialisation runs later and is
         // not included.
-        StartUpTimeMgr.INSTANCE.recordModuleTime("sub_step_sc_init", System.currentTimeMillis() - currentTimeMillis);
+        StartUpTimeMgr.INSTANCE.recordModuleTime("sub_step_sc_init", System.currentTimeMillis() - startMillis);
         // Posted to the ServiceCenter handler, so resetInited and delayInitAll run after initApp
         // has returned, not inline.
         ServiceCenter.getInstance().getHandler().post(new Runnable() {
@@ -192,8 +192,8 @@ public class LaunchHelper {
      */
     public static void initOaid() {
         AppMethodBeat.i(145161);
-        OAID.INSTANCE.init(BaseApp.getContext(), str -> {
-            onOaidCallback(str);
+        OAID.INSTANCE.init(BaseApp.getContext(), oaid -> {
+            onOaidCallback(oaid);
         });
         AppMethodBeat.o(145161);
     }
@@ -202,12 +202,12 @@ public class LaunchHelper {
      * Stores the OAID in the app config map before reporting it. The value is put as received,
      * even if null.
      */
-    public static void onOaidCallback(String str) {
+    public static void onOaidCallback(String oaid) {
         AppMethodBeat.i(145171);
-        Logger.info("LaunchHelper", "OAID InitCallback :" + str, 179, "_LaunchHelper.java");
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("oaid", str);
-        AppConfig.setConfigMap(hashMap);
+        Logger.info("LaunchHelper", "OAID InitCallback :" + oaid, 179, "_LaunchHelper.java");
+        HashMap<String, String> configMap = new HashMap<>();
+        configMap.put("oaid", oaid);
+        AppConfig.setConfigMap(configMap);
         new WebExtRequest.ReportOaidRequest(new CommonExt$Empty()).execute();
         AppMethodBeat.o(145171);
     }

@@ -46,9 +46,9 @@ public class CacheClearManager {
         return tmgRootDir;
     }
 
-    public static void setCacheSizeText(TextView textView, String str) {
+    public static void setCacheSizeText(TextView textView, String text) {
         AppMethodBeat.i(14990);
-        setTextOnMainThread(textView, str);
+        setTextOnMainThread(textView, text);
         AppMethodBeat.o(14990);
     }
 
@@ -154,21 +154,21 @@ public class CacheClearManager {
         AppMethodBeat.o(14975);
     }
 
-    public static String getStringFromRes(Activity activity, int i) {
+    public static String getStringFromRes(Activity activity, int resId) {
         AppMethodBeat.i(14983);
-        String string = activity.getResources().getString(i);
+        String text = activity.getResources().getString(resId);
         AppMethodBeat.o(14983);
-        return string;
+        return text;
     }
 
-    public static void setTextOnMainThread(final TextView textView, final String str) {
+    public static void setTextOnMainThread(final TextView textView, final String text) {
         AppMethodBeat.i(14973);
         BaseApp.gMainHandle.post(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(14931);
                 try {
-                    textView.setText(String.valueOf(str));
+                    textView.setText(String.valueOf(text));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -184,11 +184,11 @@ public class CacheClearManager {
             @Override
             public void run() {
                 AppMethodBeat.i(14925);
-                long v = FileUtils.getDirSize(CacheClearManager.getAppCacheDir(textView.getContext()));
-                long v2 = FileUtils.getDirSize(CacheClearManager.getXlogDir());
-                long v3 = FileUtils.getDirSize(CacheClearManager.getTmgDir());
-                Logger.infoFormat("CacheClearManager", "app cache size (cacheDir : %d bytes, xlog : %d bytes, tmg : %d bytes)", new Object[]{Long.valueOf(v), Long.valueOf(v2), Long.valueOf(v3)}, 50, "_CacheClearManager.java");
-                long totalSize = v + v2 + v3;
+                long cacheDirSize = FileUtils.getDirSize(CacheClearManager.getAppCacheDir(textView.getContext()));
+                long xlogSize = FileUtils.getDirSize(CacheClearManager.getXlogDir());
+                long tmgSize = FileUtils.getDirSize(CacheClearManager.getTmgDir());
+                Logger.infoFormat("CacheClearManager", "app cache size (cacheDir : %d bytes, xlog : %d bytes, tmg : %d bytes)", new Object[]{Long.valueOf(cacheDirSize), Long.valueOf(xlogSize), Long.valueOf(tmgSize)}, 50, "_CacheClearManager.java");
+                long totalSize = cacheDirSize + xlogSize + tmgSize;
                 String sizeText = FileUtils.formatFileSize(totalSize);
                 if (totalSize <= 0) {
                     sizeText = "";

@@ -53,9 +53,9 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
 
     public final void cancelTimer() {
         AppMethodBeat.i(182844);
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
             this.countDownTimer = null;
         }
         AppMethodBeat.o(182844);
@@ -77,13 +77,13 @@ public class PauseHandler implements WeakCountDownTimer.TickListener {
             AppMethodBeat.o(182837);
             return;
         }
-        long j = this.lastTickMillis;
+        long lastTickMillis = this.lastTickMillis;
         // Zero means no tick was recorded yet, or reset cleared it, so there is nothing to
         // restart.
-        if (j == 0) {
+        if (lastTickMillis == 0) {
             AppMethodBeat.o(182837);
         } else {
-            startCountDown(j);
+            startCountDown(lastTickMillis);
             AppMethodBeat.o(182837);
         }
     }

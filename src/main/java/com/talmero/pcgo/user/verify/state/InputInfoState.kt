@@ -74,52 +74,52 @@ internal class InputInfoState(
         val binding = InputInfoBinding.inflate(LayoutInflater.from(container.context), container, true)
         binding.edtName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 AppMethodBeat.i(76873);
                 // Every text change, including setText, clear and insert, overwrites this field.
-                name = p0?.toString()
+                name = text?.toString()
                 updateButtonState()
                 AppMethodBeat.o(76873);
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
             }
 
         })
         binding.edtIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                text: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 AppMethodBeat.i(76885);
-                idCard = p0?.toString()
+                idCard = text?.toString()
                 updateButtonState()
                 AppMethodBeat.o(76885);
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
             }
 
         })
@@ -144,30 +144,30 @@ internal class InputInfoState(
      * Keeps the first and last characters: "ab" -> "a*", "abcd" -> "a**d". Strings shorter than 2
      * are returned as is.
      */
-    private fun maskString(s1: String): String {
+    private fun maskString(text: String): String {
         AppMethodBeat.i(78266);
-        var mS = s1
-        if (mS.length >= 2) {
-            mS = when {
-                mS.length == 2 -> {
+        var masked = text
+        if (masked.length >= 2) {
+            masked = when {
+                masked.length == 2 -> {
                     // 张*
-                    mS.replaceRange(1, mS.length, "*")
+                    masked.replaceRange(1, masked.length, "*")
                 }
                 else -> {
                     // 张**三
-                    mS.replaceRange(1, mS.length - 1, "*".repeat(mS.length - 2))
+                    masked.replaceRange(1, masked.length - 1, "*".repeat(masked.length - 2))
                 }
             }
         }
         AppMethodBeat.o(78266);
-        return mS
+        return masked
     }
 
     private fun isInputEmpty(): Boolean {
         AppMethodBeat.i(78261);
-        val b = TextUtils.isEmpty(name) || TextUtils.isEmpty(idCard)
+        val empty = TextUtils.isEmpty(name) || TextUtils.isEmpty(idCard)
         AppMethodBeat.o(78261);
-        return b
+        return empty
     }
 
     private fun requestVerifiedInfo(binding: InputInfoBinding) {
