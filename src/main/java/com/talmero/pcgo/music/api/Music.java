@@ -170,9 +170,9 @@ public class Music {
             AppMethodBeat.o(181510);
             return false;
         }
-        boolean f = ((Music) obj).getSongId() == this.songId;
+        boolean sameSong = ((Music) obj).getSongId() == this.songId;
         AppMethodBeat.o(181510);
-        return f;
+        return sameSong;
     }
 
     @Override
@@ -194,9 +194,9 @@ public class Music {
      */
     private static String appendUrlPath(String url) {
         AppMethodBeat.i(181470);
-        String str = !URLUtil.isNetworkUrl(url) ? AppUrlConfig.resourceBaseUrl + "/" + url : url;
+        String fullUrl = !URLUtil.isNetworkUrl(url) ? AppUrlConfig.resourceBaseUrl + "/" + url : url;
         AppMethodBeat.o(181470);
-        return str;
+        return fullUrl;
     }
 
     /**

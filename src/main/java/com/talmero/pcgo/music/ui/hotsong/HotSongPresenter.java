@@ -22,9 +22,9 @@ public class HotSongPresenter extends BasePresenter<HotSongView> {
      * The fragment passes a page index and a fixed 20. Both go unchanged to the music service,
      * whose reply comes back as a SongEvent.
      */
-    public void loadHotSongs(int i, int i2) {
+    public void loadHotSongs(int page, int pageSize) {
         AppMethodBeat.i(149807);
-        ServiceManager.getService(MusicService.class).queryHotCloudMusicList(i, i2);
+        ServiceManager.getService(MusicService.class).queryHotCloudMusicList(page, pageSize);
         AppMethodBeat.o(149807);
     }
 

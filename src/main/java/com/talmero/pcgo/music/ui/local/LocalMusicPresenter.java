@@ -28,14 +28,14 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicView> {
         return localMusicList;
     }
 
-    public void searchLocalMusic(String str) {
+    public void searchLocalMusic(String keyword) {
         AppMethodBeat.i(149897);
         List<Music> localMusicList = ServiceManager.getService(MusicService.class).getLocalMusicList();
         ArrayList arrayList = new ArrayList();
         for (Music music : localMusicList) {
             // Case-sensitive substring match on album, artist or name. An empty query matches
             // every song.
-            if (music.getAlbum().contains(str) || music.getArtist().contains(str) || music.getName().contains(str)) {
+            if (music.getAlbum().contains(keyword) || music.getArtist().contains(keyword) || music.getName().contains(keyword)) {
                 arrayList.add(music);
             }
         }
@@ -64,13 +64,13 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicView> {
             hashMap.put(music.getSongId(), music);
         }
         // Keep only local songs of at least 30 seconds that are not cached yet
-        Iterator<Music> it2 = localMusicList2.iterator();
-        while (it2.hasNext()) {
-            Music next = it2.next();
+        Iterator<Music> iterator = localMusicList2.iterator();
+        while (iterator.hasNext()) {
+            Music next = iterator.next();
             // Durations are in milliseconds: a 29999 song is dropped and a 30000 one kept. Any
             // song whose id is in the cache map is dropped too.
             if (next.getDuration() < 30000 || hashMap.get(next.getSongId()) != null) {
-                it2.remove();
+                iterator.remove();
             }
         }
         // The remaining songs are reversed before insertion, so the DAO receives them in the

@@ -113,22 +113,21 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
         AppMethodBeat.i(149862);
         this.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
                 AppMethodBeat.i(149828);
-                // Visibility 0 is VISIBLE and 8 is GONE. Text made only of spaces counts as empty
-                // and hides the clear button.
+                // Text made only of spaces counts as empty and hides the clear button.
                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                    MusicLocalActivity.this.cleanButton.setVisibility(0);
+                    MusicLocalActivity.this.cleanButton.setVisibility(View.VISIBLE);
                 } else {
-                    MusicLocalActivity.this.cleanButton.setVisibility(8);
+                    MusicLocalActivity.this.cleanButton.setVisibility(View.GONE);
                 }
                 AppMethodBeat.o(149828);
             }
@@ -183,9 +182,9 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     @Override

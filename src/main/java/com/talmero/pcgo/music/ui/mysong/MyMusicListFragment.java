@@ -91,9 +91,9 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
         AppMethodBeat.i(149946);
         adapter.setOnItemLongClickListener(new RecyclerItemAdapter.ItemLongClickListener() {
             @Override
-            public void onItemLongClick(View view, Object obj, int position) {
+            public void onItemLongClick(View view, Object item, int position) {
                 AppMethodBeat.i(149930);
-                confirmDelete(view, (Music) obj, position);
+                confirmDelete(view, (Music) item, position);
                 AppMethodBeat.o(149930);
             }
 
