@@ -49,7 +49,7 @@ class CommunityArticleRouterAction : UriAction() {
         AppMethodBeat.o(92828)
     }
 
-    override fun mapPath(str: String?): String {
+    override fun mapPath(path: String?): String {
         return "/community/ui/main/CommunityArticleMainActivity"
     }
 }

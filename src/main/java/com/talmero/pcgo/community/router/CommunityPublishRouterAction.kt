@@ -33,7 +33,7 @@ class CommunityPublishRouterAction : UriAction() {
         AppMethodBeat.o(92850)
     }
 
-    override fun mapPath(str: String?): String {
+    override fun mapPath(path: String?): String {
         return "/community/ui/publish/CommunityPublishActivity"
     }
 }

@@ -15,7 +15,7 @@ class CommunityTopicRouterAction : UriAction() {
         AppMethodBeat.o(92866)
     }
 
-    override fun mapPath(str: String?): String {
+    override fun mapPath(path: String?): String {
         return "/community/ui/topic/CommunityTopicActivity"
     }
 }

@@ -151,14 +151,14 @@ object ArticleUtil {
 
     fun showArchiveDialog(activity: Activity, source: Int, goods: `Common$ArchiveGoods`?, isReset: Boolean) {
         AppMethodBeat.i(195944)
-        val str = SpannableStringBuilder("成功购买")
+        val content = SpannableStringBuilder("成功购买")
         val fColorSpan = ForegroundColorSpan(Color.parseColor("#FFFF943A"))
         // A null goods leaves the title empty, giving "成功购买存档!". EXCLUSIVE_EXCLUSIVE keeps the
         // colour from spreading onto the text appended next.
-        str.append(goods?.title ?: "", fColorSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        str.append("存档!")
+        content.append(goods?.title ?: "", fColorSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.append("存档!")
 
-        val builer = NormalAlertDialogFragment.Builder().setContent(str)
+        val builer = NormalAlertDialogFragment.Builder().setContent(content)
         // source为2时提供“立即使用”和“查看详情”按钮
         if (source == 2) {
             builer.setConfirmText("立即使用")

@@ -345,7 +345,7 @@ class CommentFloorAdapter(
      * No-op defaults let clicks invoke the listener without a null check before one is set.
      */
     private object EmptyItemClickListener : (View, Int, `CmsExt$Comment`) -> Unit {
-        override fun invoke(p1: View, p2: Int, p3: `CmsExt$Comment`) {
+        override fun invoke(view: View, position: Int, comment: `CmsExt$Comment`) {
         }
     }
 

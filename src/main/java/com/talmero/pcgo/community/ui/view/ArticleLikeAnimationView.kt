@@ -221,15 +221,15 @@ class ArticleLikeAnimationView : FrameLayout {
                 this@ArticleLikeAnimationView.addView(icon, LayoutParams(context.dpToPx(40f), context.dpToPx(40f)))
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animator: Animator) {
                 removeView(icon)
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animator: Animator) {
                 removeView(icon)
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
         })
 
