@@ -53,12 +53,12 @@ public final class FamilyConditionTextBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FamilyConditionTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FamilyConditionTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(100956);
-        // Always inflates detached, then attaches only when z is true. With z true the parent must
+        // Always inflates detached, then attaches only when attachToParent is true. With it true the parent must
         // be non-null; otherwise addView throws NullPointerException after inflation.
         View inflate = layoutInflater.inflate(R.layout.family_adapter_conditon_text, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         FamilyConditionTextBinding bind = bind(inflate);

@@ -67,14 +67,14 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
     }
 
     /**
-     * i is the 1-based rank. Ranks 1 to 3 get a drawable and no text. 4 to 9 are zero-padded, so 7
+     * rank is 1-based. Ranks 1 to 3 get a drawable and no text. 4 to 9 are zero-padded, so 7
      * shows "07". 10 and up show the plain number, so 12 shows "12".
      */
-    fun setRankBadge(textView: TextView, i: Int) {
+    fun setRankBadge(textView: TextView, rank: Int) {
         AppMethodBeat.i(123916)
-        var str = ""
+        var rankText = ""
         var drawable: Drawable? = null
-        when (i) {
+        when (rank) {
             1 -> {
                 drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_one)
             }
@@ -84,19 +84,19 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
             3 -> {
                 drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_three)
             }
-            else -> if (i < 10) {
+            else -> if (rank < 10) {
                 val sb = StringBuilder()
                 sb.append('0')
-                sb.append(i)
-                str = sb.toString()
+                sb.append(rank)
+                rankText = sb.toString()
             } else {
                 val sb2 = StringBuilder()
-                sb2.append(i)
+                sb2.append(rank)
                 sb2.append("")
-                str = sb2.toString()
+                rankText = sb2.toString()
             }
         }
-        textView.text = str
+        textView.text = rankText
         // Setting a null drawable clears the icon a recycled top-three row still carries.
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
         AppMethodBeat.o(123916)

@@ -187,7 +187,7 @@ class ChatHallView : BaseFrameLayout {
     }
 
     inner class ChatBaseBeanAdapter : TypeAdapter<List<ChatBaseBean>>() {
-        override fun write(jsonWriter: JsonWriter?, p1: List<ChatBaseBean>?) {
+        override fun write(jsonWriter: JsonWriter?, value: List<ChatBaseBean>?) {
         }
 
         override fun read(jsonReader: JsonReader?): List<ChatBaseBean>? {
@@ -215,7 +215,7 @@ class ChatHallView : BaseFrameLayout {
 
         @Throws(IOException::class)
         fun readChatBaseBean(reader: JsonReader?): ChatBaseBean {
-            val obj = ChatBaseBean()
+            val bean = ChatBaseBean()
             reader?.beginObject()
             while (reader?.hasNext() == true) {
                 try {
@@ -234,7 +234,7 @@ class ChatHallView : BaseFrameLayout {
                                 }
                             }
                             reader.endArray()
-                            obj.MsgBody = list
+                            bean.MsgBody = list
                         }
                         else -> {
                             reader.skipValue()
@@ -247,12 +247,12 @@ class ChatHallView : BaseFrameLayout {
                 }
             }
             reader?.endObject()
-            return obj
+            return bean
         }
 
         @Throws(IOException::class)
         fun readMsgBody(reader: JsonReader?): MsgBody {
-            val obj = MsgBody()
+            val body = MsgBody()
             reader?.beginObject()
             while (reader?.hasNext() == true) {
                 val name = reader.nextName()
@@ -261,10 +261,10 @@ class ChatHallView : BaseFrameLayout {
                         "MsgType" -> {
                             // nextString throws on JSON null or objects, which the catch below
                             // handles by skipping that value.
-                            obj.MsgType = reader.nextString()
+                            body.MsgType = reader.nextString()
                         }
                         "MsgContent" -> {
-                            obj.MsgContent = readMsgContent(reader)
+                            body.MsgContent = readMsgContent(reader)
                         }
                         else -> {
                             reader.skipValue()
@@ -276,12 +276,12 @@ class ChatHallView : BaseFrameLayout {
                 }
             }
             reader?.endObject()
-            return obj
+            return body
         }
 
         @Throws(IOException::class)
         fun readMsgContent(reader: JsonReader?): MsgContent {
-            val obj = MsgContent()
+            val content = MsgContent()
             reader?.beginObject()
             while (reader?.hasNext() == true) {
                 // Unknown keys are skipped so extra fields from the server do not break parsing.
@@ -289,13 +289,13 @@ class ChatHallView : BaseFrameLayout {
                 try {
                     when (name) {
                         "Text" -> {
-                            obj.Text = reader.nextString()
+                            content.Text = reader.nextString()
                         }
                         "Data" -> {
-                            obj.Data = reader.nextString()
+                            content.Data = reader.nextString()
                         }
                         "Desc" -> {
-                            obj.Desc = reader.nextString()
+                            content.Desc = reader.nextString()
                         }
                         else -> {
                             reader.skipValue()
@@ -307,7 +307,7 @@ class ChatHallView : BaseFrameLayout {
                 }
             }
             reader?.endObject()
-            return obj
+            return content
         }
     }
 

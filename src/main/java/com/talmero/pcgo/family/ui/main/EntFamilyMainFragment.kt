@@ -132,8 +132,8 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
                 AppMethodBeat.o(114768)
             }
         })
-        findViewById<View>(R.id.save_view).setOnClickListener { p0 ->
-            onSaveClick(this, p0)
+        findViewById<View>(R.id.save_view).setOnClickListener { view ->
+            onSaveClick(this, view)
         }
         findViewById<View>(R.id.store_view).setOnClickListener {
             onStoreClick(this, it)
@@ -341,8 +341,8 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         mBinding!!.nameText.text = family.familyInfo.name
         mBinding!!.onlineNum.text = family.onlineNum.toString() + "人在线"
         // The listener is reattached each time the family info arrives.
-        mBinding!!.settingIn.setOnClickListener { p0 ->
-            onInfoClick(this, p0)
+        mBinding!!.settingIn.setOnClickListener { view ->
+            onInfoClick(this, view)
         }
         if (presenter.getPermissionChecker()?.isOwner() == true) {
             mBinding!!.scoreLayout.visibility = View.VISIBLE
