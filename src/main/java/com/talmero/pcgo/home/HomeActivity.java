@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,8 +118,8 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         }
         // The first tab's label depends on the landing-market flag. onAppSwitchRefreshEvent
         // applies the same rule later, so both places must stay in step.
-        String str = SC.get(LandMarketService.class).isLandingMarket() ? "聊天室" : "游戏";
-        this.tabView.addTab(new HomeTabData("/home/HomeFragment", R.drawable.home_tab_home_nomarl, R.drawable.home_tab_home_selected, str, "home_tab_home_selected.svga", "home_tab_home"));
+        String homeTabContent = SC.get(LandMarketService.class).isLandingMarket() ? "聊天室" : "游戏";
+        this.tabView.addTab(new HomeTabData("/home/HomeFragment", R.drawable.home_tab_home_nomarl, R.drawable.home_tab_home_selected, homeTabContent, "home_tab_home_selected.svga", "home_tab_home"));
         boolean isOpen = SC.get(AppServiceProvider.class).getAppSession().isFunctionOpen(11002);
         Logger.infoFormat("HomeActivity", "setView isAudioRoomOpen=%b", new Object[]{isOpen}, 276, "_HomeActivity.java");
         // The community tab exists only while this function switch is open. When it is shown, it
@@ -314,8 +316,8 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         }
         TextView textView = this.vipTimeTipView;
         // Hides the VIP time tip so it does not stay on screen after the activity leaves view.
-        if (textView != null && textView.getVisibility() == 0) {
-            this.vipTimeTipView.setVisibility(8);
+        if (textView != null && textView.getVisibility() == View.VISIBLE) {
+            this.vipTimeTipView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(156236);
     }
@@ -550,7 +552,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         Logger.info("HomeActivity", "showVipRenewalTip", 527, "_HomeActivity.java");
         final View tipView = findViewById(R.id.fl_renewal_tip);
         final View lightView = findViewById(R.id.iv_renewal_light);
-        tipView.setVisibility(0);
+        tipView.setVisibility(View.VISIBLE);
         // The light sweeps 140 dp to the right. It waits 1800 ms and then moves for 200 ms, so one
         // cycle is 2000 ms.
         final ObjectAnimator animator = ObjectAnimator.ofFloat(lightView, "translationX", DimensionKt.dpToPx(this, 140.0f));
@@ -564,17 +566,17 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             @Override
             public void onAnimationStart(Animator animation) {
                 AppMethodBeat.i(154000);
-                lightView.setVisibility(0);
+                lightView.setVisibility(View.VISIBLE);
                 AppMethodBeat.o(154000);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 AppMethodBeat.i(154001);
-                lightView.setVisibility(8);
+                lightView.setVisibility(View.GONE);
                 // Restarting from the end callback makes the sweep repeat for as long as the tip
                 // is shown.
-                if (tipView.getVisibility() == 0 && !isDestroyed()) {
+                if (tipView.getVisibility() == View.VISIBLE && !isDestroyed()) {
                     animator.start();
                 }
                 AppMethodBeat.o(154001);
@@ -583,7 +585,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             @Override
             public void onAnimationCancel(Animator animation) {
                 AppMethodBeat.i(154003);
-                lightView.setVisibility(8);
+                lightView.setVisibility(View.GONE);
                 AppMethodBeat.o(154003);
             }
         });
@@ -592,7 +594,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(154014);
-                tipView.setVisibility(8);
+                tipView.setVisibility(View.GONE);
                 animator.cancel();
                 // A click on the tip body hides it and opens the VIP flow. The close button only
                 // hides it.
@@ -604,7 +606,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(154021);
-                tipView.setVisibility(8);
+                tipView.setVisibility(View.GONE);
                 animator.cancel();
                 AppMethodBeat.o(154021);
             }
@@ -621,26 +623,25 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         if (this.vipTimeTipView == null) {
             this.vipTimeTipView = new TextView(this);
             this.vipTimeTipView.setText("今日会员时长已到账");
-            // Unit 2 is sp, and gravity 17 centres the text.
-            this.vipTimeTipView.setTextSize(2, 12.0f);
-            this.vipTimeTipView.setGravity(17);
+            this.vipTimeTipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+            this.vipTimeTipView.setGravity(Gravity.CENTER);
             this.vipTimeTipView.setTextColor(ResUtils.getColor(R.color.dy_tl1_100));
             rootLayout.addView(this.vipTimeTipView);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.vipTimeTipView.getLayoutParams();
-            params.addRule(12);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             params.bottomMargin = DensityUtils.dpToPx(this, 50.0d);
             params.rightMargin = DensityUtils.dpToPx(this, 43.0d);
             this.vipTimeTipView.setBackgroundResource(R.drawable.home_vip_tip_bg);
-            params.addRule(11);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             this.vipTimeTipView.setLayoutParams(params);
         }
-        this.vipTimeTipView.setVisibility(0);
+        this.vipTimeTipView.setVisibility(View.VISIBLE);
         // Each showing hides itself after 10000 ms. onStop may hide it earlier.
         this.vipTimeTipView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(153994);
-                vipTimeTipView.setVisibility(8);
+                vipTimeTipView.setVisibility(View.GONE);
                 AppMethodBeat.o(153994);
             }
         }, 10000L);

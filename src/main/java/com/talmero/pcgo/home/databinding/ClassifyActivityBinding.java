@@ -125,13 +125,13 @@ public final class ClassifyActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ClassifyActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ClassifyActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(157884);
         // attachToRoot is always false here. Attaching is done by hand below so that the inflated
         // view, not the parent, is what gets bound.
         View inflate = layoutInflater.inflate(R.layout.home_classify_activity, viewGroup, false);
         // A true flag needs a non-null viewGroup, otherwise addView throws NullPointerException.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // Binding runs after the optional addView. A missing child therefore throws with the view

@@ -86,13 +86,13 @@ public final class GameCountDownBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GameCountDownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static GameCountDownBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(161785);
-        // The layout is inflated unattached and added by hand only when z is true, so bind always
-        // gets the inflated root itself, never the parent. If z is true, viewGroup must not be
+        // The layout is inflated unattached and added by hand only when attachToParent is true, so bind always
+        // gets the inflated root itself, never the parent. If attachToParent is true, viewGroup must not be
         // null.
         View inflate = layoutInflater.inflate(R.layout.home_view_game_count_down, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         GameCountDownBinding bind = bind(inflate);

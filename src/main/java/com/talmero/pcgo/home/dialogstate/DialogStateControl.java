@@ -12,7 +12,7 @@ import java.util.List;
  * head, and onDestroy empties it.
  */
 public interface DialogStateControl {
-    void addSendNewTimeState(String str);
+    void addSendNewTimeState(String tips);
 
     void attach(Activity activity);
 
@@ -23,15 +23,15 @@ public interface DialogStateControl {
      */
     void nextState();
 
-    void onActivityResult(int i, int i2, Intent intent);
+    void onActivityResult(int requestCode, int resultCode, Intent intent);
 
     void onDestroy();
 
-    void onPermissionsDenied(int i, @NonNull List<String> list);
+    void onPermissionsDenied(int requestCode, @NonNull List<String> list);
 
-    void onPermissionsGranted(int i, @NonNull List<String> list);
+    void onPermissionsGranted(int requestCode, @NonNull List<String> list);
 
-    void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr);
+    void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
 
     void onResume();
 
@@ -40,7 +40,7 @@ public interface DialogStateControl {
      */
     void passState();
 
-    void setCurrentTag(int i, String str);
+    void setCurrentTag(int position, String tag);
 
     void start();
 }

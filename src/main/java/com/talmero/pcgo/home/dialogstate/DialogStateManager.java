@@ -71,20 +71,20 @@ public class DialogStateManager implements DialogStateControl {
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void addSendNewTimeState(String str) {
+    public void addSendNewTimeState(String tips) {
         AppMethodBeat.i(161970);
-        Logger.info("DialogStateManager", "addSendNewTimeDialog : " + str, 165, "_DialogStateManager.java");
+        Logger.info("DialogStateManager", "addSendNewTimeDialog : " + tips, 165, "_DialogStateManager.java");
         // Added at the tail, so it runs after every state already queued, and only once the states
         // ahead of it are passed or dropped.
-        this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
+        this.pendingStates.add(new NewUserSendTimeDialogState(this, tips));
         start();
         AppMethodBeat.o(161970);
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void setCurrentTag(int i, String str) {
+    public void setCurrentTag(int position, String tag) {
         // Only the tag string is stored; the int argument is ignored.
-        this.currentTag = str;
+        this.currentTag = tag;
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
@@ -127,11 +127,11 @@ public class DialogStateManager implements DialogStateControl {
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         AppMethodBeat.i(161961);
         // Callbacks reach only the head state; states further back never see them.
         if (getCurrentState() != null) {
-            getCurrentState().onActivityResult(i, i2, intent);
+            getCurrentState().onActivityResult(requestCode, resultCode, intent);
         }
         AppMethodBeat.o(161961);
     }
@@ -149,28 +149,28 @@ public class DialogStateManager implements DialogStateControl {
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void onPermissionsDenied(int i, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         AppMethodBeat.i(161959);
         if (getCurrentState() != null) {
-            getCurrentState().onPermissionsDenied(i, list);
+            getCurrentState().onPermissionsDenied(requestCode, list);
         }
         AppMethodBeat.o(161959);
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void onPermissionsGranted(int i, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         AppMethodBeat.i(161958);
         if (getCurrentState() != null) {
-            getCurrentState().onPermissionsGranted(i, list);
+            getCurrentState().onPermissionsGranted(requestCode, list);
         }
         AppMethodBeat.o(161958);
     }
 
     @Override // com.talmero.pcgo.home.dialogstate.DialogStateControl
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         AppMethodBeat.i(161960);
         if (getCurrentState() != null) {
-            getCurrentState().onRequestPermissionsResult(i, strArr, iArr);
+            getCurrentState().onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         AppMethodBeat.o(161960);
     }

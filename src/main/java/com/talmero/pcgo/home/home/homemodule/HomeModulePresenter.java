@@ -352,14 +352,14 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
     }
 
     @Override
-    public void onCountdownTick(int i, int i2) {
+    public void onCountdownTick(int tag, int remainSeconds) {
     }
 
     @Override
-    public void onCountdownFinished(int i) {
+    public void onCountdownFinished(int tag) {
         AppMethodBeat.i(176121);
         // The null check skips finishes from a timer that cancelCountDown already dropped.
-        if (i == 0 && countDownTimer != null) {
+        if (tag == 0 && countDownTimer != null) {
             if (getView() != null) {
                 getView().clearList();
             }

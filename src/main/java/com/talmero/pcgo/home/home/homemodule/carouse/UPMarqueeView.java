@@ -40,7 +40,7 @@ public class UPMarqueeView extends ViewFlipper implements CountdownTimerHelper.C
     }
 
     @Override // com.talmero.pcgo.common.ui.widget.CountdownTimerHelper.CountdownListener
-    public void onCountdownTick(int i, int j) {
+    public void onCountdownTick(int tag, int remainSeconds) {
     }
 
     public UPMarqueeView(Context context, AttributeSet attributeSet) {

@@ -38,10 +38,10 @@ public class OrderGameItemLoader implements Serializable {
     public static final int cardHeight;
     public static final int cardWidth;
 
-    public void displayBanner(Context context, Object obj, FrameLayout frameLayout) {
+    public void displayBanner(Context context, Object data, FrameLayout frameLayout) {
         AppMethodBeat.i(178166);
-        if (frameLayout != null && (obj instanceof WebExt$ListDataItem)) {
-            final WebExt$ListDataItem listDataItem = (WebExt$ListDataItem) obj;
+        if (frameLayout != null && (data instanceof WebExt$ListDataItem)) {
+            final WebExt$ListDataItem listDataItem = (WebExt$ListDataItem) data;
             View orderLayout = frameLayout.findViewById(R.id.order_view_layout);
             ImageView imageView = (ImageView) orderLayout.findViewById(R.id.game_img);
             TextView nameView = (TextView) orderLayout.findViewById(R.id.gameName);
@@ -51,11 +51,11 @@ public class OrderGameItemLoader implements Serializable {
             // Status 4 only shows the none view and returns, so text, tags and listeners from an
             // earlier bind of this view stay in place.
             if (listDataItem.orderStatus == 4) {
-                noneView.setVisibility(0);
+                noneView.setVisibility(View.VISIBLE);
                 AppMethodBeat.o(178166);
                 return;
             }
-            noneView.setVisibility(8);
+            noneView.setVisibility(View.GONE);
             nameView.setText(listDataItem.name);
             addGameTags(context, (LinearLayout) orderLayout.findViewById(R.id.tag_layout), Arrays.asList(listDataItem.gameTags));
             ImageLoader.loadImageSimple(context, listDataItem.imageUrl, imageView);
@@ -90,7 +90,7 @@ public class OrderGameItemLoader implements Serializable {
      * Wraps the inflated card in a new FrameLayout; displayBanner and highlightCard find it again
      * through the order_view_layout id.
      */
-    public FrameLayout createBannerView(Context context, Object obj) {
+    public FrameLayout createBannerView(Context context, Object data) {
         AppMethodBeat.i(178183);
         FrameLayout frameLayout = new FrameLayout(context);
         View itemView = LayoutInflater.from(context).inflate(R.layout.home_order_page_item, (ViewGroup) null);
@@ -112,14 +112,14 @@ public class OrderGameItemLoader implements Serializable {
         // A null or empty list leaves the previous tags in place; empty strings are skipped.
         if (list != null && list.size() != 0) {
             linearLayout.removeAllViews();
-            for (String str : list) {
-                if (!TextUtils.isEmpty(str)) {
+            for (String tag : list) {
+                if (!TextUtils.isEmpty(tag)) {
                     TextView textView = new TextView(context);
                     textView.setBackground(ResourceUtil.getDrawable2(R.drawable.home_order_game_tag));
                     int horizontalPadding = DensityUtil.dp2px(context, 5.0f);
                     int verticalPadding = DensityUtil.dp2px(context, 2.0f);
                     textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    textView.setText(str);
+                    textView.setText(tag);
                     textView.setTextSize(10.0f);
                     textView.setTextColor(ResourceUtil.getColor2(R.color.white));
                     linearLayout.addView(textView);
@@ -141,13 +141,13 @@ public class OrderGameItemLoader implements Serializable {
         AppMethodBeat.o(178216);
     }
 
-    public final void openDeepLink(String str) {
+    public final void openDeepLink(String deepLink) {
         AppMethodBeat.i(178170);
         // A null or empty link is ignored.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(deepLink)) {
             AppMethodBeat.o(178170);
         } else {
-            RouterHelper.routeDeepLink(Uri.parse(str), null, null);
+            RouterHelper.routeDeepLink(Uri.parse(deepLink), null, null);
             AppMethodBeat.o(178170);
         }
     }
@@ -171,11 +171,11 @@ public class OrderGameItemLoader implements Serializable {
                     FrameLayout dataLayout = (FrameLayout) orderLayout.findViewById(R.id.card_data_layout);
                     View blurView = orderLayout.findViewById(R.id.gradient_blur);
                     if (position == index) {
-                        blurView.setVisibility(8);
-                        dataLayout.setVisibility(0);
+                        blurView.setVisibility(View.GONE);
+                        dataLayout.setVisibility(View.VISIBLE);
                     } else {
-                        if (dataLayout.getVisibility() != 8) {
-                            dataLayout.setVisibility(8);
+                        if (dataLayout.getVisibility() != View.GONE) {
+                            dataLayout.setVisibility(View.GONE);
                         }
                         // Cards right next to the selected one are shown without blur
                         boolean isAfterSelected = false;
@@ -186,9 +186,9 @@ public class OrderGameItemLoader implements Serializable {
                             isAfterSelected = true;
                         }
                         if (isBeforeSelected || isAfterSelected) {
-                            blurView.setVisibility(8);
+                            blurView.setVisibility(View.GONE);
                         } else {
-                            blurView.setVisibility(0);
+                            blurView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -202,9 +202,9 @@ public class OrderGameItemLoader implements Serializable {
     /**
      * Static forwarders let the click listeners and the login callback reach the instance methods.
      */
-    public static void openDeepLinkFor(OrderGameItemLoader orderGameItemLoader, String str) {
+    public static void openDeepLinkFor(OrderGameItemLoader orderGameItemLoader, String deepLink) {
         AppMethodBeat.i(178207);
-        orderGameItemLoader.openDeepLink(str);
+        orderGameItemLoader.openDeepLink(deepLink);
         AppMethodBeat.o(178207);
     }
 

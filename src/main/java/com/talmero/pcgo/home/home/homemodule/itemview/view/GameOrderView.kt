@@ -251,9 +251,9 @@ class GameOrderView : LinearLayout {
             return mDataList.size
         }
 
-        override fun isViewFromObject(view: View, obj: Any): Boolean {
+        override fun isViewFromObject(view: View, page: Any): Boolean {
             // Each page is keyed by its own card view.
-            return view == obj
+            return view == page
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

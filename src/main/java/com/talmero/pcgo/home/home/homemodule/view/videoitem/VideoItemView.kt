@@ -75,8 +75,8 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
             return fragmentView
         }
 
-        override fun destroyItem(container: ViewGroup, pos: Int, any: Any) {
-            container.removeView(any as View)
+        override fun destroyItem(container: ViewGroup, pos: Int, page: Any) {
+            container.removeView(page as View)
         }
     }
 
@@ -179,12 +179,12 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The first scroll callback stands in for the initial page selection
                 if (initialSelect) {
                     // The flag is cleared first, so the manual selection below runs only once.
                     initialSelect = false
-                    onPageSelected(i)
+                    onPageSelected(position)
                 }
             }
 
