@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -42,8 +43,7 @@ public class ChatFragmentDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         AppMethodBeat.i(35702);
-        // 8 is View.GONE.
-        findChildView(R.id.space_view).setVisibility(8);
+        findChildView(R.id.space_view).setVisibility(View.GONE);
         AppMethodBeat.o(35702);
     }
 

@@ -130,7 +130,7 @@ public class ChatTipsItemView extends BaseChatItemView {
 
     public final void handleRecallMsg(CustomMessageRecallMsg customMessageRecallMsg, TextView textView) {
         AppMethodBeat.i(39781);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (customMessageRecallMsg != null) {
             String admin_nickname = customMessageRecallMsg.getAdmin_nickname();
             // The admin nickname appears twice: highlighted first, then again inside the formatted
@@ -223,7 +223,7 @@ public class ChatTipsItemView extends BaseChatItemView {
 
     public final void resetView(TextView textView) {
         AppMethodBeat.i(39763);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText("");
         textView.setOnClickListener(null);
         AppMethodBeat.o(39763);

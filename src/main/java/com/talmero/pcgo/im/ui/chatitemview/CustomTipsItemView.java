@@ -42,14 +42,13 @@ public class CustomTipsItemView extends BaseChatItemView {
             View findView2 = commonViewHolder.findView(R.id.line_right);
             int category = imBaseTipMsg.getCategory();
             String content = imBaseTipMsg.getContent();
-            // Category 2 shows the side lines (0 is VISIBLE). Every other category hides them (8
-            // is GONE).
+            // Category 2 shows the side lines. Every other category hides them.
             if (category == 2) {
-                findView.setVisibility(0);
-                findView2.setVisibility(0);
+                findView.setVisibility(View.VISIBLE);
+                findView2.setVisibility(View.VISIBLE);
             } else {
-                findView.setVisibility(8);
-                findView2.setVisibility(8);
+                findView.setVisibility(View.GONE);
+                findView2.setVisibility(View.GONE);
             }
             textView.setText(content);
             TypedArray obtainStyledAttributes = commonViewHolder.getContext().getTheme().obtainStyledAttributes(R.styleable.ImChat);

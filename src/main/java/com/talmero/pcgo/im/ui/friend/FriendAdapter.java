@@ -217,12 +217,12 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       FriendItem localFriendItem = (FriendItem)this.items.get(paramInt);
       if (this.selectMode)
       {
-        localFriendViewHolder.binding.checkBox.setVisibility(0);
+        localFriendViewHolder.binding.checkBox.setVisibility(View.VISIBLE);
         localFriendViewHolder.binding.checkBox.setSelected(this.selectedIds.contains(Long.valueOf(localFriendItem.getId())));
       }
       else
-        localFriendViewHolder.binding.checkBox.setVisibility(8);
-      localFriendViewHolder.binding.unread.setVisibility(8);
+        localFriendViewHolder.binding.checkBox.setVisibility(View.GONE);
+      localFriendViewHolder.binding.unread.setVisibility(View.GONE);
       // A non-empty alias takes precedence over the friend's name.
       String str = StringUtil.isNotEmpty(localFriendItem.getAlias()) ? localFriendItem.getAlias() : localFriendItem.getName();
       localFriendViewHolder.binding.name.bindVipInfo(str, localFriendItem.getVipInfo());
@@ -241,20 +241,20 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       localFriendViewHolder.binding.avatar.setImageUrl(localFriendItem.getIcon());
       if ((isStatusVisible()) && (this.listType != 3))
       {
-        localFriendViewHolder.binding.onlineStatus.setVisibility(0);
+        localFriendViewHolder.binding.onlineStatus.setVisibility(View.VISIBLE);
         localFriendViewHolder.binding.onlineStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(getOnlineStatusIcon(localFriendItem.getOnlineType()), 0, 0, 0);
         bindOnlineStatus(localFriendItem.getOnlineType(), localFriendViewHolder.binding.onlineStatus);
         // A negative last-online time overrides the "recently online" label with "offline". A time
         // of 0 keeps that label, and buildStatusText then leaves the hint empty.
         if ((localFriendItem.getOnlineType() == 0) && (localFriendItem.getLastOnlineTsSec() < 0L))
           localFriendViewHolder.binding.onlineStatus.setText("离线");
-        localFriendViewHolder.binding.onlineHint.setVisibility(0);
+        localFriendViewHolder.binding.onlineHint.setVisibility(View.VISIBLE);
         localFriendViewHolder.binding.onlineHint.setText(buildStatusText(localFriendItem));
       }
       else
       {
-        localFriendViewHolder.binding.onlineStatus.setVisibility(8);
-        localFriendViewHolder.binding.onlineHint.setVisibility(8);
+        localFriendViewHolder.binding.onlineStatus.setVisibility(View.GONE);
+        localFriendViewHolder.binding.onlineHint.setVisibility(View.GONE);
       }
       localFriendViewHolder.binding.content.setText(localFriendItem.getSignature());
       // The attention icon shows only for friendType 2, and never in list type 2.
@@ -410,16 +410,16 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       if (paramFriendItem.getInRoom())
       {
         if ((paramFriendItem.isCaiJi()) && (!paramFriendItem.isArcade()))
-          paramFriendViewHolder.binding.inRoomIcon.setVisibility(0);
+          paramFriendViewHolder.binding.inRoomIcon.setVisibility(View.VISIBLE);
         else
-          paramFriendViewHolder.binding.inRoomIcon.setVisibility(8);
+          paramFriendViewHolder.binding.inRoomIcon.setVisibility(View.GONE);
       }
       else
-        paramFriendViewHolder.binding.inRoomIcon.setVisibility(8);
+        paramFriendViewHolder.binding.inRoomIcon.setVisibility(View.GONE);
       AppMethodBeat.o(44159);
       return;
     }
-    paramFriendViewHolder.binding.inRoomIcon.setVisibility(8);
+    paramFriendViewHolder.binding.inRoomIcon.setVisibility(View.GONE);
     AppMethodBeat.o(44159);
   }
 

@@ -96,10 +96,10 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
         }
         int i3 = this.interactType;
         if (i3 == 1) {
-            interactiveItemHolder.binding.replyText.setVisibility(8);
+            interactiveItemHolder.binding.replyText.setVisibility(View.GONE);
             interactiveItemHolder.binding.lastMessage.setText("点赞了你的" + str);
         } else if (i3 == 2) {
-            interactiveItemHolder.binding.replyText.setVisibility(0);
+            interactiveItemHolder.binding.replyText.setVisibility(View.VISIBLE);
             if (interactMessage.commentOptType == 1) {
                 SpannableString spannableString = new SpannableString("[该回复已删除]");
                 spannableString.setSpan(new ForegroundColorSpan(interactiveItemHolder.binding.lastMessage.getContext().getResources().getColor(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), 33);
@@ -108,7 +108,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
                 interactiveItemHolder.binding.lastMessage.setText(interactMessage.reply);
             }
         } else if (i3 == 4) {
-            interactiveItemHolder.binding.replyText.setVisibility(8);
+            interactiveItemHolder.binding.replyText.setVisibility(View.GONE);
             interactiveItemHolder.binding.lastMessage.setText(buildContent(interactMessage.content, interactMessage.commentOptType));
         }
         interactiveItemHolder.binding.avatar.setOnClickListener(view -> openUserInfo(interactMessage, view));

@@ -52,10 +52,10 @@ public class ActionPopupWindow extends RelativePopupWindow {
         // Style 1 leaves only the batch delete row. Style 2 hides only that row. Any other value
         // shows all three rows.
         if (i == 1) {
-            this.binding.msgRedLayout.setVisibility(8);
-            this.binding.settingText.setVisibility(8);
+            this.binding.msgRedLayout.setVisibility(View.GONE);
+            this.binding.settingText.setVisibility(View.GONE);
         } else if (i == 2) {
-            this.binding.batchDeleteLayout.setVisibility(8);
+            this.binding.batchDeleteLayout.setVisibility(View.GONE);
         }
         bindClicks();
         AppMethodBeat.o(54590);

@@ -130,7 +130,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
         AppMethodBeat.i(54892);
         List<String> items2 = buildMenuItems();
         // The size is fixed at 65 by 324 dp whatever the number of rows.
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.im_chat_room_manage_list_layout, null);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.im_chat_room_manage_list_layout, null);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.chat_manage_recycler);
         setContentView(inflate);
         setFocusable(true);

@@ -38,9 +38,9 @@ public class ManageListAdapter extends ListRecyclerAdapter<String, RecyclerView.
         }
         // The last item has no divider below it
         if (position == getItemCount() - 1) {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         } else {
-            holder.divider.setVisibility(0);
+            holder.divider.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(54822);
     }

@@ -74,12 +74,11 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         if (items.size() == 0) {
             dismiss();
         }
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.im_chat_manage_layout, null);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.im_chat_manage_layout, null);
         setupPopup(inflate, items.size());
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_View);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // Orientation 0 lays the actions out horizontally.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         ChatRoomManageAdapter adapter = new ChatRoomManageAdapter(context);
         adapter.replaceItems(items);
@@ -267,7 +266,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return;
         }
         try {
-            ((ClipboardManager) BaseApp.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("simple text", msg));
+            ((ClipboardManager) BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("simple text", msg));
             ToastUtils.showResText(R.string.im_chat_manage_copy_success);
             dismiss();
         } catch (Exception e) {

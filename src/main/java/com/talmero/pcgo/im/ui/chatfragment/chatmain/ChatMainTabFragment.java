@@ -262,8 +262,8 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
             @Override
             public void onClick(View view) {
                 AppMethodBeat.i(36169);
-                // 8 is View.GONE, so the closed note bar takes no space.
-                ChatMainTabFragment.this.mRlTopNote.setVisibility(8);
+                // GONE, so the closed note bar takes no space.
+                ChatMainTabFragment.this.mRlTopNote.setVisibility(View.GONE);
                 EventBusHelper.post(new UserRefreshEvent());
                 AppMethodBeat.o(36169);
             }
@@ -457,7 +457,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
             AppMethodBeat.o(36353);
             return;
         }
-        this.mRlTopManager.setVisibility(8);
+        this.mRlTopManager.setVisibility(View.GONE);
         AppMethodBeat.o(36353);
     }
 
@@ -471,8 +471,8 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
             AppMethodBeat.o(36347);
             return;
         }
-        // 0 is View.VISIBLE. This undoes the GONE set by the close icon.
-        this.mRlTopNote.setVisibility(0);
+        // This undoes the GONE set by the close icon.
+        this.mRlTopNote.setVisibility(View.VISIBLE);
         this.mNoteText.setText(groupTipsModifyInfo.getContent());
         AppMethodBeat.o(36347);
     }
@@ -484,7 +484,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
         if (!z) {
             hideManagerView();
         } else if (this.mRlTopManager != null) {
-            this.mRlTopManager.setVisibility(0);
+            this.mRlTopManager.setVisibility(View.VISIBLE);
         }
         AppMethodBeat.o(36338);
     }

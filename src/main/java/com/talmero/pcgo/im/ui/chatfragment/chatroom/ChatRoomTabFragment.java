@@ -357,8 +357,7 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
         this.emptyView = new DyEmptyView(getContext());
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         this.emptyView.getEmptyButton().setText(R.string.create_room);
-        // 0 is View.VISIBLE.
-        this.emptyView.getEmptyButton().setVisibility(0);
+        this.emptyView.getEmptyButton().setVisibility(View.VISIBLE);
         AppMethodBeat.o(39264);
     }
 
