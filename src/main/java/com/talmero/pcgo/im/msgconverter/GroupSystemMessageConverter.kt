@@ -56,7 +56,7 @@ class GroupSystemMessageConverter : GroupEventListener {
             context: JsonDeserializationContext
         ): GroupSystemCustomData? {
             AppMethodBeat.i(24677)
-            val obj = GroupSystemCustomData()
+            val customData = GroupSystemCustomData()
             if (json.isJsonObject) {
                 val itemObj = json.asJsonObject
                 val type = itemObj.get("type").asString
@@ -65,9 +65,9 @@ class GroupSystemMessageConverter : GroupEventListener {
                     AppMethodBeat.o(24677)
                     return null
                 }
-                obj.type = type
+                customData.type = type
                 // An escaped payload arrives as a JSON string and is parsed before deserializing.
-                obj.data = context.deserialize(
+                customData.data = context.deserialize(
                     if (parserConfig.jsonEscape)
                         JsonParser().parse(itemObj.get("data").asString)
                     else
@@ -76,7 +76,7 @@ class GroupSystemMessageConverter : GroupEventListener {
                 )
             }
             AppMethodBeat.o(24677)
-            return obj
+            return customData
         }
     }
 

@@ -12,7 +12,7 @@ public class FriendRouteAction extends UriAction {
      * Every URI maps to the same friend screen path, and the argument is ignored.
      */
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/im/ui/FriendActivity";
     }
 

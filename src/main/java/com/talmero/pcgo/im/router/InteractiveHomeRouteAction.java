@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
  */
 public class InteractiveHomeRouteAction extends UriAction {
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/common/ui/SimpleFragmentWrapActivity";
     }
 

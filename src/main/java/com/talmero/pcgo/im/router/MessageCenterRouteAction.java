@@ -7,7 +7,7 @@ import com.dalvenix.core.router.action.UriAction;
  */
 public class MessageCenterRouteAction extends UriAction {
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/im/ui/MessageCenterActivity";
     }
 }

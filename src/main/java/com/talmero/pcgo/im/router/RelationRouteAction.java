@@ -11,7 +11,7 @@ import com.dalvenix.core.router.action.UriAction;
  */
 public class RelationRouteAction extends UriAction {
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/im/ui/RelationActivity";
     }
 

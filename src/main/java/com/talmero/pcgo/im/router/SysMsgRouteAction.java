@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class SysMsgRouteAction extends UriAction {
     @Override
-    public String mapPath(String str) {
+    public String mapPath(String path) {
         return "/im/ui/SysMsgController";
     }
 

@@ -47,23 +47,23 @@ public class EmojiService extends AbsXService implements EmojiApi {
     }
 
     @Override
-    public void loadEmoji(int i) {
+    public void loadEmoji(int type) {
         AppMethodBeat.i(26190);
-        loadEmoji(i, -1);
+        loadEmoji(type, -1);
         AppMethodBeat.o(26190);
     }
 
     /**
-     * With z true, an already built list is returned as is. With z false, or on the first call,
+     * With useCache true, an already built list is returned as is. With useCache false, or on the first call,
      * the list is rebuilt from the room emoji controller. The same instance is cleared and
      * refilled, so previously returned references see the new contents.
      */
-    public final List getFavorEmojiList(boolean z) {
+    public final List getFavorEmojiList(boolean useCache) {
         AppMethodBeat.i(26198);
         List list = this.mFavorEmojiList;
         if (list == null) {
             this.mFavorEmojiList = new ArrayList();
-        } else if (z) {
+        } else if (useCache) {
             AppMethodBeat.o(26198);
             return list;
         }
@@ -77,21 +77,21 @@ public class EmojiService extends AbsXService implements EmojiApi {
     }
 
     /**
-     * Category 1 posts local emojis, 6 posts cached favorites and 7 posts remote group i2. Any
+     * Category 1 posts local emojis, 6 posts cached favorites and 7 posts remote group page. Any
      * other category posts nothing. The one-argument overload passes -1, so category 7 through it
      * yields an empty list.
      */
     @Override
-    public void loadEmoji(int i, int i2) {
+    public void loadEmoji(int type, int page) {
         AppMethodBeat.i(26191);
-        if (i == 1) {
-            EventCenter.post(new ItemListEvent(i, getLocalEmojiList()));
-        } else if (i != 6) {
-            if (i == 7) {
-                EventCenter.post(new ItemListEvent(i, getRemoteEmojis(i2), i2));
+        if (type == 1) {
+            EventCenter.post(new ItemListEvent(type, getLocalEmojiList()));
+        } else if (type != 6) {
+            if (type == 7) {
+                EventCenter.post(new ItemListEvent(type, getRemoteEmojis(page), page));
             }
         } else {
-            EventCenter.post(new ItemListEvent(i, getFavorEmojiList(true)));
+            EventCenter.post(new ItemListEvent(type, getFavorEmojiList(true)));
         }
         AppMethodBeat.o(26191);
     }
@@ -100,12 +100,12 @@ public class EmojiService extends AbsXService implements EmojiApi {
      * An index outside the array gives an empty list instead of an exception. A fresh list is
      * returned on each call.
      */
-    public final List getRemoteEmojis(int i) {
+    public final List getRemoteEmojis(int index) {
         AppMethodBeat.i(26200);
         ArrayList arrayList = new ArrayList();
         CmsExt$EmojiItem[] emojiItems = this.mRemoteEmojiMgr.getEmojiItems();
-        if (i >= 0 && i < emojiItems.length) {
-            for (CmsExt$Emoji emoji : emojiItems[i].emojis) {
+        if (index >= 0 && index < emojiItems.length) {
+            for (CmsExt$Emoji emoji : emojiItems[index].emojis) {
                 arrayList.add(Emojicon.fromRemoteEmoji(emoji));
             }
         }
@@ -136,7 +136,7 @@ public class EmojiService extends AbsXService implements EmojiApi {
      * Forces a rebuild of the favorites cache from the room controller before ChatOpenEvent is
      * posted.
      */
-    public void saveEmoji(String str) {
+    public void saveEmoji(String emoji) {
         AppMethodBeat.i(26192);
         getFavorEmojiList(false);
         EventCenter.post(new ChatOpenEvent());

@@ -34,15 +34,15 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
     /**
      * These helpers let the anonymous callbacks below call the private-path instance methods.
      */
-    public static void callInterceptChatEntry(ImModuleService imModuleService, long j) {
+    public static void callInterceptChatEntry(ImModuleService imModuleService, long gameId) {
         AppMethodBeat.i(26834);
-        imModuleService.interceptChatEntry(j);
+        imModuleService.interceptChatEntry(gameId);
         AppMethodBeat.o(26834);
     }
 
-    public static void callOpenChatMainActivity(ImModuleService imModuleService, long j) {
+    public static void callOpenChatMainActivity(ImModuleService imModuleService, long gameId) {
         AppMethodBeat.i(26835);
-        imModuleService.openChatMainActivity(j);
+        imModuleService.openChatMainActivity(gameId);
         AppMethodBeat.o(26835);
     }
 
@@ -78,9 +78,9 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
         AppMethodBeat.o(26808);
     }
 
-    public final void openChatMainActivity(long j) {
+    public final void openChatMainActivity(long gameId) {
         AppMethodBeat.i(26821);
-        ARouter.getInstance().build("/im/main_new").withParcelable("key_chat_join_param", new ChatJoinParam(j, 1)).withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).navigation();
+        ARouter.getInstance().build("/im/main_new").withParcelable("key_chat_join_param", new ChatJoinParam(gameId, 1)).withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).navigation();
         AppMethodBeat.o(26821);
     }
 
@@ -96,20 +96,20 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
      * then phone binding, and only then is the page opened.
      */
     @Override
-    public void enterChatRoom(long j) {
+    public void enterChatRoom(long gameId) {
         AppMethodBeat.i(26813);
-        Logger.infoFormat(TAG, "enterChatRoom gameId=%d", new Object[]{Long.valueOf(j)}, 64, "_ImModuleService.java");
-        if (j <= 0) {
+        Logger.infoFormat(TAG, "enterChatRoom gameId=%d", new Object[]{Long.valueOf(gameId)}, 64, "_ImModuleService.java");
+        if (gameId <= 0) {
             AppMethodBeat.o(26813);
             return;
         }
         LoginInterceptor.getInstance().checkLogin(new LoginInterceptor.LoginCallback() {
             @Override
-            public void onLoginResult(int i) {
+            public void onLoginResult(int status) {
                 AppMethodBeat.i(26760);
                 // Only result 1 continues. Any other login result ends the flow without a message.
-                if (i == 1) {
-                    ImModuleService.callInterceptChatEntry(ImModuleService.this, j);
+                if (status == 1) {
+                    ImModuleService.callInterceptChatEntry(ImModuleService.this, gameId);
                 }
                 AppMethodBeat.o(26760);
             }
@@ -117,16 +117,16 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
         AppMethodBeat.o(26813);
     }
 
-    public final void interceptChatEntry(final long j) {
+    public final void interceptChatEntry(final long gameId) {
         AppMethodBeat.i(26818);
         BindPhoneInterceptor.getInstance().goBindPhone(7, new BindPhoneInterceptor.BindPhoneCallback() {
             @Override
-            public void onBindPhoneResult(int i, int i2) {
+            public void onBindPhoneResult(int type, int enterType) {
                 AppMethodBeat.i(26770);
                 // Both the success code and the scene ID 7 passed to goBindPhone are required. A
                 // callback reporting a different scene does nothing.
-                if (i == 1 && i2 == 7) {
-                    ImModuleService.callOpenChatMainActivity(ImModuleService.this, j);
+                if (type == 1 && enterType == 7) {
+                    ImModuleService.callOpenChatMainActivity(ImModuleService.this, gameId);
                 }
                 AppMethodBeat.o(26770);
             }

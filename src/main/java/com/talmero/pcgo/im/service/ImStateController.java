@@ -155,8 +155,8 @@ public class ImStateController implements ImStateCtrl {
     public boolean isSuccess() {
         AppMethodBeat.i(27964);
         Logger.infoFormat("ImStateCtrl_", "isSuccess current state =%d", new Object[]{Integer.valueOf(this.imState)}, 156, "_ImStateCtrl.java");
-        boolean z = this.imState == 0;
+        boolean success = this.imState == 0;
         AppMethodBeat.o(27964);
-        return z;
+        return success;
     }
 }

@@ -24,8 +24,8 @@ public class EditChatPublicNoteAction {
         // Entry and exit marks share one id. familyId=5 with note "hi" prints
         // EditChatPublicNoteAction{familyId=5, note='hi'}.
         AppMethodBeat.i(180809);
-        String str = "EditChatPublicNoteAction{familyId=" + this.familyId + ", note='" + this.note + '\'' + '}';
+        String text = "EditChatPublicNoteAction{familyId=" + this.familyId + ", note='" + this.note + '\'' + '}';
         AppMethodBeat.o(180809);
-        return str;
+        return text;
     }
 }

@@ -103,40 +103,40 @@ public class SystemMsgUtil {
 
 
     //region 判断版本是否显示一些代码
-    public static int parseLeadingInt(String str) throws NumberFormatException {
+    public static int parseLeadingInt(String text) throws NumberFormatException {
         AppMethodBeat.i(181311);
         // "12rc" parses to 12, while "rc1" or "" throws. More than ten digits overflows parseInt
         // and also throws.
-        str = leadingDigits(str);
-        if (TextUtils.isEmpty(str)) {
+        text = leadingDigits(text);
+        if (TextUtils.isEmpty(text)) {
             NumberFormatException numberFormatException = new NumberFormatException();
             AppMethodBeat.o(181311);
             throw numberFormatException;
         } else {
-            int parseInt = Integer.parseInt(str);
+            int parseInt = Integer.parseInt(text);
             AppMethodBeat.o(181311);
             return parseInt;
         }
     }
 
-    public static String leadingDigits(String str) {
+    public static String leadingDigits(String text) {
         AppMethodBeat.i(181317);
-        // str must not be null. The scan stops at the first non-digit, and a leading non-digit
+        // text must not be null. The scan stops at the first non-digit, and a leading non-digit
         // yields "".
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char charAt = text.charAt(i);
             if (charAt < '0' || charAt > '9') {
                 if (i > 0) {
-                    str = str.substring(0, i);
+                    text = text.substring(0, i);
                     AppMethodBeat.o(181317);
-                    return str;
+                    return text;
                 }
                 AppMethodBeat.o(181317);
                 return "";
             }
         }
         AppMethodBeat.o(181317);
-        return str;
+        return text;
     }
 
 

@@ -45,9 +45,9 @@ public class ImUserUtil {
         AppMethodBeat.i(181346);
         // Recomputed on every call; with no derivable id, isSelf(-1) is true.
         long userId = getChatUserId();
-        boolean z = userId == id;
+        boolean self = userId == id;
         AppMethodBeat.o(181346);
-        return z;
+        return self;
     }
 
 

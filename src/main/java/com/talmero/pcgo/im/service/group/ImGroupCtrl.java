@@ -791,12 +791,12 @@ public class ImGroupCtrl implements ChatRoomModule {
     public boolean isRoomMember(long familyId) {
         AppMethodBeat.i(31596);
         ChatRoomInfo groupStub = this.groupStubs.getGroupStub(familyId);
-        boolean z = false;
+        boolean member = false;
         if (groupStub != null && groupStub.getRoomId() != 0 && groupStub.getRoomId() == familyId) {
-            z = true;
+            member = true;
         }
         AppMethodBeat.o(31596);
-        return z;
+        return member;
     }
 
     /**

@@ -10,10 +10,10 @@ public class ChatFragmentDialog$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
-    public void inject(Object obj) {
+    public void inject(Object target) {
         AppMethodBeat.i(35679);
         this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
-        ChatFragmentDialog chatFragmentDialog = (ChatFragmentDialog) obj;
+        ChatFragmentDialog chatFragmentDialog = (ChatFragmentDialog) target;
         // This overwrites friendBean unconditionally. Arguments must be present, and the key must
         // match the one onCreate reads.
         chatFragmentDialog.friendBean = (FriendBean) chatFragmentDialog.getArguments().getSerializable("FriendBean");

@@ -106,12 +106,12 @@ public class ChatFragmentDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         AppMethodBeat.i(35717);
         // Failures here, such as showing after state is saved, are logged and swallowed, so the
         // dialog simply does not appear.
         try {
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         } catch (Exception e) {
             e.printStackTrace();
             Logger.error("im_log", "ChatFragmentDialog has exception in show :" + e.getMessage(), 127, "_ChatFragmentDialog.java");

@@ -2,6 +2,7 @@ package com.talmero.pcgo.im.ui.chatitemview;
 
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -55,25 +56,25 @@ public class ChatTipsItemView extends BaseChatItemView {
         AppMethodBeat.o(39803);
     }
 
-    public SpannableStringBuilder buildText(String str, String str2) {
+    public SpannableStringBuilder buildText(String name, String note) {
         AppMethodBeat.i(39794);
-        SpannableStringBuilder buildStyledText = buildStyledText(str, str2, "");
+        SpannableStringBuilder buildStyledText = buildStyledText(name, note, "");
         AppMethodBeat.o(39794);
         return buildStyledText;
     }
 
     /**
-     * The name span covers str only; the note span covers str2 plus str3. For example, "Tom" + "
+     * The name span covers name only; the note span covers note plus suffix. For example, "Tom" + "
      * muted " + "10m" gives a name span of 0–3 and a note span of 3–13.
      */
-    public final SpannableStringBuilder buildStyledText(String str, String str2, @Nullable String str3) {
+    public final SpannableStringBuilder buildStyledText(String name, String note, @Nullable String suffix) {
         AppMethodBeat.i(39797);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(name);
         int length = spannableStringBuilder.length();
         applyColorSpan(spannableStringBuilder, 0, length, this.usernameColor);
         int length2 = spannableStringBuilder.length();
-        spannableStringBuilder.append(str2);
-        spannableStringBuilder.append(str3);
+        spannableStringBuilder.append(note);
+        spannableStringBuilder.append(suffix);
         applyColorSpan(spannableStringBuilder, length2, spannableStringBuilder.length(), this.noteColor);
         AppMethodBeat.o(39797);
         return spannableStringBuilder;
@@ -109,8 +110,8 @@ public class ChatTipsItemView extends BaseChatItemView {
         AppMethodBeat.i(39767);
         if (groupSystemMsgExit != null) {
             // When the player is the current user, a second-person pronoun replaces the nickname.
-            String str = ImUserUtil.isSelf(groupSystemMsgExit.getPlayer_id()) ? "你" : groupSystemMsgExit.getNickname();
-            textView.setText(buildText(str, groupSystemMsgExit.getWay() == 1 ? ResourceUtil.getString3(R.string.im_chat_kick_self) : ResourceUtil.getString3(R.string.im_chat_kick)));
+            String name = ImUserUtil.isSelf(groupSystemMsgExit.getPlayer_id()) ? "你" : groupSystemMsgExit.getNickname();
+            textView.setText(buildText(name, groupSystemMsgExit.getWay() == 1 ? ResourceUtil.getString3(R.string.im_chat_kick_self) : ResourceUtil.getString3(R.string.im_chat_kick)));
             Logger.logFormat("im_log_MsgView", "handleKick msgExit %s", new Object[]{groupSystemMsgExit.toString()}, 105, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39767);
@@ -119,10 +120,10 @@ public class ChatTipsItemView extends BaseChatItemView {
     public final void handleProhibitMsg(GroupSystemMsgProhibit groupSystemMsgProhibit, TextView textView) {
         AppMethodBeat.i(39778);
         if (groupSystemMsgProhibit != null) {
-            String str = "已被管理员";
+            String prefix = "已被管理员";
             // The note is a fixed prefix, then the admin nickname, then a fixed suffix. Only the
             // banned user's nickname gets the name color.
-            textView.setText(buildText(groupSystemMsgProhibit.getNickname(), str + groupSystemMsgProhibit.getAdmin_nickname() + "封禁"));
+            textView.setText(buildText(groupSystemMsgProhibit.getNickname(), prefix + groupSystemMsgProhibit.getAdmin_nickname() + "封禁"));
             Logger.logFormat("im_log_MsgView", "handleProhibitTipsMsg  %s", new Object[]{groupSystemMsgProhibit.toString()}, 149, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39778);
@@ -144,7 +145,7 @@ public class ChatTipsItemView extends BaseChatItemView {
     public final void handleShutUpMsg(GroupSystemMsgShutUp groupSystemMsgShutUp, TextView textView) {
         AppMethodBeat.i(39771);
         if (groupSystemMsgShutUp != null) {
-            String str = ImUserUtil.isSelf(groupSystemMsgShutUp.getPlayer_id()) ? "你" : groupSystemMsgShutUp.getNickname();
+            String name = ImUserUtil.isSelf(groupSystemMsgShutUp.getPlayer_id()) ? "你" : groupSystemMsgShutUp.getNickname();
             String string;
             // way 1 is a manual action, where command 1 mutes and any other value unmutes. Any
             // other way is a mute triggered by a report. The duration is appended in the note
@@ -154,7 +155,7 @@ public class ChatTipsItemView extends BaseChatItemView {
             } else {
                 string = ResourceUtil.getString3(R.string.im_chat_shutup_by_report);
             }
-            textView.setText(buildStyledText(str, string, String.valueOf(groupSystemMsgShutUp.getDurantion())));
+            textView.setText(buildStyledText(name, string, String.valueOf(groupSystemMsgShutUp.getDurantion())));
             Logger.logFormat("im_log_MsgView", "handleShutup msgShutUp %s", new Object[]{groupSystemMsgShutUp.toString()}, 127, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39771);
@@ -229,11 +230,11 @@ public class ChatTipsItemView extends BaseChatItemView {
         AppMethodBeat.o(39763);
     }
 
-    public final void applyColorSpan(SpannableStringBuilder spannableStringBuilder, int i, int i2, @ColorInt int i3) {
+    public final void applyColorSpan(SpannableStringBuilder spannableStringBuilder, int start, int end, @ColorInt int color) {
         AppMethodBeat.i(39801);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Text appended later at either edge does not take this
+        // Text appended later at either edge does not take this
         // color, so each segment keeps only its own span.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(i3), i, i2, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(39801);
     }
 }

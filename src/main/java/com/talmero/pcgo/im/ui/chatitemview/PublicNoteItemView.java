@@ -55,28 +55,28 @@ public class PublicNoteItemView extends BaseChatItemView {
     public final int resolveTextColor() {
         AppMethodBeat.i(41140);
         boolean isInGameActivity = ServiceManager.getService(GameModuleService.class).isInGameActivity();
-        String str = (String) ServiceManager.getService(AppServiceProvider.class).getAppConfig().getExtraParams().get(isInGameActivity ? "inside" : "outside");
-        if (TextUtils.isEmpty(str)) {
-            str = isInGameActivity ? "#a6ffffff" : "#A6000000";
+        String colorText = (String) ServiceManager.getService(AppServiceProvider.class).getAppConfig().getExtraParams().get(isInGameActivity ? "inside" : "outside");
+        if (TextUtils.isEmpty(colorText)) {
+            colorText = isInGameActivity ? "#a6ffffff" : "#A6000000";
         }
-        int i;
+        int color;
         try {
-            i = Color.parseColor(str);
+            color = Color.parseColor(colorText);
         } catch (Exception unused) {
-            i = Color.BLACK;
+            color = Color.BLACK;
             Logger.logError("PublicNoteItemView", "getNotiTextColor error  return black", 118, "_PublicNoteItemView.java");
         }
         AppMethodBeat.o(41140);
-        return i;
+        return color;
     }
 
-    public final Pair<Boolean, String> extractFirstUrl(String str) {
+    public final Pair<Boolean, String> extractFirstUrl(String text) {
         AppMethodBeat.i(41138);
-        Matcher matcher = Pattern.compile("(https?|ftp)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").matcher(str);
+        Matcher matcher = Pattern.compile("(https?|ftp)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").matcher(text);
         boolean found = matcher.find();
         // No match gives (false, "").
-        str = found ? matcher.group() : "";
-        Pair<Boolean, String> pair = new Pair(Boolean.valueOf(found), str);
+        text = found ? matcher.group() : "";
+        Pair<Boolean, String> pair = new Pair(Boolean.valueOf(found), text);
         AppMethodBeat.o(41138);
         return pair;
     }

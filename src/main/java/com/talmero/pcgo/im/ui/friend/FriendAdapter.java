@@ -59,11 +59,11 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // equals the allIds count, and the full refresh redraws every checkbox.
     if (this.selectMode)
     {
-      long l = paramFriendItem.getId();
-      if (this.selectedIds.contains(Long.valueOf(l)))
-        this.selectedIds.remove(Long.valueOf(l));
+      long friendId = paramFriendItem.getId();
+      if (this.selectedIds.contains(Long.valueOf(friendId)))
+        this.selectedIds.remove(Long.valueOf(friendId));
       else
-        this.selectedIds.add(Long.valueOf(l));
+        this.selectedIds.add(Long.valueOf(friendId));
       if (this.selectAllListener != null)
         this.selectAllListener.onSelectAllChanged(this.selectedIds.size() == this.allIds.size());
       notifyDataSetChanged();
@@ -182,9 +182,9 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     case 0:
       if (paramFriendItem.getLastOnlineTsSec() > 0L)
       {
-        String str = DateUtils2.formatPublicTime(paramFriendItem.getLastOnlineTsSec());
-        Logger.log("FriendAdapter", "publicTime : " + str + "   " + paramFriendItem.getLastOnlineTsSec(), 232, "_FriendAdapter.java");
-        localStringBuilder.append(str);
+        String publicTime = DateUtils2.formatPublicTime(paramFriendItem.getLastOnlineTsSec());
+        Logger.log("FriendAdapter", "publicTime : " + publicTime + "   " + paramFriendItem.getLastOnlineTsSec(), 232, "_FriendAdapter.java");
+        localStringBuilder.append(publicTime);
       }
       break;
     }
@@ -224,8 +224,8 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         localFriendViewHolder.binding.checkBox.setVisibility(View.GONE);
       localFriendViewHolder.binding.unread.setVisibility(View.GONE);
       // A non-empty alias takes precedence over the friend's name.
-      String str = StringUtil.isNotEmpty(localFriendItem.getAlias()) ? localFriendItem.getAlias() : localFriendItem.getName();
-      localFriendViewHolder.binding.name.bindVipInfo(str, localFriendItem.getVipInfo());
+      String displayName = StringUtil.isNotEmpty(localFriendItem.getAlias()) ? localFriendItem.getAlias() : localFriendItem.getName();
+      localFriendViewHolder.binding.name.bindVipInfo(displayName, localFriendItem.getVipInfo());
       // Sex 2 gets the girl icon and every other value gets the boy icon.
       if (localFriendItem.getSex() == 2)
         localFriendViewHolder.binding.genderIcon.setImageResource(R.drawable.icon_girl);
@@ -262,8 +262,8 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
     else
     {
-      String str = (String)this.items.get(paramInt);
-      ((SortViewHolder)paramViewHolder).letterView.setText(str);
+      String letter = (String)this.items.get(paramInt);
+      ((SortViewHolder)paramViewHolder).letterView.setText(letter);
       paramViewHolder.itemView.setOnClickListener(null);
     }
     AppMethodBeat.o(44143);
@@ -320,11 +320,11 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       Iterator<Long> localIterator = this.allIds.iterator();
       while (localIterator.hasNext())
       {
-        long l = localIterator.next().longValue();
-        if (this.selectedIds.contains(Long.valueOf(l)))
-          this.selectedIds.remove(Long.valueOf(l));
+        long friendId = localIterator.next().longValue();
+        if (this.selectedIds.contains(Long.valueOf(friendId)))
+          this.selectedIds.remove(Long.valueOf(friendId));
         else
-          this.selectedIds.add(Long.valueOf(l));
+          this.selectedIds.add(Long.valueOf(friendId));
       }
     }
     notifyDataSetChanged();

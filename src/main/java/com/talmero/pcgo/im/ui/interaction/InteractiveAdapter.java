@@ -2,6 +2,7 @@ package com.talmero.pcgo.im.ui.interaction;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,38 +77,37 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
         interactiveItemHolder.binding.avatar.setImageUrl(interactMessage.userIcon);
         interactiveItemHolder.binding.name.setText(interactMessage.userNickname);
         interactiveItemHolder.binding.messageTime.setText(DateUtils2.formatRelativeTime(interactMessage.createTime));
-        String str = "";
+        String targetLabel = "";
         if (interactMessage.commentId <= 0) {
-            int i2 = interactMessage.achievementType;
-            if (i2 == 1) {
-                str = "评论";
-            } else if (i2 == 2) {
-                str = "吐槽";
-            } else if (i2 == 3) {
-                str = "讨论";
+            int achievementType = interactMessage.achievementType;
+            if (achievementType == 1) {
+                targetLabel = "评论";
+            } else if (achievementType == 2) {
+                targetLabel = "吐槽";
+            } else if (achievementType == 3) {
+                targetLabel = "讨论";
             }
         } else {
-            str = "评论";
+            targetLabel = "评论";
         }
         if (interactMessage.articleContent == null || interactMessage.articleContent.isEmpty()) {
             interactiveItemHolder.binding.messageInfo.setText("\"[查看图片]\"");
         } else {
             interactiveItemHolder.binding.messageInfo.setText("\"" + interactMessage.articleContent + "\"");
         }
-        int i3 = this.interactType;
-        if (i3 == 1) {
+        if (this.interactType == 1) {
             interactiveItemHolder.binding.replyText.setVisibility(View.GONE);
-            interactiveItemHolder.binding.lastMessage.setText("点赞了你的" + str);
-        } else if (i3 == 2) {
+            interactiveItemHolder.binding.lastMessage.setText("点赞了你的" + targetLabel);
+        } else if (this.interactType == 2) {
             interactiveItemHolder.binding.replyText.setVisibility(View.VISIBLE);
             if (interactMessage.commentOptType == 1) {
                 SpannableString spannableString = new SpannableString("[该回复已删除]");
-                spannableString.setSpan(new ForegroundColorSpan(interactiveItemHolder.binding.lastMessage.getContext().getResources().getColor(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(interactiveItemHolder.binding.lastMessage.getContext().getResources().getColor(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 interactiveItemHolder.binding.lastMessage.setText(spannableString);
             } else {
                 interactiveItemHolder.binding.lastMessage.setText(interactMessage.reply);
             }
-        } else if (i3 == 4) {
+        } else if (this.interactType == 4) {
             interactiveItemHolder.binding.replyText.setVisibility(View.GONE);
             interactiveItemHolder.binding.lastMessage.setText(buildContent(interactMessage.content, interactMessage.commentOptType));
         }
@@ -121,23 +121,23 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
         AppMethodBeat.o(46947);
     }
 
-    public final CharSequence buildContent(String str, int i) {
+    public final CharSequence buildContent(String content, int commentOptType) {
         AppMethodBeat.i(46934);
-        if (str.isEmpty()) {
+        if (content.isEmpty()) {
             AppMethodBeat.o(46934);
             return "提到了你";
-        } else if (i == 1) {
+        } else if (commentOptType == 1) {
             SpannableString spannableString = new SpannableString("[该评论已删除]");
-            spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             AppMethodBeat.o(46934);
             return spannableString;
         } else {
-            String stripHtml = stripHtml(str);
-            String str2 = "@" + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname();
-            int indexOf = stripHtml.indexOf(str2);
+            String stripHtml = stripHtml(content);
+            String mention = "@" + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname();
+            int indexOf = stripHtml.indexOf(mention);
             if (indexOf >= 0) {
                 SpannableString spannableString2 = new SpannableString(stripHtml);
-                spannableString2.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)), indexOf, str2.length() + indexOf, 17);
+                spannableString2.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)), indexOf, mention.length() + indexOf, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 AppMethodBeat.o(46934);
                 return spannableString2;
             }
@@ -146,9 +146,9 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
         }
     }
 
-    public final String stripHtml(String str) {
+    public final String stripHtml(String html) {
         AppMethodBeat.i(46936);
-        String replaceAll = new Regex("<[^<>]+>").replace(str.replace("&nbsp;", ""), "");
+        String replaceAll = new Regex("<[^<>]+>").replace(html.replace("&nbsp;", ""), "");
         AppMethodBeat.o(46936);
         return replaceAll;
     }

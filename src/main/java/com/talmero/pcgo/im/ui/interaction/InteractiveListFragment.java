@@ -174,10 +174,10 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         AppMethodBeat.i(48513);
-        super.setUserVisibleHint(z);
-        if (z && this.presenter != null) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && this.presenter != null) {
             ((InteractivePresenter) this.presenter).clearUnread();
         }
         AppMethodBeat.o(48513);

@@ -87,17 +87,17 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
     public final boolean isManager() {
         AppMethodBeat.i(54895);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getMemberTotal() == 1;
+        boolean manager = chatRoomInfo != null && chatRoomInfo.getMemberTotal() == 1;
         AppMethodBeat.o(54895);
-        return z;
+        return manager;
     }
 
     public final boolean isAllMuted() {
         AppMethodBeat.i(54897);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getRoomMemberType() == 1;
+        boolean allMuted = chatRoomInfo != null && chatRoomInfo.getRoomMemberType() == 1;
         AppMethodBeat.o(54897);
-        return z;
+        return allMuted;
     }
 
     /**

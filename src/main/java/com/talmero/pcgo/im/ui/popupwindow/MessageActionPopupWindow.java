@@ -166,9 +166,9 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
     public final boolean isOperatorOwner() {
         AppMethodBeat.i(54959);
         // The operator counts as owner only when the view model exists and its template id is 1.
-        boolean z = this.viewModel != null && this.viewModel.getTemplateId() == 1;
+        boolean owner = this.viewModel != null && this.viewModel.getTemplateId() == 1;
         AppMethodBeat.o(54959);
-        return z;
+        return owner;
     }
 
     /**
@@ -176,7 +176,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
      * false, so copy stays offered.
      */
     public final boolean hasCustomData() {
-        boolean z = false;
+        boolean hasImage = false;
         AppMethodBeat.i(55012);
         DialogDisplayBuilder dialogDisplayBuilder = this.wrapper;
         if (dialogDisplayBuilder == null) {
@@ -189,10 +189,10 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return false;
         }
         if (MessageUtils.INSTANCE.getImageElem(v2TIMMessage) != null) {
-            z = true;
+            hasImage = true;
         }
         AppMethodBeat.o(55012);
-        return z;
+        return hasImage;
     }
 
     public final boolean isSelfMessage() {
@@ -224,7 +224,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
      * on the sender, and the sender must not be a super manager.
      */
     public final boolean canRecall() {
-        boolean z = false;
+        boolean recallable = false;
         AppMethodBeat.i(54952);
         if (isOperatorOwner()) {
             AppMethodBeat.o(54952);
@@ -232,10 +232,10 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         }
         String configUserId = this.wrapper.getSender().getIdentifier();
         if (ImUserUtil.hasManagerRole() && ImUserUtil.canActOn(configUserId) && !ImUserUtil.isSuperManager(configUserId)) {
-            z = true;
+            recallable = true;
         }
         AppMethodBeat.o(54952);
-        return z;
+        return recallable;
     }
 
     /**
@@ -249,9 +249,9 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return false;
         }
         String configUserId = this.wrapper.getSender().getIdentifier();
-        boolean z = !ImUserUtil.isSuperManager(configUserId) && ImUserUtil.canActOn(configUserId);
+        boolean reportable = !ImUserUtil.isSuperManager(configUserId) && ImUserUtil.canActOn(configUserId);
         AppMethodBeat.o(54957);
-        return z;
+        return reportable;
     }
 
     public final void copyText() {

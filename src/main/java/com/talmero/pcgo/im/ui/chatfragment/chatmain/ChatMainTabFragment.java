@@ -199,10 +199,10 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
     }
 
     @Override
-    public void showEditNoteDialog(boolean z) {
+    public void showEditNoteDialog(boolean isShow) {
         AppMethodBeat.i(36293);
-        Logger.infoFormat("ChatMainTabFragment", "showEditNoteDialog isShow %b", new Object[]{z}, 366, "_ChatMainTabFragment.java");
-        if (z) {
+        Logger.infoFormat("ChatMainTabFragment", "showEditNoteDialog isShow %b", new Object[]{isShow}, 366, "_ChatMainTabFragment.java");
+        if (isShow) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_chat_join_param", this.mJoinParam);
             ImDialogManager.showPublicNoteDialog(getActivity(), bundle);
@@ -361,22 +361,22 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
     public final boolean isGameChatType() {
         AppMethodBeat.i(36365);
         ChatJoinParam chatJoinParam = this.mJoinParam;
-        boolean z = false;
+        boolean gameChat = false;
         if (chatJoinParam != null && chatJoinParam.getGameType() == 4) {
-            z = true;
+            gameChat = true;
         }
         AppMethodBeat.o(36365);
-        return z;
+        return gameChat;
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key events are never consumed here.
         return false;
     }
 
     /**
-     * Acts only on ACTION_DOWN (0) outside the input view, and closes at most one thing, in this
+     * Acts only on ACTION_DOWN outside the input view, and closes at most one thing, in this
      * order: keyboard, emoji panel, more panel. Always returns false, so the touch keeps its
      * normal dispatch.
      */
@@ -388,7 +388,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
             return false;
         }
         Logger.debug("ChatMainTabFragment", "dispatchTouchEvent ", 436, "_ChatMainTabFragment.java");
-        if (motionEvent.getAction() == 0 && isTouchOutsideInput(motionEvent)) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && isTouchOutsideInput(motionEvent)) {
             if (this.mChatInputView.isKeyboardOpen()) {
                 KeyboardUtil.hideKeyboard(getActivity(), this.mRootView);
             } else if (this.mChatInputView.isEmojiShown()) {
@@ -405,18 +405,18 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
     public boolean isTouchOutsideInput(MotionEvent motionEvent) {
         AppMethodBeat.i(36315);
         ChatInputView chatInputView = this.mChatInputView;
-        boolean z = true;
+        boolean outside = true;
         // With no input view, no touch counts as outside, so dispatchTouchEvent closes nothing.
         if (chatInputView != null) {
-            int[] iArr = {0, 0};
-            chatInputView.getLocationInWindow(iArr);
+            int[] location = {0, 0};
+            chatInputView.getLocationInWindow(location);
             // Compares raw screen Y with the view's window Y. For example, a bar with top 1500
             // treats a touch at rawY 1400 as outside and one at 1600 as inside.
-            if (motionEvent.getRawY() > ((float) iArr[1])) {
-                z = false;
+            if (motionEvent.getRawY() > ((float) location[1])) {
+                outside = false;
             }
             AppMethodBeat.o(36315);
-            return z;
+            return outside;
         }
         AppMethodBeat.o(36315);
         return false;
@@ -478,10 +478,10 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
     }
 
     @Override
-    public void showManagerView(boolean z) {
+    public void showManagerView(boolean isShow) {
         AppMethodBeat.i(36338);
-        Logger.infoFormat("ChatMainTabFragment", "showManagerView isShow=%b", new Object[]{z}, 465, "_ChatMainTabFragment.java");
-        if (!z) {
+        Logger.infoFormat("ChatMainTabFragment", "showManagerView isShow=%b", new Object[]{isShow}, 465, "_ChatMainTabFragment.java");
+        if (!isShow) {
             hideManagerView();
         } else if (this.mRlTopManager != null) {
             this.mRlTopManager.setVisibility(View.VISIBLE);

@@ -9,9 +9,9 @@ import com.talmero.pcgo.im.api.data.custom.GroupTipsModifyInfo;
 public interface ChatMainView {
     void initNoteView(GroupTipsModifyInfo groupTipsModifyInfo);
 
-    void showEditNoteDialog(boolean z);
+    void showEditNoteDialog(boolean isShow);
 
-    void showManagerView(boolean z);
+    void showManagerView(boolean isShow);
 
     void showReportDialog(DialogDisplayBuilder dialogDisplayBuilder);
 }

@@ -144,12 +144,12 @@ public class ChatRankTabAdapter extends ListRecyclerAdapter {
 
     // inserts a comma every three digits
     public String formatCount(long count) {
-        String str = String.valueOf(count);
+        String digits = String.valueOf(count);
         // Example: 1234567 has length 7, so commas go in at index 4 and then index 1, giving
         // "1,234,567". Values under 1000, including negatives, are returned unchanged.
         if(count < 1000)
-            return str;
-        StringBuilder stringBuilder = new StringBuilder(str);
+            return digits;
+        StringBuilder stringBuilder = new StringBuilder(digits);
         for(int i = stringBuilder.length() - 3; i > 0; i -= 3) {
             stringBuilder.insert(i, ',');
         }

@@ -132,17 +132,17 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
             this.handler.removeMessages(100);
         }
         boolean openFdLeak = ServiceManager.get(AppServiceProvider.class).getDyConfigCtrl().getBoolean("test_open_fd_leak");
-        boolean z = true;
+        boolean visible = true;
         if (!this.userVisibleHint || !this.supportVisible) {
-            z = false;
+            visible = false;
         }
         // If the list is scrolled away from the top, nothing is posted, and the pending message
         // was removed above, so the cycle stops.
-        if ((z || openFdLeak) && this.firstVisiblePosition == 0) {
+        if ((visible || openFdLeak) && this.firstVisiblePosition == 0) {
             // 30000 ms gives 30 s between automatic reloads.
             this.handler.sendEmptyMessageDelayed(100, 30000);
         }
-        Logger.infoFormat(TAG, "checkSendRefreshMessage isVisible: %b, firstVisiblePosition: %d", new Object[]{Boolean.valueOf(z), Integer.valueOf(this.firstVisiblePosition)}, 290, "_ChatRoomTabFragment.java");
+        Logger.infoFormat(TAG, "checkSendRefreshMessage isVisible: %b, firstVisiblePosition: %d", new Object[]{Boolean.valueOf(visible), Integer.valueOf(this.firstVisiblePosition)}, 290, "_ChatRoomTabFragment.java");
         AppMethodBeat.o(39306);
     }
 
@@ -294,9 +294,9 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
             }
 
             @Override
-            public Object invoke(Object obj) {
+            public Object invoke(Object view) {
                 AppMethodBeat.i(39176);
-                Unit unit = onCreateRoomClick((TextView) obj);
+                Unit unit = onCreateRoomClick((TextView) view);
                 AppMethodBeat.o(39176);
                 return unit;
             }

@@ -29,33 +29,33 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
 
     public final boolean hasFirstPageData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39417);
-        boolean z = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
+        boolean hasData = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
         AppMethodBeat.o(39417);
-        return z;
+        return hasData;
     }
 
     public final boolean hasMoreData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39403);
-        boolean z = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getTotal())) ? false : true;
+        boolean hasMore = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getTotal())) ? false : true;
         AppMethodBeat.o(39403);
-        return z;
+        return hasMore;
     }
 
     public final boolean hasViewItems() {
         AppMethodBeat.i(39407);
-        boolean z = true;
+        boolean hasItems = true;
         if (getView() == null || getView().getItemCount() <= 0) {
-            z = false;
+            hasItems = false;
         }
         AppMethodBeat.o(39407);
-        return z;
+        return hasItems;
     }
 
     public final boolean isEmptyResult(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39421);
-        boolean z = roomListResult2 == null || roomListResult2.getRooms() == null || roomListResult2.getRooms().size() == 0;
+        boolean empty = roomListResult2 == null || roomListResult2.getRooms() == null || roomListResult2.getRooms().size() == 0;
         AppMethodBeat.o(39421);
-        return z;
+        return empty;
     }
 
     /**
@@ -68,18 +68,18 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
 
     public final boolean isFirstPageEmpty(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39412);
-        boolean z = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
+        boolean firstPageEmpty = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getTotal());
         AppMethodBeat.o(39412);
-        return z;
+        return firstPageEmpty;
     }
 
     public final boolean shouldShowEmpty(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39398);
         // The empty state appears only when the first page is empty and no cards are shown yet, so
         // an empty refresh keeps the existing cards.
-        boolean z = isFirstPageEmpty(roomListResult2) && !hasViewItems();
+        boolean showEmpty = isFirstPageEmpty(roomListResult2) && !hasViewItems();
         AppMethodBeat.o(39398);
-        return z;
+        return showEmpty;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -140,22 +140,22 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
     }
 
     public void reportRoomClick(int yunPattern) {
-        String str;
+        String status;
         AppMethodBeat.i(39431);
         // 0, 3 and 4 map to labels. Any other yunPattern reports an empty status.
         if (yunPattern != 0) {
             if (yunPattern == 3) {
-                str = "live";
+                status = "live";
             } else if (yunPattern != 4) {
-                str = "";
+                status = "";
             } else {
-                str = "amusement";
+                status = "amusement";
             }
         } else {
-            str = "gang up";
+            status = "gang up";
         }
         ReportEntry reportEntry = new ReportEntry("detail_room_list_click");
-        reportEntry.putParam("status", str);
+        reportEntry.putParam("status", status);
         ServiceManager.get(ReportManager.class).reportEntryWithCompass(reportEntry);
         AppMethodBeat.o(39431);
     }

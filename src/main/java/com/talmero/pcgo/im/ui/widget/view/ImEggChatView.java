@@ -3,6 +3,7 @@ package com.talmero.pcgo.im.ui.widget.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -40,8 +41,8 @@ public class ImEggChatView extends RelativeLayout {
         AppMethodBeat.o(57711);
     }
 
-    public ImEggChatView(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ImEggChatView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         AppMethodBeat.i(57714);
         initView(context);
         AppMethodBeat.o(57714);
@@ -72,8 +73,8 @@ public class ImEggChatView extends RelativeLayout {
                 if (split2.length < 2) {
                     spannableStringBuilder = new SpannableStringBuilder("");
                 } else {
-                    String str = split2[0];
-                    String str2 = split2[1];
+                    String nicknameSuffix = split2[0];
+                    String goldSuffix = split2[1];
                     spannableStringBuilder = new SpannableStringBuilder(split[0]);
                     // Spans use Color.parseColor ARGB strings. #D9000000 is black at alpha 0xD9
                     // (217/255), and #FFFF6000 is fully opaque.
@@ -84,13 +85,13 @@ public class ImEggChatView extends RelativeLayout {
                     int length2 = customMessageEggLuckGain.getPlayer_nickname().length() + length;
                     spannableStringBuilder.append((CharSequence) customMessageEggLuckGain.getPlayer_nickname());
                     setColorSpan(spannableStringBuilder, length, length2, StringUtils2.getColor2(R.color.dy_primary_text_color));
-                    spannableStringBuilder.append((CharSequence) str);
+                    spannableStringBuilder.append((CharSequence) nicknameSuffix);
                     setColorSpan(spannableStringBuilder, length2, spannableStringBuilder.toString().length(), Color.parseColor("#D9000000"));
                     int length3 = spannableStringBuilder.toString().length();
                     int length4 = length3 + ("" + customMessageEggLuckGain.getGold()).length();
                     spannableStringBuilder.append((CharSequence) ("" + customMessageEggLuckGain.getGold()));
                     setColorSpan(spannableStringBuilder, length3, length4, Color.parseColor("#FFFF6000"));
-                    spannableStringBuilder.append((CharSequence) str2);
+                    spannableStringBuilder.append((CharSequence) goldSuffix);
                     setColorSpan(spannableStringBuilder, length4, spannableStringBuilder.toString().length(), Color.parseColor("#D9000000"));
                 }
             }
@@ -111,13 +112,13 @@ public class ImEggChatView extends RelativeLayout {
         }
         String string2 = StringUtils2.getString3(R.string.eggs_lucky_pool_notice_0);
         string2.length();
-        String str = string2 + customMessageEggLuckNotice.getGold();
-        str.length();
-        String str2 = str + StringUtils2.getString3(R.string.eggs_lucky_pool_notice_1);
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(str2);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not coloured by
+        String textWithGold = string2 + customMessageEggLuckNotice.getGold();
+        textWithGold.length();
+        String noticeText = textWithGold + StringUtils2.getString3(R.string.eggs_lucky_pool_notice_1);
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(noticeText);
+        // Text inserted at either edge is not coloured by
         // this span.
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, str2.length(), 33);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, noticeText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(57738);
         return spannableStringBuilder2;
     }
@@ -167,7 +168,7 @@ public class ImEggChatView extends RelativeLayout {
             return spannableStringBuilder;
         }
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(customMessageEggShiftNotice.getMsg());
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, customMessageEggShiftNotice.getMsg().length(), 33);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, customMessageEggShiftNotice.getMsg().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(57731);
         return spannableStringBuilder2;
     }
@@ -185,17 +186,17 @@ public class ImEggChatView extends RelativeLayout {
             AppMethodBeat.o(57729);
             return spannableStringBuilder;
         }
-        String str = split[0];
+        String prefix = split[0];
         String[] split2 = split[1].split("%g");
-        String str2 = split2.length >= 2 ? split2[1] : "";
-        String str3 = split2[0];
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(str);
+        String giftSuffix = split2.length >= 2 ? split2[1] : "";
+        String nicknameSuffix = split2[0];
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(prefix);
         setColorSpan(spannableStringBuilder2, 0, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
         int length = spannableStringBuilder2.toString().length();
         int length2 = length + customMessageEggRecord.getPlayer_nickname().length();
         spannableStringBuilder2.append((CharSequence) customMessageEggRecord.getPlayer_nickname());
         setColorSpan(spannableStringBuilder2, length, length2, StringUtils2.getColor2(R.color.dy_primary_text_color));
-        spannableStringBuilder2.append((CharSequence) str3);
+        spannableStringBuilder2.append((CharSequence) nicknameSuffix);
         setColorSpan(spannableStringBuilder2, length2, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
         int length3 = spannableStringBuilder2.toString().length();
         // The orange segment is the award gift's name, empty when the award gift is not found.
@@ -203,7 +204,7 @@ public class ImEggChatView extends RelativeLayout {
         int length4 = length3 + giftName.length();
         spannableStringBuilder2.append((CharSequence) giftName);
         setColorSpan(spannableStringBuilder2, length3, length4, Color.parseColor("#FFFF6000"));
-        spannableStringBuilder2.append((CharSequence) str2);
+        spannableStringBuilder2.append((CharSequence) giftSuffix);
         setColorSpan(spannableStringBuilder2, length4, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
         AppMethodBeat.o(57729);
         return spannableStringBuilder2;
@@ -219,9 +220,9 @@ public class ImEggChatView extends RelativeLayout {
     /**
      * Bounds must satisfy 0 <= start <= end <= length, or setSpan throws.
      */
-    public final void setColorSpan(SpannableStringBuilder spannableStringBuilder, int i11, int i12, @ColorInt int i13) {
+    public final void setColorSpan(SpannableStringBuilder spannableStringBuilder, int start, int end, @ColorInt int color) {
         AppMethodBeat.i(57740);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(i13), i11, i12, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(57740);
     }
 
@@ -257,17 +258,17 @@ public class ImEggChatView extends RelativeLayout {
      * Layout: nickname in the primary colour, then fixed text in #D9000000, then a gift name in
      * orange. For a 3-character nickname, span [0,3) is the nickname.
      */
-    public final SpannableStringBuilder buildDefaultRecordMsg(CustomMessageEggRecord customMessageEggRecord, GiftsBean giftsBean, int i11, GiftsBean giftsBean2, int i12) {
+    public final SpannableStringBuilder buildDefaultRecordMsg(CustomMessageEggRecord customMessageEggRecord, GiftsBean giftsBean, int freeGiftId, GiftsBean giftsBean2, int rewardGiftId) {
         AppMethodBeat.i(57724);
         String player_nickname = customMessageEggRecord.getPlayer_nickname();
         int length = player_nickname.length();
-        Logger.infoFormat("ImEggChatView", "getRecordMsg freeGiftId:%d rewardGiftId:%d", new Object[]{Integer.valueOf(i11), Integer.valueOf(i12)}, 119, "_ImEggChatView.java");
+        Logger.infoFormat("ImEggChatView", "getRecordMsg freeGiftId:%d rewardGiftId:%d", new Object[]{Integer.valueOf(freeGiftId), Integer.valueOf(rewardGiftId)}, 119, "_ImEggChatView.java");
         // The fixed name is used when the free gift is not found.
-        String str = "鸡仔";
+        String giftName = "鸡仔";
         if (giftsBean != null) {
-            str = giftsBean.getName();
+            giftName = giftsBean.getName();
         }
-        String str2 = player_nickname + "在浇花中获得了";
+        String leadText = player_nickname + "在浇花中获得了";
         if (!(giftsBean == null || giftsBean.getGiftConfigItem() == null)) {
             Logger.debugFormat("ImEggChatView", "freeGift = %s", new Object[]{giftsBean.getGiftConfigItem()}, 124, "_ImEggChatView.java");
         }
@@ -276,17 +277,17 @@ public class ImEggChatView extends RelativeLayout {
         }
         // The award gift is named only when it exists, has a nonzero id and differs from the free
         // gift. The free gift's name then moves into the grey part.
-        if (!(giftsBean2 == null || i12 == 0 || i12 == i11)) {
-            str2 = str2 + str + "，再赠送";
-            str = giftsBean2.getName();
+        if (!(giftsBean2 == null || rewardGiftId == 0 || rewardGiftId == freeGiftId)) {
+            leadText = leadText + giftName + "，再赠送";
+            giftName = giftsBean2.getName();
         }
-        // The orange range starts here and runs to the end of str3.
-        int length2 = str2.length();
-        String str3 = str2 + str;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str3);
+        // The orange range starts here and runs to the end of text.
+        int length2 = leadText.length();
+        String text = leadText + giftName;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         setColorSpan(spannableStringBuilder, 0, length, StringUtils2.getColor2(R.color.dy_primary_text_color));
         setColorSpan(spannableStringBuilder, length, length2, Color.parseColor("#D9000000"));
-        setColorSpan(spannableStringBuilder, length2, str3.length(), Color.parseColor("#FFFF6000"));
+        setColorSpan(spannableStringBuilder, length2, text.length(), Color.parseColor("#FFFF6000"));
         AppMethodBeat.o(57724);
         return spannableStringBuilder;
     }

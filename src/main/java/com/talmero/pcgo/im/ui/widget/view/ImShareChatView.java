@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -33,8 +34,8 @@ public class ImShareChatView extends RelativeLayout {
         AppMethodBeat.o(57749);
     }
 
-    public ImShareChatView(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ImShareChatView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         AppMethodBeat.i(57751);
         initView(context);
         AppMethodBeat.o(57751);
@@ -68,25 +69,25 @@ public class ImShareChatView extends RelativeLayout {
         AppMethodBeat.o(57757);
     }
 
-    public void setInfo(String str, String str2, String str3) {
+    public void setInfo(String title, String desc, String avatarUrl) {
         AppMethodBeat.i(57760);
         // Returns only when both title and description are empty. A card with just one of them is
         // still filled.
-        if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2)) {
-            Logger.error("im_log_ChatShare", "ImShareChatView setInfo is null return title = " + str + ", desc = " + str2 + ", avatar = " + str3, 74, "_ImShareChatView.java");
+        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(desc)) {
+            Logger.error("im_log_ChatShare", "ImShareChatView setInfo is null return title = " + title + ", desc = " + desc + ", avatar = " + avatarUrl, 74, "_ImShareChatView.java");
             AppMethodBeat.o(57760);
             return;
         }
-        Logger.debug("im_log_ChatShare", "ImShareChatView setInfo title = " + str + ", desc = " + str2 + ", avatar = " + str3, 78, "_ImShareChatView.java");
-        this.titleText.setText(str);
-        str2 = str2 == null ? "" : str2;
+        Logger.debug("im_log_ChatShare", "ImShareChatView setInfo title = " + title + ", desc = " + desc + ", avatar = " + avatarUrl, 78, "_ImShareChatView.java");
+        this.titleText.setText(title);
+        desc = desc == null ? "" : desc;
         String string2 = StringUtils2.getString3(R.string.im_chat_share_content_suffix);
-        SpannableString spannableString = new SpannableString(str2 + string2);
+        SpannableString spannableString = new SpannableString(desc + string2);
         // Only the suffix is coloured. For a description "abc" and a 4-character suffix, the span
         // is [3,7).
-        spannableString.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), str2.length(), str2.length() + string2.length(), 34);
+        spannableString.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), desc.length(), desc.length() + string2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         this.contentText.setText(spannableString);
-        ImageLoader.loadImageWithPlaceholder(getContext(), str3, this.avatarView, R.drawable.caiji_default_head_avatar);
+        ImageLoader.loadImageWithPlaceholder(getContext(), avatarUrl, this.avatarView, R.drawable.caiji_default_head_avatar);
         AppMethodBeat.o(57760);
     }
 }
