@@ -85,23 +85,22 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
         // Only the black, followed and friend lists are requested here. Type 3 is never fetched by
         // this query, so it never touches the stored maps.
         int[] iArr = {-1, 1, 2};
-        String str = "FriendShipCtrl";
-        Logger.infoFormat(str, "querySimpleFriendList type=%s", new Object[]{Arrays.toString(iArr)}, 583, "_FriendShipCtrl.java");
+        Logger.infoFormat("FriendShipCtrl", "querySimpleFriendList type=%s", new Object[]{Arrays.toString(iArr)}, 583, "_FriendShipCtrl.java");
         FriendExt$GetFriendListByTypesReq friendExt$GetFriendListByTypesReq = new FriendExt$GetFriendListByTypesReq();
         friendExt$GetFriendListByTypesReq.types = iArr;
         new FriendExtProtocol.GetFriendListByTypesProtocol(friendExt$GetFriendListByTypesReq) {
-            public void handleResponse(FriendExt$GetFriendListByTypesRes friendExt$GetFriendListByTypesRes, boolean z) {
+            public void handleResponse(FriendExt$GetFriendListByTypesRes friendExt$GetFriendListByTypesRes, boolean fromCache) {
                 AppMethodBeat.i(28491);
                 // The base handler runs first, because the overrides below route every response
                 // here and would otherwise bypass it.
-                super.onResponseReceived(friendExt$GetFriendListByTypesRes, z);
+                super.onResponseReceived(friendExt$GetFriendListByTypesRes, fromCache);
                 Logger.info("FriendShipCtrl", "querySimpleFriendList success, response:" + friendExt$GetFriendListByTypesRes, 591, "_FriendShipCtrl.java");
                 // -1: black list, 1: followed list, 2: friend list
                 for (FriendExt$SimpleFriends friendExt$SimpleFriends : friendExt$GetFriendListByTypesRes.friends) {
-                    int i2 = friendExt$SimpleFriends.type;
-                    if (i2 != -1) {
-                        if (i2 != 1) {
-                            if (i2 == 2) {
+                    int type = friendExt$SimpleFriends.type;
+                    if (type != -1) {
+                        if (type != 1) {
+                            if (type == 2) {
                                 // The response type picks the target map: 2 fills getFriendMap(),
                                 // 1 fills getAllFriends(), -1 fills getStrangerMap(). Any other
                                 // type is ignored.
@@ -136,9 +135,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28497);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.infoWithThrowable("FriendShipCtrl", "querySimpleFriendList error", errorCodeException, 632, "_FriendShipCtrl.java");
                 AppMethodBeat.o(28497);
             }
@@ -146,9 +145,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             // Both overloads cast and hand off to the same handler, so the result is the same
             // whichever one the protocol invokes.
             @Override
-            public void onResponseReceived(FriendExt$GetFriendListByTypesRes response, boolean z) {
+            public void onResponseReceived(FriendExt$GetFriendListByTypesRes response, boolean fromCache) {
                 AppMethodBeat.i(28500);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28500);
             }
 
@@ -157,17 +156,17 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * The array must be non-null. An empty array still posts an event, with an empty list. i is
+     * The array must be non-null. An empty array still posts an event, with an empty list. expireTime is
      * passed through unchanged as the event's second argument.
      */
-    public final void handleNovices(FriendExt$Novice[] friendExt$NoviceArr, int i) {
+    public final void handleNovices(FriendExt$Novice[] friendExt$NoviceArr, int expireTime) {
         AppMethodBeat.i(28572);
         List<FriendExt$Novice> arrayList = new ArrayList<>();
         arrayList.clear();
-        for (int i2 = 0; i2 < friendExt$NoviceArr.length; i2++) {
-            arrayList.add(friendExt$NoviceArr[i2]);
+        for (int i = 0; i < friendExt$NoviceArr.length; i++) {
+            arrayList.add(friendExt$NoviceArr[i]);
         }
-        postEvent(new ImEvent.NoviceListEvent(arrayList, i));
+        postEvent(new ImEvent.NoviceListEvent(arrayList, expireTime));
         AppMethodBeat.o(28572);
     }
 
@@ -183,11 +182,11 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * Merges into the map for type i without clearing it, so entries with a new id are added and
+     * Merges into the map for the type without clearing it, so entries with a new id are added and
      * an existing id is overwritten. A null or empty array returns before any map is looked up.
      * Null elements are skipped.
      */
-    public final void putFriends(int i, FriendExt$Friender[] friendExt$FrienderArr) {
+    public final void putFriends(int type, FriendExt$Friender[] friendExt$FrienderArr) {
         AppMethodBeat.i(28623);
         if (friendExt$FrienderArr == null || friendExt$FrienderArr.length == 0) {
             AppMethodBeat.o(28623);
@@ -195,12 +194,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
         }
         // For any type other than 1 or 2, getFriendMap returns a fresh detached HashMap, so the
         // puts below are discarded.
-        Map<Long, FriendItem> friendMap = getFriendMap(i);
-        for (int i2 = 0; i2 < friendExt$FrienderArr.length; i2++) {
-            FriendExt$Friender friendExt$Friender = friendExt$FrienderArr[i2];
+        Map<Long, FriendItem> friendMap = getFriendMap(type);
+        for (int i = 0; i < friendExt$FrienderArr.length; i++) {
+            FriendExt$Friender friendExt$Friender = friendExt$FrienderArr[i];
             if (friendExt$Friender != null) {
                 FriendItem friendItem = new FriendItem(friendExt$Friender);
-                friendMap.put(friendExt$FrienderArr[i2].id, friendItem);
+                friendMap.put(friendExt$FrienderArr[i].id, friendItem);
             }
         }
         AppMethodBeat.o(28623);
@@ -216,9 +215,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
         Logger.info("FriendShipCtrl", "clearFansCount", 802, "_FriendShipCtrl.java");
         FriendExt$ClearNewFansCountReq friendExt$ClearNewFansCountReq = new FriendExt$ClearNewFansCountReq();
         new FriendExtProtocol.ClearNewFansCountProtocol(friendExt$ClearNewFansCountReq) {
-            public void handleResponse(FriendExt$ClearNewFansCountRes friendExt$ClearNewFansCountRes, boolean z) {
+            public void handleResponse(FriendExt$ClearNewFansCountRes friendExt$ClearNewFansCountRes, boolean fromCache) {
                 AppMethodBeat.i(28353);
-                super.onResponseReceived(friendExt$ClearNewFansCountRes, z);
+                super.onResponseReceived(friendExt$ClearNewFansCountRes, fromCache);
                 Logger.infoFormat("FriendShipCtrl", "clearFansCount response=%s", new Object[]{friendExt$ClearNewFansCountRes}, 808, "_FriendShipCtrl.java");
                 FriendShipCtrl.this.fansCount = 0;
                 EventBusHelper.post(new ImEvent.RefreshEvent());
@@ -226,17 +225,17 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28355);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.infoWithThrowable("FriendShipCtrl", "clearFansCount error=%s", errorCodeException, 816, "_FriendShipCtrl.java");
                 AppMethodBeat.o(28355);
             }
 
             @Override
-            public void onResponseReceived(FriendExt$ClearNewFansCountRes response, boolean z) {
+            public void onResponseReceived(FriendExt$ClearNewFansCountRes response, boolean fromCache) {
                 AppMethodBeat.i(28356);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28356);
             }
 
@@ -261,43 +260,43 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
      * MessageRecordEvent(true) is posted even when neither map holds the id.
      */
     @Override
-    public void updateRemark(final long j, final String str) {
+    public void updateRemark(final long userId, final String remark) {
         AppMethodBeat.i(28617);
         FriendExt$FriendAliasReq friendExt$FriendAliasReq = new FriendExt$FriendAliasReq();
-        friendExt$FriendAliasReq.id = j;
-        friendExt$FriendAliasReq.name = str;
+        friendExt$FriendAliasReq.id = userId;
+        friendExt$FriendAliasReq.name = remark;
         new FriendExtProtocol.FriendAliasProtocol(friendExt$FriendAliasReq) {
-            public void handleResponse(FriendExt$FriendCommonRes friendExt$FriendCommonRes, boolean z) {
+            public void handleResponse(FriendExt$FriendCommonRes friendExt$FriendCommonRes, boolean fromCache) {
                 AppMethodBeat.i(28449);
-                super.onResponseReceived(friendExt$FriendCommonRes, z);
-                Logger.infoFormat("im_log_Friendship", "remark friend name success %s - %d", new Object[]{str, j}, 445, "_FriendShipCtrl.java");
+                super.onResponseReceived(friendExt$FriendCommonRes, fromCache);
+                Logger.infoFormat("im_log_Friendship", "remark friend name success %s - %d", new Object[]{remark, userId}, 445, "_FriendShipCtrl.java");
                 // friendMap is checked before allFriends, so an id present in both only has the
                 // friendMap copy updated.
-                FriendItem friendItem = (FriendItem) FriendShipCtrl.this.friendStore.getFriendMap().get(j);
+                FriendItem friendItem = (FriendItem) FriendShipCtrl.this.friendStore.getFriendMap().get(userId);
                 if (friendItem == null) {
-                    friendItem = (FriendItem) FriendShipCtrl.this.friendStore.getAllFriends().get(j);
+                    friendItem = (FriendItem) FriendShipCtrl.this.friendStore.getAllFriends().get(userId);
                 }
                 if (friendItem != null) {
-                    friendItem.setAlias(str);
+                    friendItem.setAlias(remark);
                     FriendShipCtrl.this.friendStore.updateFriend(friendItem);
                 }
-                FriendShipCtrl.this.postEvent(new ImEvent.MessageRecordEvent(true, str, j));
+                FriendShipCtrl.this.postEvent(new ImEvent.MessageRecordEvent(true, remark, userId));
                 AppMethodBeat.o(28449);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28453);
-                super.onError(errorCodeException, z);
-                Logger.infoFormat("im_log_Friendship", "remark friend name failed %s - %d - %s", new Object[]{str, j, errorCodeException.getMessage()}, 460, "_FriendShipCtrl.java");
+                super.onError(errorCodeException, fromCache);
+                Logger.infoFormat("im_log_Friendship", "remark friend name failed %s - %d - %s", new Object[]{remark, userId, errorCodeException.getMessage()}, 460, "_FriendShipCtrl.java");
                 FriendShipCtrl.this.handleError(errorCodeException);
                 AppMethodBeat.o(28453);
             }
 
             @Override
-            public void onResponseReceived(FriendExt$FriendCommonRes response, boolean z) {
+            public void onResponseReceived(FriendExt$FriendCommonRes response, boolean fromCache) {
                 AppMethodBeat.i(28454);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28454);
             }
 
@@ -306,20 +305,20 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * Fetches the list for type i. Types 1 and 2 are merged into the store, -1 is merged into the
+     * Fetches the list for the type. Types 1 and 2 are merged into the store, -1 is merged into the
      * stranger map, and 3 is only forwarded in a FriendMapEvent without being stored. Other types
      * are ignored.
      */
     @Override
-    public void setFriendType(final int i) {
+    public void setFriendType(final int type) {
         AppMethodBeat.i(28619);
-        Logger.infoFormat("im_log_Friendship", " queryList type %d", new Object[]{i}, 468, "_FriendShipCtrl.java");
+        Logger.infoFormat("im_log_Friendship", " queryList type %d", new Object[]{type}, 468, "_FriendShipCtrl.java");
         FriendExt$FriendListReq friendExt$FriendListReq = new FriendExt$FriendListReq();
-        friendExt$FriendListReq.type = i;
+        friendExt$FriendListReq.type = type;
         new FriendExtProtocol.FriendListProtocol(friendExt$FriendListReq) {
-            public void handleResponse(FriendExt$FriendListRes friendExt$FriendListRes, boolean z) {
+            public void handleResponse(FriendExt$FriendListRes friendExt$FriendListRes, boolean fromCache) {
                 AppMethodBeat.i(28471);
-                super.onResponseReceived(friendExt$FriendListRes, z);
+                super.onResponseReceived(friendExt$FriendListRes, fromCache);
                 if (friendExt$FriendListRes == null) {
                     AppMethodBeat.o(28471);
                     return;
@@ -329,26 +328,26 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 Logger.info("im_log", "queryFriendList() onResponse: " + friendExt$FriendListRes.toString() + " type = " + friendExt$FriendListReq.type, 477, "_FriendShipCtrl.java");
                 FriendExt$Friender[] friendExt$FrienderArr = friendExt$FriendListRes.list;
                 // -1: black list, 1: followed list, 2: friend list, 3: fans list
-                int i2 = friendExt$FriendListReq.type;
-                if (i2 != -1) {
-                    if (i2 != 1) {
-                        if (i2 != 2) {
-                            if (i2 == 3) {
+                int requestType = friendExt$FriendListReq.type;
+                if (requestType != -1) {
+                    if (requestType != 1) {
+                        if (requestType != 2) {
+                            if (requestType == 3) {
                                 Logger.infoFormat("im_log_Friendship", "mFansList response.size = %d", new Object[]{friendExt$FrienderArr.length}, 503, "_FriendShipCtrl.java");
                                 FriendShipCtrl friendShipCtrl = FriendShipCtrl.this;
                                 friendShipCtrl.postEvent(new ImEvent.FriendMapEvent(3, friendShipCtrl.toFriendItemMap(friendExt$FrienderArr)));
                             }
                         } else {
-                            // putFriends reuses the outer i, which equals the request type, so the
+                            // putFriends reuses the outer type, which equals the request type, so the
                             // list lands in the map matching this branch.
-                            FriendShipCtrl.this.putFriends(i, friendExt$FrienderArr);
+                            FriendShipCtrl.this.putFriends(type, friendExt$FrienderArr);
                             FriendShipCtrl.this.friendStore.setSyncing(true);
                             Logger.infoFormat("im_log_Friendship", "mFriendList response.size = %d", new Object[]{friendExt$FrienderArr != null ? friendExt$FrienderArr.length : 0}, 483, "_FriendShipCtrl.java");
                             FriendShipCtrl friendShipCtrl2 = FriendShipCtrl.this;
                             friendShipCtrl2.postEvent(new ImEvent.FriendMapLoadEvent(2, friendShipCtrl2.toFriendItemMap(friendExt$FrienderArr)));
                         }
                     } else {
-                        FriendShipCtrl.this.putFriends(i, friendExt$FrienderArr);
+                        FriendShipCtrl.this.putFriends(type, friendExt$FrienderArr);
                         FriendShipCtrl.this.friendStore.setLoading(true);
                         Logger.infoFormat("im_log_Friendship", "mFocusList response.size = %d", new Object[]{friendExt$FrienderArr != null ? friendExt$FrienderArr.length : 0}, 489, "_FriendShipCtrl.java");
                         FriendShipCtrl friendShipCtrl3 = FriendShipCtrl.this;
@@ -357,9 +356,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 } else {
                     Map<Long, FriendItem> strangerMap = FriendShipCtrl.this.friendStore.getStrangerMap();
                     Logger.infoFormat("im_log_Friendship", "mBlackList response.size = %d", new Object[]{friendExt$FrienderArr.length}, 494, "_FriendShipCtrl.java");
-                    for (int i3 = 0; i3 < friendExt$FrienderArr.length; i3++) {
-                        if (!strangerMap.containsKey(friendExt$FrienderArr[i3].id)) {
-                            strangerMap.put(friendExt$FrienderArr[i3].id, new FriendItem(friendExt$FrienderArr[i3]));
+                    for (int i = 0; i < friendExt$FrienderArr.length; i++) {
+                        if (!strangerMap.containsKey(friendExt$FrienderArr[i].id)) {
+                            strangerMap.put(friendExt$FrienderArr[i].id, new FriendItem(friendExt$FrienderArr[i]));
                         }
                     }
                     FriendShipCtrl.this.postEvent(new ImEvent.IndexEvent());
@@ -368,18 +367,18 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28475);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.infoFormat("im_log_Friendship", "queryFriendList failed  %s", new Object[]{errorCodeException.toString()}, 512, "_FriendShipCtrl.java");
                 FriendShipCtrl.this.handleError(errorCodeException);
                 AppMethodBeat.o(28475);
             }
 
             @Override
-            public void onResponseReceived(FriendExt$FriendListRes response, boolean z) {
+            public void onResponseReceived(FriendExt$FriendListRes response, boolean fromCache) {
                 AppMethodBeat.i(28477);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28477);
             }
 
@@ -388,13 +387,13 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * Forwards to operFriend with i as the oper code and z as the protocol flag. No callback is
+     * Forwards to operFriend with type as the oper code and blocked as the protocol flag. No callback is
      * given, so the caller learns the outcome only from posted events.
      */
     @Override
-    public void setBlocked(long j, int i, boolean z) {
+    public void setBlocked(long userId, int type, boolean blocked) {
         AppMethodBeat.i(28601);
-        operFriend(j, i, z, null);
+        operFriend(userId, type, blocked, null);
         AppMethodBeat.o(28601);
     }
 
@@ -423,25 +422,25 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 AppMethodBeat.o(28429);
             }
 
-            public void handleResponse(FriendExt$FriendsUnFollowRes friendExt$FriendsUnFollowRes, boolean z) {
+            public void handleResponse(FriendExt$FriendsUnFollowRes friendExt$FriendsUnFollowRes, boolean fromCache) {
                 AppMethodBeat.i(28426);
-                super.onResponseReceived(friendExt$FriendsUnFollowRes, z);
+                super.onResponseReceived(friendExt$FriendsUnFollowRes, fromCache);
                 // The result code event is posted before the local map is updated.
                 EventBusHelper.post(new ImEvent.ResultCodeEvent(0));
                 // On success only friendMap is pruned. allFriends and the stranger map keep these
                 // ids.
                 Map<Long, FriendItem> friendMap = FriendShipCtrl.this.friendStore.getFriendMap();
-                for (Long l : set) {
-                    friendMap.remove(Long.valueOf(l.longValue()));
+                for (Long id : set) {
+                    friendMap.remove(Long.valueOf(id.longValue()));
                 }
                 FriendShipCtrl.this.postEvent(new ImEvent.FriendMapLoadEvent(2, friendMap));
                 AppMethodBeat.o(28426);
             }
 
             @Override
-            public void onResponseReceived(FriendExt$FriendsUnFollowRes response, boolean z) {
+            public void onResponseReceived(FriendExt$FriendsUnFollowRes response, boolean fromCache) {
                 AppMethodBeat.i(28431);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28431);
             }
 
@@ -450,23 +449,23 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * When z is true, the user is blocked at once with oper 3, and a confirmation dialog follows.
-     * When z is false, oper 4 is sent only if the user confirms the dialog. Dismissing it sends
-     * nothing and never calls the callback. str is used only in the unblock dialog text.
+     * When block is true, the user is blocked at once with oper 3, and a confirmation dialog follows.
+     * When block is false, oper 4 is sent only if the user confirms the dialog. Dismissing it sends
+     * nothing and never calls the callback. name is used only in the unblock dialog text.
      */
     @Override
-    public void changeBlackList(final long j, final String str, boolean z, final ResultCallback<Long> resultCallback) {
+    public void changeBlackList(final long userId, final String name, boolean block, final ResultCallback<Long> resultCallback) {
         AppMethodBeat.i(28654);
-        if (z) {
+        if (block) {
             // oper 3 puts the user on the black list
-            operFriend(j, 3, false, new ResultCallback<Long>() {
+            operFriend(userId, 3, false, new ResultCallback<Long>() {
                 public void openBlackList() {
                     AppMethodBeat.i(28328);
                     ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").navigation();
                     AppMethodBeat.o(28328);
                 }
 
-                public void handleSuccess(Long l) {
+                public void handleSuccess(Long id) {
                     AppMethodBeat.i(28322);
                     // The dialog's cancel button opens the black list page. The caller's callback
                     // runs after the dialog is shown, on whatever thread operFriend delivers
@@ -474,72 +473,71 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     new NormalAlertDialogFragment.Builder().setTitle("屏蔽成功").setContent(TextSpanUtils.highlightText("当前已屏蔽该用户，不会再收到此人的消息。你可以在设置-黑名单管理当中查看并管理已屏蔽的用户", "设置-黑名单管理", R.color.dy_p1_FFB300)).setCancelText("前往查看").setConfirmText("我知道了").setBackgroundResource(R.drawable.common_white_15_shape).setCancelListener(() -> openBlackList()).show(ActivityUtil.getTopActivity());
                     ResultCallback resultCallback2 = resultCallback;
                     if (resultCallback2 != null) {
-                        resultCallback2.onSuccess(l);
+                        resultCallback2.onSuccess(id);
                     }
                     AppMethodBeat.o(28322);
                 }
 
                 @Override
-                public void onError(int i, String str2) {
+                public void onError(int code, String msg) {
                     AppMethodBeat.i(28319);
                     ResultCallback resultCallback2 = resultCallback;
                     if (resultCallback2 != null) {
-                        resultCallback2.onError(i, str2);
+                        resultCallback2.onError(code, msg);
                     }
                     AppMethodBeat.o(28319);
                 }
 
                 @Override
-                public void onSuccess(Long l) {
+                public void onSuccess(Long id) {
                     AppMethodBeat.i(28323);
-                    handleSuccess(l);
+                    handleSuccess(id);
                     AppMethodBeat.o(28323);
                 }
             });
         } else {
-            new NormalAlertDialogFragment.Builder().setTitle("确认将该用户移出黑名单").setContent(TextSpanUtils.highlightText("移除后你将不再屏蔽 " + str, str, R.color.dy_p1_FFB300)).setBackgroundResource(R.drawable.common_white_15_shape).setConfirmListener(() -> removeFromBlacklist(j, resultCallback)).show(ActivityUtil.getTopActivity());
+            new NormalAlertDialogFragment.Builder().setTitle("确认将该用户移出黑名单").setContent(TextSpanUtils.highlightText("移除后你将不再屏蔽 " + name, name, R.color.dy_p1_FFB300)).setBackgroundResource(R.drawable.common_white_15_shape).setConfirmListener(() -> removeFromBlacklist(userId, resultCallback)).show(ActivityUtil.getTopActivity());
         }
         AppMethodBeat.o(28654);
     }
 
     // oper 4 takes the user off the black list
-    private void removeFromBlacklist(long j, ResultCallback<Long> resultCallback) {
+    private void removeFromBlacklist(long userId, ResultCallback<Long> resultCallback) {
         AppMethodBeat.i(28675);
-        operFriend(j, 4, false, resultCallback);
+        operFriend(userId, 4, false, resultCallback);
         AppMethodBeat.o(28675);
     }
 
     /**
-     * Stores i as the fans count and marks fansLoaded. This is the only place fansLoaded becomes
+     * Stores fansCount and marks fansLoaded. This is the only place fansLoaded becomes
      * true.
      */
     @Override
-    public void setPageType(int i) {
+    public void setPageType(int fansCount) {
         AppMethodBeat.i(28645);
         this.fansLoaded = true;
-        this.fansCount = i;
+        this.fansCount = fansCount;
         EventBusHelper.post(new ImEvent.RefreshEvent());
         AppMethodBeat.o(28645);
     }
 
     /**
-     * str is sent as the page parameter. The response goes to the callback as is, and the stored
+     * key is sent as the page parameter. The response goes to the callback as is, and the stored
      * maps are not modified.
      */
     @Override
-    public void loadFriendPage(final int i, final String str, final ResultCallback<FriendExt$GetFriendListByPageRsp> callback) {
+    public void loadFriendPage(final int type, final String key, final ResultCallback<FriendExt$GetFriendListByPageRsp> callback) {
         AppMethodBeat.i(28642);
-        Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage type=%d queryKey=%s", new Object[]{i, str}, 669, "_FriendShipCtrl.java");
+        Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage type=%d queryKey=%s", new Object[]{type, key}, 669, "_FriendShipCtrl.java");
         FriendExt$GetFriendListByPageReq friendExt$GetFriendListByPageReq = new FriendExt$GetFriendListByPageReq();
-        friendExt$GetFriendListByPageReq.type = i;
-        friendExt$GetFriendListByPageReq.pageParam = str;
+        friendExt$GetFriendListByPageReq.type = type;
+        friendExt$GetFriendListByPageReq.pageParam = key;
         new FriendExtProtocol.GetFriendListByPageProtocol(friendExt$GetFriendListByPageReq) {
-            public void handleResponse(FriendExt$GetFriendListByPageRsp friendExt$GetFriendListByPageRsp, boolean z) {
+            public void handleResponse(FriendExt$GetFriendListByPageRsp friendExt$GetFriendListByPageRsp, boolean fromCache) {
                 AppMethodBeat.i(28513);
-                super.onResponseReceived(friendExt$GetFriendListByPageRsp, z);
-                String str2 = "FriendShipCtrl";
+                super.onResponseReceived(friendExt$GetFriendListByPageRsp, fromCache);
                 FriendExt$Friender[] friendExt$FrienderArr = friendExt$GetFriendListByPageRsp.list;
-                Logger.infoFormat(str2, "queryFriendListByPage success, queryKey=%s size=%d hasMore=%b", new Object[]{str, friendExt$FrienderArr != null ? friendExt$FrienderArr.length : 0, friendExt$GetFriendListByPageRsp.hasMore}, 679, "_FriendShipCtrl.java");
+                Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage success, queryKey=%s size=%d hasMore=%b", new Object[]{key, friendExt$FrienderArr != null ? friendExt$FrienderArr.length : 0, friendExt$GetFriendListByPageRsp.hasMore}, 679, "_FriendShipCtrl.java");
                 ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     resultCallback2.onSuccess(friendExt$GetFriendListByPageRsp);
@@ -548,10 +546,10 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28517);
-                super.onError(errorCodeException, z);
-                Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage error, queryKey=%s", new Object[]{str}, 689, "_FriendShipCtrl.java");
+                super.onError(errorCodeException, fromCache);
+                Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage error, queryKey=%s", new Object[]{key}, 689, "_FriendShipCtrl.java");
                 ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     resultCallback2.onError(errorCodeException.getErrorCode(), errorCodeException.getMessage());
@@ -560,9 +558,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(FriendExt$GetFriendListByPageRsp response, boolean z) {
+            public void onResponseReceived(FriendExt$GetFriendListByPageRsp response, boolean fromCache) {
                 AppMethodBeat.i(28519);
-                handleResponse(response, z);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(28519);
             }
 
@@ -571,37 +569,37 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * The request pairs the current session's user id with j. The listener gets true only when the
+     * The request pairs the current session's user id with userId. The listener gets true only when the
      * returned type is -1. On error it gets false, which cannot be told apart from "not blocked".
      */
     @Override
-    public void checkFriend(long j, AppEventListener<Boolean> appEventListener) {
+    public void checkFriend(long userId, AppEventListener<Boolean> appEventListener) {
         AppMethodBeat.i(28650);
         FriendExt$FriendRelReq friendExt$FriendRelReq = new FriendExt$FriendRelReq();
         friendExt$FriendRelReq.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-        friendExt$FriendRelReq.friendId = j;
+        friendExt$FriendRelReq.friendId = userId;
         Logger.infoFormat("FriendShipCtrl", "checkFriendBlock req=%s", new Object[]{friendExt$FriendRelReq}, 709, "_FriendShipCtrl.java");
         new FriendExtProtocol.FriendRelProtocol(friendExt$FriendRelReq) {
-            public void handleResponse(@NonNull FriendExt$FriendRelRes friendExt$FriendRelRes, boolean z) {
+            public void handleResponse(@NonNull FriendExt$FriendRelRes friendExt$FriendRelRes, boolean fromCache) {
                 AppMethodBeat.i(28528);
-                super.onResponseReceived(friendExt$FriendRelRes, z);
-                boolean z2 = false;
+                super.onResponseReceived(friendExt$FriendRelRes, fromCache);
+                boolean blocked = false;
                 Logger.infoFormat("FriendShipCtrl", "checkFriendBlock success type=%d", new Object[]{friendExt$FriendRelRes.type}, 714, "_FriendShipCtrl.java");
                 AppEventListener appEventListener2 = appEventListener;
                 if (appEventListener2 != null) {
                     // type -1 means the friend is on the black list
                     if (friendExt$FriendRelRes.type == -1) {
-                        z2 = true;
+                        blocked = true;
                     }
-                    appEventListener2.accept(z2);
+                    appEventListener2.accept(blocked);
                 }
                 AppMethodBeat.o(28528);
             }
 
             @Override
-            public void onError(@NonNull ErrorCodeException errorCodeException, boolean z) {
+            public void onError(@NonNull ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28532);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorWithThrowable("FriendShipCtrl", "checkFriendBlock error", errorCodeException, 723, "_FriendShipCtrl.java");
                 AppEventListener appEventListener2 = appEventListener;
                 if (appEventListener2 != null) {
@@ -611,8 +609,8 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(FriendExt$FriendRelRes response, boolean z) {
-                handleResponse(response, z);
+            public void onResponseReceived(FriendExt$FriendRelRes response, boolean fromCache) {
+                handleResponse(response, fromCache);
             }
         }.execute();
         AppMethodBeat.o(28650);
@@ -640,17 +638,17 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             handleNovices(friendExt$BroadcastNovice.list, friendExt$BroadcastNovice.expireTime);
         } else if (i == 1200202 && (messageNano instanceof FriendExt$NotifyNewFansCount)) {
             // The pushed count overwrites fansCount rather than adding to it.
-            int i2 = ((FriendExt$NotifyNewFansCount) messageNano).count;
-            this.fansCount = i2;
-            Logger.infoFormat("FriendShipCtrl", "NewFansCount push =%d", new Object[]{i2}, 92, "_FriendShipCtrl.java");
+            int count = ((FriendExt$NotifyNewFansCount) messageNano).count;
+            this.fansCount = count;
+            Logger.infoFormat("FriendShipCtrl", "NewFansCount push =%d", new Object[]{count}, 92, "_FriendShipCtrl.java");
             EventBusHelper.post(new ImEvent.RefreshEvent());
         }
         AppMethodBeat.o(28566);
     }
 
-    public final void postEvent(Object obj) {
+    public final void postEvent(Object event) {
         AppMethodBeat.i(28615);
-        EventBusHelper.post(obj);
+        EventBusHelper.post(event);
         AppMethodBeat.o(28615);
     }
 
@@ -831,27 +829,27 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     }
 
     /**
-     * i is the oper code sent to the server and z is passed to setFlag. On success the local maps
+     * oper is the oper code sent to the server and flag is passed to setFlag. On success the local maps
      * are reconciled from the friend returned in the response, not from the request.
      */
-    public void operFriend(final long j, final int i, final boolean z, final ResultCallback<Long> callback) {
+    public void operFriend(final long userId, final int oper, final boolean flag, final ResultCallback<Long> callback) {
         AppMethodBeat.i(28607);
         FriendExt$FriendOperReq friendExt$FriendOperReq = new FriendExt$FriendOperReq();
-        friendExt$FriendOperReq.id = j;
-        friendExt$FriendOperReq.oper = i;
+        friendExt$FriendOperReq.id = userId;
+        friendExt$FriendOperReq.oper = oper;
         new FriendExtProtocol.FriendOperProtocol(friendExt$FriendOperReq) {
             {
                 // The instance initializer runs during construction, so the flag is set before
                 // execute() sends the request.
                 AppMethodBeat.i(28379);
-                setFlag(z);
+                setFlag(flag);
                 AppMethodBeat.o(28379);
             }
 
-            public void handleOperResponse(FriendExt$FriendOperRes friendExt$FriendOperRes, boolean z2) {
+            public void handleOperResponse(FriendExt$FriendOperRes friendExt$FriendOperRes, boolean fromCache) {
                 AppMethodBeat.i(28401);
-                super.onResponseReceived(friendExt$FriendOperRes, z2);
-                Logger.infoFormat("im_log_Friendship", "modifyFriendShip operType = %d", new Object[]{i}, 285, "_FriendShipCtrl.java");
+                super.onResponseReceived(friendExt$FriendOperRes, fromCache);
+                Logger.infoFormat("im_log_Friendship", "modifyFriendShip operType = %d", new Object[]{oper}, 285, "_FriendShipCtrl.java");
                 // A response without a friend gets a status message only. The maps are left as
                 // they are, and the callback gets neither success nor error on this path.
                 if (friendExt$FriendOperRes.friend == null) {
@@ -873,8 +871,8 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     FriendShipCtrl.this.postEvent(new ImEvent.UserInfoEvent(false, friendExt$Friender.id, friendExt$Friender.name));
                 }
                 // 2: friend, 1: followed, -1: blocked, 0: no relation
-                int i2 = friendExt$Friender.type;
-                if (i2 == 2) {
+                int type = friendExt$Friender.type;
+                if (type == 2) {
                     friendMap.put(friendExt$Friender.id, friendItem);
                     Logger.infoFormat("im_log_Friendship", "followed be friend, put friend in mFriendList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 304, "_FriendShipCtrl.java");
                     FriendShipCtrl.this.postEvent(new ImEvent.FriendMapLoadEvent(1, friendMap));
@@ -893,7 +891,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                         }
                         FriendShipCtrl.this.postEvent(new ImEvent.FriendEvent(friendItem, false));
                     }
-                } else if (i2 == 1) {
+                } else if (type == 1) {
                     allFriends.put(friendExt$Friender.id, friendItem);
                     Logger.infoFormat("im_log_Friendship", "followed, put friend in mFocusList  %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 322, "_FriendShipCtrl.java");
                     FriendShipCtrl.this.postEvent(new ImEvent.FriendMapUpdateEvent(1, allFriends));
@@ -903,7 +901,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                         Logger.infoFormat("im_log_Friendship", "followed ,remove friend in mBlackList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 328, "_FriendShipCtrl.java");
                         FriendShipCtrl.this.postEvent(new ImEvent.IndexEvent(4));
                     }
-                } else if (i2 == -1) {
+                } else if (type == -1) {
                     // A blocked user is removed from friendMap if present, otherwise from
                     // allFriends, so at most one of the two is touched.
                     FriendShipCtrl.this.friendStore.updateFriend(friendItem);
@@ -920,7 +918,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                         Logger.infoFormat("im_log_Friendship", "Blocked , remove in mFocusList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 344, "_FriendShipCtrl.java");
                         FriendShipCtrl.this.postEvent(new ImEvent.FriendMapUpdateEvent(3, allFriends));
                     }
-                } else if (i2 == 0) {
+                } else if (type == 0) {
                     // The three maps are checked in the order allFriends, strangerMap, friendMap.
                     // Only the first one holding the id is changed.
                     if (allFriends.containsKey(friendExt$Friender.id)) {
@@ -948,17 +946,17 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 FriendShipCtrl.this.postEvent(new ImEvent.TimedEvent(friendExt$Friender.type, friendExt$Friender.id));
                 ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
-                    // The callback gets the requested id j rather than the id in the response.
+                    // The callback gets the requested userId rather than the id in the response.
                     // Both success and error are delivered on the main thread through
                     // ThreadUtils2.postMain.
-                    ThreadUtils2.postMain(() -> notifySuccess(resultCallback2, j));
+                    ThreadUtils2.postMain(() -> notifySuccess(resultCallback2, userId));
                 }
                 AppMethodBeat.o(28401);
             }
 
-            public void notifySuccess(ResultCallback resultCallback2, long j2) {
+            public void notifySuccess(ResultCallback resultCallback2, long id) {
                 AppMethodBeat.i(28416);
-                resultCallback2.onSuccess(j2);
+                resultCallback2.onSuccess(id);
                 AppMethodBeat.o(28416);
             }
 
@@ -969,11 +967,11 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z2) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(28403);
                 // handleError already posts a StatusMessageEvent. The callback's error is posted
                 // separately on the main thread.
-                super.onError(errorCodeException, z2);
+                super.onError(errorCodeException, fromCache);
                 Logger.infoFormat("im_log_Friendship", "oper failed  - %s", new Object[]{errorCodeException.toString()}, 379, "_FriendShipCtrl.java");
                 FriendShipCtrl.this.handleError(errorCodeException);
                 ResultCallback resultCallback2 = callback;
@@ -984,9 +982,9 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(FriendExt$FriendOperRes response, boolean z2) {
+            public void onResponseReceived(FriendExt$FriendOperRes response, boolean fromCache) {
                 AppMethodBeat.i(28405);
-                handleOperResponse(response, z2);
+                handleOperResponse(response, fromCache);
                 AppMethodBeat.o(28405);
             }
 
