@@ -203,12 +203,12 @@ public class LandMarketService extends AbsXService implements ILandMarketService
     }
 
     /**
-     * Keeps nodes whose name contains str as a case-sensitive substring, so an empty query matches
-     * every node. The result is a new mutable list. A null str, or a node with a null name, throws
+     * Keeps nodes whose name contains keyword as a case-sensitive substring, so an empty query matches
+     * every node. The result is a new mutable list. A null keyword, or a node with a null name, throws
      * NullPointerException.
      */
     @Override
-    public List<Common$GameSimpleNode> getSearchGameNodes(String str) {
+    public List<Common$GameSimpleNode> getSearchGameNodes(String keyword) {
         AppMethodBeat.i(134558);
         List<Common$GameSimpleNode> list = null;
         if (!(this.mLandMarket == null || this.mLandMarket.searchList == null || this.mLandMarket.searchList.gameList == null)) {
@@ -216,7 +216,7 @@ public class LandMarketService extends AbsXService implements ILandMarketService
             List<Common$GameSimpleNode> allNodes = Arrays.asList(common$GameSimpleNodeArr);
             list = new ArrayList<>();
             for (Common$GameSimpleNode node : allNodes) {
-                if (node.name.contains(str)) {
+                if (node.name.contains(keyword)) {
                     list.add(node);
                 }
             }

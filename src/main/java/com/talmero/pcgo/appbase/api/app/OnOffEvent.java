@@ -29,8 +29,8 @@ public class OnOffEvent {
         // AppMethodBeat.i and .o bracket the body with the same id; keep them paired on every
         // return path.
         AppMethodBeat.i(165407);
-        String str = "OnOffEvent{type=" + this.type + ", open=" + this.open + ", msg='" + this.msg + "'}";
+        String text = "OnOffEvent{type=" + this.type + ", open=" + this.open + ", msg='" + this.msg + "'}";
         AppMethodBeat.o(165407);
-        return str;
+        return text;
     }
 }

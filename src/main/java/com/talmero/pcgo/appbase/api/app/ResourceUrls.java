@@ -12,51 +12,51 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class ResourceUrls {
     public static String getFriendShowUrl(long id) {
         AppMethodBeat.i(171263);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_" + id + ".png";
         AppMethodBeat.o(171263);
-        return str;
+        return url;
     }
 
     public static String getFriendHeartBgUrl(long id) {
         AppMethodBeat.i(171266);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_heart_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_heart_" + id + ".png";
         AppMethodBeat.o(171266);
-        return str;
+        return url;
     }
 
     public static String getFriendNameLeftUrl(long id) {
         AppMethodBeat.i(171269);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_name_left_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_name_left_" + id + ".png";
         AppMethodBeat.o(171269);
-        return str;
+        return url;
     }
 
     public static String getFriendNameRightUrl(long id) {
         AppMethodBeat.i(171267);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_name_right_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_name_right_" + id + ".png";
         AppMethodBeat.o(171267);
-        return str;
+        return url;
     }
 
     public static String getFriendBackgroundUrl(long id) {
         AppMethodBeat.i(171262);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/bg_" + id + ".png";
         AppMethodBeat.o(171262);
-        return str;
+        return url;
     }
 
     public static String getFriendShowMinUrl(long id) {
         AppMethodBeat.i(171265);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_min_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_min_" + id + ".png";
         AppMethodBeat.o(171265);
-        return str;
+        return url;
     }
 
     public static String getFriendShowStaticUrl(long id) {
         AppMethodBeat.i(171271);
-        String str = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_static_" + id + ".png";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/resources/friend/bg/" + id + "/show_static_" + id + ".png";
         AppMethodBeat.o(171271);
-        return str;
+        return url;
     }
 
     public static String getIconUrl(String icon) {
@@ -69,8 +69,8 @@ public class ResourceUrls {
         }
         // Shards by prefix: "abcdef" gives base + "/upload/icon/ab/abcd/abcdef_0.webp". An icon
         // shorter than four characters throws StringIndexOutOfBoundsException.
-        String str2 = AppUrlConfig.preApiBaseUrl + "/upload/icon/" + icon.substring(0, 2) + "/" + icon.substring(0, 4) + "/" + icon + "_0.webp";
+        String url = AppUrlConfig.preApiBaseUrl + "/upload/icon/" + icon.substring(0, 2) + "/" + icon.substring(0, 4) + "/" + icon + "_0.webp";
         AppMethodBeat.o(171225);
-        return str2;
+        return url;
     }
 }

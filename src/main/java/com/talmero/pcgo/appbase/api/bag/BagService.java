@@ -14,5 +14,5 @@ public interface BagService {
 
     void queryBag();
 
-    void sendCrystal(List<Long> list, int i, int i2);
+    void sendCrystal(List<Long> userIdList, int crystalType, int num);
 }

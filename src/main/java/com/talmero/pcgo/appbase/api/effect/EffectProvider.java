@@ -15,11 +15,11 @@ import pb.nano.CommonExt$EffectConfig;
 public interface EffectProvider {
     CommonExt$EffectConfig getEffect(List<CommonExt$Effect> list, int i);
 
-    CommonExt$EffectConfig getEffectByType(int i, int i2);
+    CommonExt$EffectConfig getEffectByType(int effectId, int type);
 
-    NinePatchDrawable getEnterEffectNinePatchDrawable(String str);
+    NinePatchDrawable getEnterEffectNinePatchDrawable(String showUrl);
 
-    Bitmap getTaiLightBitmap(String str);
+    Bitmap getTaiLightBitmap(String url);
 
-    void realDownloadTailLight(String str);
+    void realDownloadTailLight(String url);
 }

@@ -10,7 +10,7 @@ import pelbevio.nano.Common$GameSimpleNode;
 public interface LandMarketService {
     List<Common$GameSimpleNode> getHistoryGame();
 
-    List<Common$GameSimpleNode> getSearchGameNodes(String str);
+    List<Common$GameSimpleNode> getSearchGameNodes(String keyword);
 
     boolean isLandingMarket();
 

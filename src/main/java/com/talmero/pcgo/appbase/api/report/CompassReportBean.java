@@ -98,9 +98,9 @@ public class CompassReportBean {
      */
     public String toString() {
         AppMethodBeat.i(174950);
-        String str = "GameCompassReportBean{mGameId=" + this.gameId + ", mRunTimeStamp=" + this.runTimeStamp + ", mCode=" + this.code + ", mScene=" + this.scene + ", mSubCode=" + this.subCode + ", mSubCode2=" + this.subCode2 + ", mIp='" + this.ip + "', mPort='" + this.port + "', mUdpPort='" + this.udpPort + "', mCmdPort='" + this.cmdPort + "', mServerName='" + this.serverName + "', mServerVersion='" + this.serverVersion + "', mServerSp='" + this.serverSp + "', mRetry='" + this.retry + "', mSessionType='" + this.sessionType + "'}";
+        String text = "GameCompassReportBean{mGameId=" + this.gameId + ", mRunTimeStamp=" + this.runTimeStamp + ", mCode=" + this.code + ", mScene=" + this.scene + ", mSubCode=" + this.subCode + ", mSubCode2=" + this.subCode2 + ", mIp='" + this.ip + "', mPort='" + this.port + "', mUdpPort='" + this.udpPort + "', mCmdPort='" + this.cmdPort + "', mServerName='" + this.serverName + "', mServerVersion='" + this.serverVersion + "', mServerSp='" + this.serverSp + "', mRetry='" + this.retry + "', mSessionType='" + this.sessionType + "'}";
         AppMethodBeat.o(174950);
-        return str;
+        return text;
     }
 
     /**
@@ -150,78 +150,78 @@ public class CompassReportBean {
         public long gameId = 0;
         public long runTimeStamp = 0;
 
-        public CompassReportBuilder setCmdPort(String str) {
-            this.cmdPort = str;
+        public CompassReportBuilder setCmdPort(String cmdPort) {
+            this.cmdPort = cmdPort;
             return this;
         }
 
-        public CompassReportBuilder setCode(int i) {
-            this.code = i;
+        public CompassReportBuilder setCode(int code) {
+            this.code = code;
             return this;
         }
 
-        public CompassReportBuilder setGameId(long j) {
-            this.gameId = j;
+        public CompassReportBuilder setGameId(long gameId) {
+            this.gameId = gameId;
             return this;
         }
 
-        public CompassReportBuilder setIp(String str) {
-            this.ip = str;
+        public CompassReportBuilder setIp(String ip) {
+            this.ip = ip;
             return this;
         }
 
-        public CompassReportBuilder setPort(String str) {
-            this.port = str;
+        public CompassReportBuilder setPort(String port) {
+            this.port = port;
             return this;
         }
 
-        public CompassReportBuilder setRetry(String str) {
-            this.retry = str;
+        public CompassReportBuilder setRetry(String retry) {
+            this.retry = retry;
             return this;
         }
 
-        public CompassReportBuilder setRunTimeStamp(long j) {
-            this.runTimeStamp = j;
+        public CompassReportBuilder setRunTimeStamp(long runTimeStamp) {
+            this.runTimeStamp = runTimeStamp;
             return this;
         }
 
-        public CompassReportBuilder setScene(int i) {
-            this.scene = i;
+        public CompassReportBuilder setScene(int scene) {
+            this.scene = scene;
             return this;
         }
 
-        public CompassReportBuilder setServerName(String str) {
-            this.serverName = str;
+        public CompassReportBuilder setServerName(String serverName) {
+            this.serverName = serverName;
             return this;
         }
 
-        public CompassReportBuilder setServerSp(String str) {
-            this.serverSp = str;
+        public CompassReportBuilder setServerSp(String serverSp) {
+            this.serverSp = serverSp;
             return this;
         }
 
-        public CompassReportBuilder setServerVersion(String str) {
-            this.serverVersion = str;
+        public CompassReportBuilder setServerVersion(String serverVersion) {
+            this.serverVersion = serverVersion;
             return this;
         }
 
-        public CompassReportBuilder setSessionType(int i) {
-            this.sessionType = i;
+        public CompassReportBuilder setSessionType(int sessionType) {
+            this.sessionType = sessionType;
             return this;
         }
 
-        public CompassReportBuilder setSubCode(int i) {
-            this.subCode = i;
+        public CompassReportBuilder setSubCode(int subCode) {
+            this.subCode = subCode;
             return this;
         }
 
-        public CompassReportBuilder setSubCode2(int i) {
-            this.subCode2 = i;
+        public CompassReportBuilder setSubCode2(int subCode2) {
+            this.subCode2 = subCode2;
             return this;
         }
 
-        public CompassReportBuilder setUdpPort(String str) {
-            this.udpPort = str;
+        public CompassReportBuilder setUdpPort(String udpPort) {
+            this.udpPort = udpPort;
             return this;
         }
 

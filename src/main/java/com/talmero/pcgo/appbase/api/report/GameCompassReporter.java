@@ -7,27 +7,27 @@ import pelbevio.nano.NodeExt$EnterGamePushNotify;
  * CompassReportBean.CompassReportBuilder.build().
  */
 public interface GameCompassReporter {
-    void reportCompassEvent(String str, String str2, String str3, String str4, int i, int i2, String str5);
+    void reportCompassEvent(String page, String tab, String module, String deeplink, int modulePosition, int position, String title);
 
     void reportCompassBean(CompassReportBean compassReportBean);
 
     void reportCompassBeanNow(CompassReportBean compassReportBean);
 
-    void reportCompassAction(String str);
+    void reportCompassAction(String eventName);
 
     void saveCompassBean(CompassReportBean compassReportBean);
 
-    void reportCompassLoad(String str, String str2, long j, String str3);
+    void reportCompassLoad(String method, String from, long count, String payment);
 
-    void reportCompassValue(String str, String str2, String str3, long j, int i);
+    void reportCompassValue(String page, String tab, String module, long gameId, int position);
 
-    void reportCompassEnd(String str);
+    void reportCompassEnd(String body);
 
-    void reportCompassTimed(String str, String str2, long j, String str3);
+    void reportCompassTimed(String method, String from, long count, String payment);
 
     void sendCompassBean(CompassReportBean compassReportBean);
 
-    void reportCompassFull(String str, String str2, String str3, long j, String str4, int i, int i2);
+    void reportCompassFull(String page, String tab, String module, long gameId, String deeplink, int modulePosition, int position);
 
     void clearCompassCache();
 
@@ -36,7 +36,7 @@ public interface GameCompassReporter {
     /**
      * Same signatures as the ReportManager methods of the same names.
      */
-    void onChangeGame(boolean z);
+    void onChangeGame(boolean isExitAll);
 
     void onEnterGamePush(NodeExt$EnterGamePushNotify nodeExt$EnterGamePushNotify);
 }

@@ -6,27 +6,27 @@ package com.talmero.pcgo.appbase.api.report;
 public interface GameUmengReporter {
     void pauseUmengReport();
 
-    void reportUmengCode(int i);
+    void reportUmengCode(int exitType);
 
-    void reportUmengCount(int i);
+    void reportUmengCount(int code);
 
-    void reportUmengDuration(long j);
+    void reportUmengDuration(long gameId);
 
     void reportUmengEnd();
 
     void reportUmengEntry(ReportEntry reportEntry);
 
-    void reportUmengEvent(String str);
+    void reportUmengEvent(String errorCode);
 
     void reportUmengFlush();
 
-    void reportUmengLabel(String str);
+    void reportUmengLabel(String node);
 
-    void reportUmengLevel(int i);
+    void reportUmengLevel(int code);
 
-    void reportUmengPage(String str);
+    void reportUmengPage(String failType);
 
-    void reportUmengResult(int i, String str);
+    void reportUmengResult(int value, String takeType);
 
     void reportUmengStart();
 
@@ -34,11 +34,11 @@ public interface GameUmengReporter {
 
     void reportEvent(String eventId);
 
-    void reportUmengStatus(int i);
+    void reportUmengStatus(int exitGame);
 
-    void reportUmengTag(String str);
+    void reportUmengTag(String gameName);
 
-    void reportUmengType(int i);
+    void reportUmengType(int code);
 
     void resumeUmengReport();
 

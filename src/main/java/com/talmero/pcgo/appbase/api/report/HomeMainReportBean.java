@@ -53,32 +53,32 @@ public class HomeMainReportBean {
         return this.mUid;
     }
 
-    public void setAct(String str) {
-        this.mAct = str;
+    public void setAct(String act) {
+        this.mAct = act;
     }
 
-    public void setBannerName(String str) {
-        this.mBannerName = str;
+    public void setBannerName(String bannerName) {
+        this.mBannerName = bannerName;
     }
 
-    public void setEventId(String str) {
-        this.mEventId = str;
+    public void setEventId(String eventId) {
+        this.mEventId = eventId;
     }
 
-    public void setPage(String str) {
-        this.mPage = str;
+    public void setPage(String page) {
+        this.mPage = page;
     }
 
-    public void setTab(String str) {
-        this.mTab = str;
+    public void setTab(String tab) {
+        this.mTab = tab;
     }
 
-    public void setType(String str) {
-        this.mType = str;
+    public void setType(String type) {
+        this.mType = type;
     }
 
-    public void setUid(long j) {
-        this.mUid = j;
+    public void setUid(long uid) {
+        this.mUid = uid;
     }
 
     /**
@@ -86,9 +86,9 @@ public class HomeMainReportBean {
      */
     public String toString() {
         AppMethodBeat.i(174990);
-        String str = "HomeMainReportBean{mUid=" + this.mUid + ", mAct='" + this.mAct + "', mType='" + this.mType + "', mTab='" + this.mTab + "', mPage='" + this.mPage + "', mBannerName='" + this.mBannerName + "', mRoomIdList='" + this.mRoomIdList + "', mRoomId='" + this.mRoomId + "', mRoomAppId='" + this.mRoomAppId + "', mEventId='" + this.mEventId + "'}";
+        String text = "HomeMainReportBean{mUid=" + this.mUid + ", mAct='" + this.mAct + "', mType='" + this.mType + "', mTab='" + this.mTab + "', mPage='" + this.mPage + "', mBannerName='" + this.mBannerName + "', mRoomIdList='" + this.mRoomIdList + "', mRoomId='" + this.mRoomId + "', mRoomAppId='" + this.mRoomAppId + "', mEventId='" + this.mEventId + "'}";
         AppMethodBeat.o(174990);
-        return str;
+        return text;
     }
 
     public String mPage;

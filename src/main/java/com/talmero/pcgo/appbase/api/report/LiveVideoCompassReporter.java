@@ -6,5 +6,5 @@ package com.talmero.pcgo.appbase.api.report;
 public interface LiveVideoCompassReporter {
     void flush();
 
-    void reportLiveVideoEvent(String str, String str2);
+    void reportLiveVideoEvent(String streamUrl, String from);
 }

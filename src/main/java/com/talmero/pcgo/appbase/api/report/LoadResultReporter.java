@@ -6,5 +6,5 @@ package com.talmero.pcgo.appbase.api.report;
 public interface LoadResultReporter {
     void reportLoadResult(int i);
 
-    void reportLoadResultCode(String str, int i);
+    void reportLoadResultCode(String name, int code);
 }

@@ -20,10 +20,10 @@ public interface QueueCompassReporter {
          * Argument order is queueId, timestamp, position. The first two are both long, so swapping
          * them still compiles.
          */
-        public QueueCompassBean(long j, long j2, int i) {
-            this.queueId = j;
-            this.timestamp = j2;
-            this.position = i;
+        public QueueCompassBean(long queueId, long timestamp, int position) {
+            this.queueId = queueId;
+            this.timestamp = timestamp;
+            this.position = position;
         }
 
         public long getQueueId() {

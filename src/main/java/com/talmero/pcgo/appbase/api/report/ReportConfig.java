@@ -18,11 +18,11 @@ public class ReportConfig {
      * Saves the URL before passing it to Compass. getCompassServerUrl() reads this saved value
      * back, so it outlasts the process.
      */
-    public static void setCompassServerUrl(String str) {
+    public static void setCompassServerUrl(String url) {
         AppMethodBeat.i(176164);
-        Logger.info("ReportConfig", "setCompassServerUrl:" + str, 41, "_ReportConfig.java");
-        SpHelper.getInstance(BaseApp.getContext()).putString("key_compass_server_url", str);
-        Compass.getInstance().setServerUrl(str);
+        Logger.info("ReportConfig", "setCompassServerUrl:" + url, 41, "_ReportConfig.java");
+        SpHelper.getInstance(BaseApp.getContext()).putString("key_compass_server_url", url);
+        Compass.getInstance().setServerUrl(url);
         AppMethodBeat.o(176164);
     }
 

@@ -23,9 +23,9 @@ public class ReportEntry {
         return this.params;
     }
 
-    public ReportEntry(String str) {
+    public ReportEntry(String eventId) {
         AppMethodBeat.i(176186);
-        this.eventId = str;
+        this.eventId = eventId;
         AppMethodBeat.o(176186);
     }
 
@@ -40,9 +40,9 @@ public class ReportEntry {
     /**
      * Returns this for chaining. A repeated key replaces the earlier value, as HashMap.put does.
      */
-    public ReportEntry putParam(String str, String str2) {
+    public ReportEntry putParam(String key, String value) {
         AppMethodBeat.i(176226);
-        this.params.put(str, str2);
+        this.params.put(key, value);
         AppMethodBeat.o(176226);
         return this;
     }
@@ -56,8 +56,8 @@ public class ReportEntry {
      */
     public String toString() {
         AppMethodBeat.i(176236);
-        String str = "ReportEntry{mEventId='" + this.eventId + "', mEntry=" + this.params + "}";
+        String text = "ReportEntry{mEventId='" + this.eventId + "', mEntry=" + this.params + "}";
         AppMethodBeat.o(176236);
-        return str;
+        return text;
     }
 }

@@ -31,19 +31,19 @@ public interface ReportManager {
 
     RoomCompassReporter getRoomCompassReport();
 
-    void onChangeGame(boolean z);
+    void onChangeGame(boolean isExitAll);
 
     void onEnterGamePush(NodeExt$EnterGamePushNotify nodeExt$EnterGamePushNotify);
 
-    void onPageEnd(String str);
+    void onPageEnd(String pageName);
 
-    void onPageStart(String str);
+    void onPageStart(String pageName);
 
     /**
      * Events go in as a ReportEntry or a plain string id, each with plain, WithCompass and
      * WithCustomCompass variants.
      */
-    void reportCompassJson(String str);
+    void reportCompassJson(String json);
 
     void reportEntry(ReportEntry reportEntry);
 
@@ -53,15 +53,15 @@ public interface ReportManager {
 
     void reportEntryWithCustomCompass(ReportEntry reportEntry);
 
-    void reportEvent(String str);
+    void reportEvent(String eventId);
 
-    void reportEventWithCompass(String str);
+    void reportEventWithCompass(String eventId);
 
-    void reportEventWithCustomCompass(String str);
+    void reportEventWithCustomCompass(String eventId);
 
-    void reportMapWithCompass(String str, Map<String, String> map);
+    void reportMapWithCompass(String eventId, Map<String, String> params);
 
-    void reportValuesEvent(String str, Map<String, String> map);
+    void reportValuesEvent(String eventId, Map<String, String> params);
 
-    void setCoreDataReportEnabled(boolean z);
+    void setCoreDataReportEnabled(boolean enable);
 }

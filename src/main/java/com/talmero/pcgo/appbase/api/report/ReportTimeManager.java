@@ -8,7 +8,7 @@ public interface ReportTimeManager {
 
     void resetReportTimer();
 
-    void reportLoadTime(long j);
+    void reportLoadTime(long startTime);
 
     void recordEnterGamePush();
 

@@ -37,18 +37,18 @@ public class WindowManagerReflector {
      * treat null as no data.
      */
     public final Object getLock() {
-        Object obj;
+        Object lock;
         AppMethodBeat.i(177190);
         try {
             Field findField = findField(this.globalInstance, "mLock");
             findField.setAccessible(true);
-            obj = findField.get(this.globalInstance);
+            lock = findField.get(this.globalInstance);
         } catch (Exception e) {
             e.printStackTrace();
-            obj = null;
+            lock = null;
         }
         AppMethodBeat.o(177190);
-        return obj;
+        return lock;
     }
 
     public ArrayList<View> getViews() {
@@ -98,15 +98,15 @@ public class WindowManagerReflector {
     }
 
     // Walks up the class hierarchy until a declared field with the given name is found.
-    public static Field findField(Object obj, String str) {
+    public static Field findField(Object target, String fieldName) {
         AppMethodBeat.i(177201);
-        Class<?> cls = obj.getClass();
+        Class<?> cls = target.getClass();
         while (true) {
             // Stops at Object and returns null for an unknown field. setAccessible on that null
             // then throws, and callers catch it.
             if (cls != Object.class) {
                 try {
-                    Field declaredField = cls.getDeclaredField(str);
+                    Field declaredField = cls.getDeclaredField(fieldName);
                     AppMethodBeat.o(177201);
                     return declaredField;
                 } catch (Exception e) {

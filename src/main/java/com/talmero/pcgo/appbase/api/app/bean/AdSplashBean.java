@@ -66,9 +66,9 @@ public class AdSplashBean implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(171297);
-        String str = "AdSplashBean{name='" + this.name + "', duration=" + this.duration + ", url='" + this.url + "', image='" + this.image + "', title='" + this.title + "', isShow=" + this.showSplash + ", skipPosition=" + this.skipPosition + ", list=" + this.flashScreens + ", assetsType=" + this.assetsType + ", linkType=" + this.linkType + '}';
+        String text = "AdSplashBean{name='" + this.name + "', duration=" + this.duration + ", url='" + this.url + "', image='" + this.image + "', title='" + this.title + "', isShow=" + this.showSplash + ", skipPosition=" + this.skipPosition + ", list=" + this.flashScreens + ", assetsType=" + this.assetsType + ", linkType=" + this.linkType + '}';
         AppMethodBeat.o(171297);
-        return str;
+        return text;
     }
 
     /**

@@ -19,9 +19,9 @@ public class DynamicConfigBean {
     public String toString() {
         AppMethodBeat.i(171318);
         // Prints null instead of throwing when share is unset.
-        String str = "DynamicConfigBean{share=" + (this.share == null ? null : share.toString()) + "}";
+        String text = "DynamicConfigBean{share=" + (this.share == null ? null : share.toString()) + "}";
         AppMethodBeat.o(171318);
-        return str;
+        return text;
     }
 
     /**
@@ -53,9 +53,9 @@ public class DynamicConfigBean {
         public String toString() {
             AppMethodBeat.i(171314);
             // Prints inviteUrl before commonUrl, the reverse of field order.
-            String str = "Share{inviteUrl='" + this.inviteUrl + "', commonUrl='" + this.commonUrl + "'}";
+            String text = "Share{inviteUrl='" + this.inviteUrl + "', commonUrl='" + this.commonUrl + "'}";
             AppMethodBeat.o(171314);
-            return str;
+            return text;
         }
     }
 }

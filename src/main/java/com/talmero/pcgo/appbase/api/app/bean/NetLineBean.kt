@@ -39,14 +39,14 @@ data class NetLineBean(
             // Arrays.toString prints each array's contents, or "null" for an array that is not
             // set.
             AppMethodBeat.i(171322)
-            val str =
+            val text =
                 "Net(time=${Arrays.toString(time)}, speed=${Arrays.toString(speed)}, ping=${
                     Arrays.toString(
                         ping
                     )
                 })"
             AppMethodBeat.o(171322)
-            return str
+            return text
         }
     }
 

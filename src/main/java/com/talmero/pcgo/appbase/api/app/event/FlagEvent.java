@@ -6,8 +6,8 @@ package com.talmero.pcgo.appbase.api.app.event;
 public class FlagEvent {
     public boolean flag;
 
-    public FlagEvent(boolean z) {
-        this.flag = z;
+    public FlagEvent(boolean flag) {
+        this.flag = flag;
     }
 
     public boolean isFlag() {
