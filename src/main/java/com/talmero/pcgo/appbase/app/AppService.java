@@ -224,7 +224,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
                 appConfigReq.appAdConfigReq = AppService.this.mAppConfigCtr.buildAdConfigRequest();
                 appConfigReq.dynConfigGetReq = AppService.this.mDyConfigCtr.buildConfigRequest();
                 new WebExtRequest.GetAppConfigRequest(appConfigReq) {
-                    public void onAppConfigSuccess(WebExt$AppConfigRes appConfigRes, boolean z) {
+                    public void onAppConfigSuccess(WebExt$AppConfigRes appConfigRes, boolean fromCache) {
                         AppMethodBeat.i(130871);
                         Logger.infoFormat(AppService.TAG, "queryAppConfig success rsp %s", new Object[]{appConfigRes}, 215, "_AppService.java");
                         // On a null response nothing is updated and no AppConfigResponseEvent is
@@ -259,14 +259,14 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
                     }
 
                     @Override
-                    public void onResponse(WebExt$AppConfigRes response, boolean z) {
+                    public void onResponse(WebExt$AppConfigRes response, boolean fromCache) {
                         AppMethodBeat.i(130876);
-                        onAppConfigSuccess(response, z);
+                        onAppConfigSuccess(response, fromCache);
                         AppMethodBeat.o(130876);
                     }
 
                     @Override
-                    public void onError(ErrorCodeException errorCodeException, boolean z) {
+                    public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                         AppMethodBeat.i(130875);
                         Logger.errorFormat(AppService.TAG, "queryAppConfig error code=%d, msg=%s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 245, "_AppService.java");
                         // A failed query turns core data reporting off until a later success turns
@@ -295,7 +295,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
         indexInitDataReq.getMediaConfReq = this.createMediaConfReq();
         indexInitDataReq.playerReq = this.createPlayerReq();
         new GameUserProtocols.GetIndexInitDataRequest(indexInitDataReq) {
-            public void onIndexInitDataSuccess(UserExt$IndexInitDataRes indexInitDataRes, boolean z) {
+            public void onIndexInitDataSuccess(UserExt$IndexInitDataRes indexInitDataRes, boolean fromCache) {
                 AppMethodBeat.i(130897);
                 Logger.infoFormat(AppService.TAG, "queryLoginConfigData success rsp %s", new Object[]{indexInitDataRes}, 273, "_AppService.java");
                 AppService.this.mHasInitLoginConfigData = true;
@@ -312,14 +312,14 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
             }
 
             @Override
-            public void onResponse(UserExt$IndexInitDataRes response, boolean z) {
+            public void onResponse(UserExt$IndexInitDataRes response, boolean fromCache) {
                 AppMethodBeat.i(130901);
-                onIndexInitDataSuccess(response, z);
+                onIndexInitDataSuccess(response, fromCache);
                 AppMethodBeat.o(130901);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(130900);
                 Logger.errorFormat(AppService.TAG, "queryLoginConfigData error code=%d, msg=%s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 296, "_AppService.java");
                 AppMethodBeat.o(130900);
@@ -341,12 +341,12 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
 
     public final WebExt$GetMediaConfReq createMediaConfReq() {
         AppMethodBeat.i(131013);
-        String str = Build.MODEL;
-        String str2 = Build.VERSION.RELEASE;
-        Logger.infoFormat(TAG, "createMediaConfReq androidModel=%s, androidVersion=%s", new Object[]{str, str2}, 311, "_AppService.java");
+        String androidModel = Build.MODEL;
+        String androidVersion = Build.VERSION.RELEASE;
+        Logger.infoFormat(TAG, "createMediaConfReq androidModel=%s, androidVersion=%s", new Object[]{androidModel, androidVersion}, 311, "_AppService.java");
         WebExt$GetMediaConfReq getMediaConfReq = new WebExt$GetMediaConfReq();
-        getMediaConfReq.model = str;
-        getMediaConfReq.version = str2;
+        getMediaConfReq.model = androidModel;
+        getMediaConfReq.version = androidVersion;
         AppMethodBeat.o(131013);
         return getMediaConfReq;
     }
@@ -431,13 +431,13 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
         for (int i = 0; i < commonDataResArr.length; i++) {
             WebExt$CommonDataRes commonDataRes = commonDataResArr[i];
             if (commonDataRes != null) {
-                int i2 = commonDataRes.typeId;
-                if (i2 == 11) {
+                int typeId = commonDataRes.typeId;
+                if (typeId == 11) {
                     this.handleBindPhoneTimeResponse(commonDataRes);
-                } else if (i2 == 8) {
+                } else if (typeId == 8) {
                     this.mIsManitenance = this.hasMaintenanceStatus(commonDataRes);
                     Logger.infoFormat("GameSvr_Manitenance", "AppService mIsManitenance = %b", new Object[]{this.mIsManitenance}, 400, "_AppService.java");
-                } else if (i2 == 6) {
+                } else if (typeId == 6) {
                     WebExt$CommonData[] commonDataArr = commonDataResArr[i].commonDataList;
                     // Only a non-empty list is stored. A null or empty list, or a serialization
                     // failure, leaves the previous "quality_list_data" value in place. The failure
@@ -451,7 +451,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
                             EventBusHelper.reportError(e, "queryLoadingTip error");
                         }
                     }
-                } else if (i2 == 16) {
+                } else if (typeId == 16) {
                     // An empty list sets the JS to "". Otherwise the name of the first entry is
                     // used and the rest are ignored.
                     this.mFreeGameJs = commonDataRes.commonDataList.length > 0 ? commonDataRes.commonDataList[0].name : "";
@@ -624,9 +624,9 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
         new AssetsExtRequest.GetInitConfRequest(initConfReq) {
             // Both response overrides route here, so the flag and InitConfEvent are handled in one
             // place.
-            public void onInitConfSuccess(AssetsExt$InitConfRes initConfRes, boolean z) {
+            public void onInitConfSuccess(AssetsExt$InitConfRes initConfRes, boolean fromCache) {
                 AppMethodBeat.i(130933);
-                super.onResponse(initConfRes, z);
+                super.onResponse(initConfRes, fromCache);
                 Logger.info(AppService.TAG, "queryInitConfigData response success:" + initConfRes, 523, "_AppService.java");
                 AppService.this.mIsFirstQueryInitData = true;
                 EventBusHelper.dispatchEvent(new InitConfEvent(initConfRes));
@@ -634,16 +634,16 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
             }
 
             @Override
-            public void onResponse(AssetsExt$InitConfRes response, boolean z) {
+            public void onResponse(AssetsExt$InitConfRes response, boolean fromCache) {
                 AppMethodBeat.i(130939);
-                onInitConfSuccess(response, z);
+                onInitConfSuccess(response, fromCache);
                 AppMethodBeat.o(130939);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(130937);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.errorFormat(AppService.TAG, "queryInitConfigData error %s", new Object[]{errorCodeException.toString()}, 531, "_AppService.java");
                 AppMethodBeat.o(130937);
             }

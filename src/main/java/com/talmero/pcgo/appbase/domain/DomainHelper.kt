@@ -34,8 +34,8 @@ object DomainHelper {
 
     fun loadLocalDomain() {
         AppMethodBeat.i(134322)
-        val str = "caiji188.com"
-        val value = domainStorage.getString("key_domain_caijiyouxi", str)
+        val defaultDomain = "caiji188.com"
+        val value = domainStorage.getString("key_domain_caijiyouxi", defaultDomain)
         AppUrlConfig.lastLocalDomain = value ?: ""
         Logger.info("DomainHelper", "getLastLocalDomain, last domain=" + AppUrlConfig.lastLocalDomain, 47, "_DomainHelper.kt")
         AppMethodBeat.o(134322)

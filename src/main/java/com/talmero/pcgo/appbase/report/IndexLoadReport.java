@@ -45,7 +45,7 @@ public class IndexLoadReport implements LoadResultReporter {
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.LoadResultReporter
-    public synchronized void reportLoadResultCode(String str, int i) {
+    public synchronized void reportLoadResultCode(String name, int code) {
         AppMethodBeat.i(136824);
         // Codes arriving after the event was sent are dropped.
         if (this.interfaceBuilder == null) {
@@ -55,9 +55,9 @@ public class IndexLoadReport implements LoadResultReporter {
         // Each entry is written as "name=code|", so two calls give e.g. "home=0|banner=2|" with
         // the trailing separator kept.
         StringBuilder sb = this.interfaceBuilder;
-        sb.append(str);
+        sb.append(name);
         sb.append("=");
-        sb.append(i);
+        sb.append(code);
         sb.append("|");
         AppMethodBeat.o(136824);
     }

@@ -143,7 +143,7 @@ public class LiveVideoNetStatus {
     public String toString() {
         AppMethodBeat.i(136818);
         // Shows the running sums, not the averages.
-        String str = "LiveVideoNetStatus{" +
+        String text = "LiveVideoNetStatus{" +
                 "mCpuUsage=" + cpuUsage +
                 ", mVideoWidth=" + videoWidth +
                 ", mVideoHeight=" + videoHeight +
@@ -154,6 +154,6 @@ public class LiveVideoNetStatus {
                 ", mAddTimes=" + addTimes +
                 '}';
         AppMethodBeat.o(136818);
-        return str;
+        return text;
     }
 }

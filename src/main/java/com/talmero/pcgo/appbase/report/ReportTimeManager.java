@@ -55,12 +55,12 @@ public class ReportTimeManager implements com.talmero.pcgo.appbase.api.report.Re
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void reportLoadTime(long j) {
+    public void reportLoadTime(long startTime) {
         AppMethodBeat.i(137107);
-        // j is a start timestamp in milliseconds. Passing the value through a string makes any
+        // startTime is a start timestamp in milliseconds. Passing the value through a string makes any
         // duration above Integer.MAX_VALUE (about 24.8 days) throw NumberFormatException. That
         // error is only logged, and nothing is reported.
-        long currentTimeMillis = System.currentTimeMillis() - j;
+        long currentTimeMillis = System.currentTimeMillis() - startTime;
         try {
             int intValue = Integer.valueOf("" + currentTimeMillis).intValue();
             reportHomeLoadElapse(intValue);

@@ -26,10 +26,10 @@ public class VersionHelper {
             AppMethodBeat.o(137161);
             return;
         }
-        int u = AppContext.getVersionCode();
-        String v = AppContext.getVersionName();
-        boolean z = true;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("install_info_preference", 0);
+        int versionCode = AppContext.getVersionCode();
+        String versionName = AppContext.getVersionName();
+        boolean nameChanged = true;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("install_info_preference", Context.MODE_PRIVATE);
         // A missing key means first run, so the default is true.
         if (sharedPreferences.getBoolean("is_new_install", true)) {
             installState = 1;
@@ -37,22 +37,22 @@ public class VersionHelper {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("is_new_install", false);
             // The version code and name are stored here.
-            edit.putInt("version_code", u);
-            edit.putString("version_name", v);
+            edit.putInt("version_code", versionCode);
+            edit.putString("version_name", versionName);
             edit.apply();
             AppMethodBeat.o(137161);
             return;
         }
         installState = -1;
-        int i = sharedPreferences.getInt("version_code", 0);
-        String string = sharedPreferences.getString("version_name", "");
+        int lastVersionCode = sharedPreferences.getInt("version_code", 0);
+        String lastVersionName = sharedPreferences.getString("version_name", "");
         // A current code of 0 or less never counts as a change, e.g. current 0 against stored 12.
         // Any difference in the name string counts.
-        boolean z2 = u != i && u > 0;
-        if (string.equals(v)) {
-            z = false;
+        boolean codeChanged = versionCode != lastVersionCode && versionCode > 0;
+        if (lastVersionName.equals(versionName)) {
+            nameChanged = false;
         }
-        if (!z2 && !z) {
+        if (!codeChanged && !nameChanged) {
             versionChangeState = -1;
             AppMethodBeat.o(137161);
             return;
@@ -60,13 +60,13 @@ public class VersionHelper {
         versionChangeState = 1;
         // The previous values are kept under last_* keys before being overwritten.
         SharedPreferences.Editor edit2 = sharedPreferences.edit();
-        if (z2) {
-            edit2.putInt("version_code", u);
-            edit2.putInt("last_version_code", i);
+        if (codeChanged) {
+            edit2.putInt("version_code", versionCode);
+            edit2.putInt("last_version_code", lastVersionCode);
         }
-        if (z) {
-            edit2.putString("version_name", v);
-            edit2.putString("last_version_name", string);
+        if (nameChanged) {
+            edit2.putString("version_name", versionName);
+            edit2.putString("last_version_name", lastVersionName);
         }
         edit2.apply();
         AppMethodBeat.o(137161);
@@ -79,8 +79,8 @@ public class VersionHelper {
         if (installState == 0) {
             checkInstallState(context);
         }
-        boolean z = installState == 1;
+        boolean newInstall = installState == 1;
         AppMethodBeat.o(137164);
-        return z;
+        return newInstall;
     }
 }

@@ -75,22 +75,20 @@ public class AppConfigCtr implements AppConfig {
         AppMethodBeat.i(131248);
         List<WebExt$ClientConf> list = this.chatRoomConfigs.get("chat_room_shop_icon");
         if (list == null) {
-            String str = "";
             AppMethodBeat.o(131248);
-            return str;
+            return "";
         }
         // The first non-empty value wins. The result is an empty string when the key is missing or
         // every value is empty.
         for (WebExt$ClientConf conf : list) {
             if (!TextUtils.isEmpty(conf.value)) {
-                String str2 = conf.value;
+                String iconUrl = conf.value;
                 AppMethodBeat.o(131248);
-                return str2;
+                return iconUrl;
             }
         }
-        String str3 = "";
         AppMethodBeat.o(131248);
-        return str3;
+        return "";
     }
 
     @Override // com.talmero.pcgo.appbase.api.app.AppConfig
@@ -113,9 +111,9 @@ public class AppConfigCtr implements AppConfig {
             AppMethodBeat.o(131246);
             return map2;
         }
-        Iterator<WebExt$ClientConf> it2 = list.iterator();
-        while (it2.hasNext()) {
-            WebExt$ClientConf next = it2.next();
+        Iterator<WebExt$ClientConf> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            WebExt$ClientConf next = iterator.next();
             // A later entry with the same key overwrites an earlier one.
             if (TextUtils.equals(next.key, "outside")) {
                 this.notificationColors.put("outside", next.value);
@@ -196,16 +194,16 @@ public class AppConfigCtr implements AppConfig {
     public final String getConfigUrl() {
         AppMethodBeat.i(131295);
         String version = AppContext.getAppVersion();
-        String str = "https://devop.appconfig.example/conf/" + getConfigEnv() + "_" + version + ".json";
+        String url = "https://devop.appconfig.example/conf/" + getConfigEnv() + "_" + version + ".json";
         AppMethodBeat.o(131295);
-        return str;
+        return url;
     }
 
-    public final String formatTime(long j) {
+    public final String formatTime(long seconds) {
         AppMethodBeat.i(131288);
         // Input is in epoch seconds and the formatter takes milliseconds, so 1700000000 becomes
         // 1700000000000.
-        String formatted = TimeUtil.format("yyyy-MM-dd HH:mm:ss", j * 1000);
+        String formatted = TimeUtil.format("yyyy-MM-dd HH:mm:ss", seconds * 1000);
         AppMethodBeat.o(131288);
         return formatted;
     }
@@ -242,10 +240,9 @@ public class AppConfigCtr implements AppConfig {
      */
     public final void handleClientConfig(WebExt$ClientConfRes webExt$ClientConfRes) {
         AppMethodBeat.i(131224);
-        String str = "AppConfigCtr";
         Object[] objArr = new Object[1];
         objArr[0] = webExt$ClientConfRes == null ? "" : webExt$ClientConfRes.toString();
-        Logger.infoFormat(str, "onClientConfigResponse response = %s", objArr, 85, "_AppConfigCtr.java");
+        Logger.infoFormat("AppConfigCtr", "onClientConfigResponse response = %s", objArr, 85, "_AppConfigCtr.java");
         if (!(webExt$ClientConfRes == null || webExt$ClientConfRes.conf == null)) {
             WebExt$ClientConf[] webExt$ClientConfArr = webExt$ClientConfRes.conf;
             int length = webExt$ClientConfArr.length;
@@ -282,10 +279,10 @@ public class AppConfigCtr implements AppConfig {
         // leaves any earlier value in place.
         HttpCache.get(configUrl, new StringEasyHandler() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String body) {
                 AppMethodBeat.i(131201);
-                Logger.infoFormat("AppConfigCtr", "queryDomain success: %s", new Object[]{str}, 290, "_AppConfigCtr.java");
-                SpHelper.getInstance(BaseApp.getContext()).putString("key_domain", str);
+                Logger.infoFormat("AppConfigCtr", "queryDomain success: %s", new Object[]{body}, 290, "_AppConfigCtr.java");
+                SpHelper.getInstance(BaseApp.getContext()).putString("key_domain", body);
                 AppMethodBeat.o(131201);
             }
 
@@ -300,21 +297,20 @@ public class AppConfigCtr implements AppConfig {
     }
 
     public void saveAppAdConfig(WebExt$GetAppAdConfigRes webExt$GetAppAdConfigRes) {
-        String str;
+        String adConfigJson;
         AppMethodBeat.i(131262);
-        String str2 = "AppConfigCtr";
         Object[] objArr = new Object[1];
         objArr[0] = webExt$GetAppAdConfigRes == null ? "" : webExt$GetAppAdConfigRes.toString();
-        Logger.infoFormat(str2, "saveAppAdConfigResponse response = %s", objArr, 210, "_AppConfigCtr.java");
+        Logger.infoFormat("AppConfigCtr", "saveAppAdConfigResponse response = %s", objArr, 210, "_AppConfigCtr.java");
         try {
             // A null response or an empty list stores an empty string, so getAdSplash afterwards
             // returns null.
             if (webExt$GetAppAdConfigRes == null || webExt$GetAppAdConfigRes.flashScreenList == null || webExt$GetAppAdConfigRes.flashScreenList.length <= 0) {
-                str = "";
+                adConfigJson = "";
             } else {
-                str = new Gson().toJson(new AdSplashBean(Arrays.asList(webExt$GetAppAdConfigRes.flashScreenList)));
+                adConfigJson = new Gson().toJson(new AdSplashBean(Arrays.asList(webExt$GetAppAdConfigRes.flashScreenList)));
             }
-            SpHelper.getInstance(BaseApp.gContext).putString("caiji_ad_config", str);
+            SpHelper.getInstance(BaseApp.gContext).putString("caiji_ad_config", adConfigJson);
             // Runs after the save so the download reads the config just stored. Exceptions from
             // either step are logged and not rethrown.
             handleSplashAd();

@@ -21,12 +21,12 @@ public class AppDomainBean extends HttpValidity {
         return this.version;
     }
 
-    public void setDomain(String str) {
-        this.domain = str;
+    public void setDomain(String domain) {
+        this.domain = domain;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     @Override // com.dalvenix.core.http.HttpValidity
@@ -37,8 +37,8 @@ public class AppDomainBean extends HttpValidity {
     @Override
     public String toString() {
         AppMethodBeat.i(131416);
-        String str = "AppDomainBean{domain='" + this.domain + "', version='" + this.version + "'}";
+        String text = "AppDomainBean{domain='" + this.domain + "', version='" + this.version + "'}";
         AppMethodBeat.o(131416);
-        return str;
+        return text;
     }
 }

@@ -134,9 +134,9 @@ public class SwitchController implements SwitchCtrl, PushListener {
             WebExt$FunctionSwitch functionSwitch2 = functionSwitchArr[i];
             // The long code is narrowed to int, so only its low 32 bits select the branch and the
             // cache slot.
-            int i2 = (int) functionSwitch2.code;
-            if (i2 != 10) {
-                switch (i2) {
+            int code = (int) functionSwitch2.code;
+            if (code != 10) {
+                switch (code) {
                     case 1:
                         this.isSwitchOpen = functionSwitch2.isOpen;
                         this.switchData = functionSwitch2.data;
@@ -147,17 +147,17 @@ public class SwitchController implements SwitchCtrl, PushListener {
                     case 5:
                     case 6:
                     case 7:
-                        this.switchOpenMap.put(Integer.valueOf(i2), Boolean.valueOf(functionSwitch2.isOpen));
+                        this.switchOpenMap.put(Integer.valueOf(code), Boolean.valueOf(functionSwitch2.isOpen));
                         break;
                     case 8:
                         this.dataSwitch = Pair.create(Boolean.valueOf(functionSwitch2.isOpen), functionSwitch2.data);
                         break;
                     default:
-                        switch (i2) {
+                        switch (code) {
                             case 22:
                             case 23:
                             case 24:
-                                this.switchOpenMap.put(Integer.valueOf(i2), Boolean.valueOf(functionSwitch2.isOpen));
+                                this.switchOpenMap.put(Integer.valueOf(code), Boolean.valueOf(functionSwitch2.isOpen));
                                 break;
                             case 25:
                                 this.extraFunctionSwitch = functionSwitch2;
@@ -168,8 +168,8 @@ public class SwitchController implements SwitchCtrl, PushListener {
                 this.functionSwitch = functionSwitch2;
             }
             // This must stay outside the switch, or unlisted codes would never reach the cache.
-            this.switchCache.put(i2, Pair.create(Boolean.valueOf(functionSwitch2.isOpen), functionSwitch2.data));
-            Logger.info(TAG, "handleFunctionSwitch codeType=%d, isOpen=%b, data=%s", new Object[]{i2, functionSwitch2.isOpen, functionSwitch2.data}, 164, "_SwitchCtr.java");
+            this.switchCache.put(code, Pair.create(Boolean.valueOf(functionSwitch2.isOpen), functionSwitch2.data));
+            Logger.info(TAG, "handleFunctionSwitch codeType=%d, isOpen=%b, data=%s", new Object[]{code, functionSwitch2.isOpen, functionSwitch2.data}, 164, "_SwitchCtr.java");
         }
         AppMethodBeat.o(131748);
     }
@@ -191,9 +191,9 @@ public class SwitchController implements SwitchCtrl, PushListener {
      */
     public boolean hasSwitches() {
         AppMethodBeat.i(131744);
-        boolean z = this.switchCache.size() > 0;
+        boolean hasAny = this.switchCache.size() > 0;
         AppMethodBeat.o(131744);
-        return z;
+        return hasAny;
     }
 
     public void onIndexInitDataRsp(UserExt$GetOnOffListRes getOnOffListRes) {
@@ -238,26 +238,26 @@ public class SwitchController implements SwitchCtrl, PushListener {
      */
     public void querySwitch() {
         AppMethodBeat.i(131742);
-        String str = Build.MODEL;
-        String str2 = Build.VERSION.RELEASE;
-        Logger.info(TAG, "querySwitch androidModel=%s, androidVersion=%s", new Object[]{str, str2}, 74, "_SwitchCtr.java");
+        String androidModel = Build.MODEL;
+        String androidVersion = Build.VERSION.RELEASE;
+        Logger.info(TAG, "querySwitch androidModel=%s, androidVersion=%s", new Object[]{androidModel, androidVersion}, 74, "_SwitchCtr.java");
         WebExt$GetSwitchsReq getSwitchsReq = new WebExt$GetSwitchsReq();
-        getSwitchsReq.model = str;
-        getSwitchsReq.version = str2;
+        getSwitchsReq.model = androidModel;
+        getSwitchsReq.version = androidVersion;
         new WebExtRequest.GetSwitchsRequest(getSwitchsReq) {
             @Override
-            public void onResponse(WebExt$GetSwitchsRes getSwitchsRes, boolean z) {
+            public void onResponse(WebExt$GetSwitchsRes getSwitchsRes, boolean fromCache) {
                 AppMethodBeat.i(131725);
-                super.onResponse(getSwitchsRes, z);
+                super.onResponse(getSwitchsRes, fromCache);
                 Logger.info(SwitchController.TAG, "querySwitch info success : %s", new Object[]{getSwitchsRes.toString()}, 82, "_SwitchCtr.java");
                 SwitchController.this.onSwitchResponse(getSwitchsRes);
                 AppMethodBeat.o(131725);
             }
 
             @Override
-            public void onError(ErrorCodeException errorCodeException, boolean z) {
+            public void onError(ErrorCodeException errorCodeException, boolean fromCache) {
                 AppMethodBeat.i(131727);
-                super.onError(errorCodeException, z);
+                super.onError(errorCodeException, fromCache);
                 Logger.error(SwitchController.TAG, "querySwitch error  code =%d, msg= %s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 90, "_SwitchCtr.java");
                 AppMethodBeat.o(131727);
             }

@@ -82,20 +82,20 @@ public class YoungModelController implements YoungModelCtrl, PushListener {
             AppMethodBeat.o(133986);
             return false;
         }
-        boolean z = this.youngModel.isMainOpen;
+        boolean isMainOpen = this.youngModel.isMainOpen;
         boolean isDialogShown = isDialogShown();
-        Logger.info(TAG, "isShowYoungModelDialog isMainOpen=%b, isShowed=%b", new Object[]{z, isDialogShown}, 75, "_YoungModelCtr.java");
-        boolean z2 = false;
-        if (z && !isDialogShown) {
-            z2 = true;
+        Logger.info(TAG, "isShowYoungModelDialog isMainOpen=%b, isShowed=%b", new Object[]{isMainOpen, isDialogShown}, 75, "_YoungModelCtr.java");
+        boolean showDialog = false;
+        if (isMainOpen && !isDialogShown) {
+            showDialog = true;
         }
         AppMethodBeat.o(133986);
-        return z2;
+        return showDialog;
     }
 
-    public final void postYoungModelEvent(boolean z) {
+    public final void postYoungModelEvent(boolean fromPush) {
         AppMethodBeat.i(134005);
-        EventBusHelper.post(new FlagEvent(z));
+        EventBusHelper.post(new FlagEvent(fromPush));
         AppMethodBeat.o(134005);
     }
 
@@ -132,9 +132,9 @@ public class YoungModelController implements YoungModelCtrl, PushListener {
             Date date = new Date();
             // For user 42 this gives "key_young_model_dialog_<yyyy-MM-dd>_42". The date comes from
             // the default time zone, so the key changes at local midnight.
-            String str = "key_young_model_dialog_" + new SimpleDateFormat("yyyy-MM-dd").format(date) + "_" + String.valueOf(userId);
+            String key = "key_young_model_dialog_" + new SimpleDateFormat("yyyy-MM-dd").format(date) + "_" + String.valueOf(userId);
             AppMethodBeat.o(134003);
-            return str;
+            return key;
         } catch (Exception e) {
             Logger.info(TAG, "showDialogKey error %s", new Object[]{e.getMessage()}, 124, "_YoungModelCtr.java");
             AppMethodBeat.o(134003);

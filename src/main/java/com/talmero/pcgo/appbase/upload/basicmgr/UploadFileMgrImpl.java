@@ -180,14 +180,14 @@ public class UploadFileMgrImpl implements FeedbackUploader {
             AppMethodBeat.o(139701);
             return null;
         }
-        JSONObject j = new JSONObject();
+        JSONObject serverJson = new JSONObject();
         try {
-            j.put("id", server.id);
-            j.put("info", server.serverInfo);
-            j.put("version", server.serverVersion);
-            j.put("ip", server.ip);
-            j.put("port", server.port);
-            String serversInfoStr = j.toString();
+            serverJson.put("id", server.id);
+            serverJson.put("info", server.serverInfo);
+            serverJson.put("version", server.serverVersion);
+            serverJson.put("ip", server.ip);
+            serverJson.put("port", server.port);
+            String serversInfoStr = serverJson.toString();
             AppMethodBeat.o(139701);
             return serversInfoStr;
         } catch (Exception e) {
