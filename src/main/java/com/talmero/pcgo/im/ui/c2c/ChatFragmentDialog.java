@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -42,8 +43,7 @@ public class ChatFragmentDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         AppMethodBeat.i(35702);
-        // 8 is View.GONE.
-        findChildView(R.id.space_view).setVisibility(8);
+        findChildView(R.id.space_view).setVisibility(View.GONE);
         AppMethodBeat.o(35702);
     }
 
@@ -106,12 +106,12 @@ public class ChatFragmentDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         AppMethodBeat.i(35717);
         // Failures here, such as showing after state is saved, are logged and swallowed, so the
         // dialog simply does not appear.
         try {
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         } catch (Exception e) {
             e.printStackTrace();
             Logger.error("im_log", "ChatFragmentDialog has exception in show :" + e.getMessage(), 127, "_ChatFragmentDialog.java");

@@ -74,12 +74,11 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         if (items.size() == 0) {
             dismiss();
         }
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.im_chat_manage_layout, null);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.im_chat_manage_layout, null);
         setupPopup(inflate, items.size());
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_View);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // Orientation 0 lays the actions out horizontally.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         ChatRoomManageAdapter adapter = new ChatRoomManageAdapter(context);
         adapter.replaceItems(items);
@@ -167,9 +166,9 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
     public final boolean isOperatorOwner() {
         AppMethodBeat.i(54959);
         // The operator counts as owner only when the view model exists and its template id is 1.
-        boolean z = this.viewModel != null && this.viewModel.getTemplateId() == 1;
+        boolean owner = this.viewModel != null && this.viewModel.getTemplateId() == 1;
         AppMethodBeat.o(54959);
-        return z;
+        return owner;
     }
 
     /**
@@ -177,7 +176,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
      * false, so copy stays offered.
      */
     public final boolean hasCustomData() {
-        boolean z = false;
+        boolean hasImage = false;
         AppMethodBeat.i(55012);
         DialogDisplayBuilder dialogDisplayBuilder = this.wrapper;
         if (dialogDisplayBuilder == null) {
@@ -190,10 +189,10 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return false;
         }
         if (MessageUtils.INSTANCE.getImageElem(v2TIMMessage) != null) {
-            z = true;
+            hasImage = true;
         }
         AppMethodBeat.o(55012);
-        return z;
+        return hasImage;
     }
 
     public final boolean isSelfMessage() {
@@ -225,7 +224,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
      * on the sender, and the sender must not be a super manager.
      */
     public final boolean canRecall() {
-        boolean z = false;
+        boolean recallable = false;
         AppMethodBeat.i(54952);
         if (isOperatorOwner()) {
             AppMethodBeat.o(54952);
@@ -233,10 +232,10 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         }
         String configUserId = this.wrapper.getSender().getIdentifier();
         if (ImUserUtil.hasManagerRole() && ImUserUtil.canActOn(configUserId) && !ImUserUtil.isSuperManager(configUserId)) {
-            z = true;
+            recallable = true;
         }
         AppMethodBeat.o(54952);
-        return z;
+        return recallable;
     }
 
     /**
@@ -250,9 +249,9 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return false;
         }
         String configUserId = this.wrapper.getSender().getIdentifier();
-        boolean z = !ImUserUtil.isSuperManager(configUserId) && ImUserUtil.canActOn(configUserId);
+        boolean reportable = !ImUserUtil.isSuperManager(configUserId) && ImUserUtil.canActOn(configUserId);
         AppMethodBeat.o(54957);
-        return z;
+        return reportable;
     }
 
     public final void copyText() {
@@ -267,7 +266,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             return;
         }
         try {
-            ((ClipboardManager) BaseApp.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("simple text", msg));
+            ((ClipboardManager) BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("simple text", msg));
             ToastUtils.showResText(R.string.im_chat_manage_copy_success);
             dismiss();
         } catch (Exception e) {
