@@ -103,8 +103,8 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
         V2TIMSendCallback<V2TIMMessage> {
         override fun onProgress(progress: Int) {}
 
-        override fun onSuccess(p0: V2TIMMessage?) {
-            onSendSuccess(p0)
+        override fun onSuccess(message: V2TIMMessage?) {
+            onSendSuccess(message)
         }
 
         override fun onError(code: Int, errMsg: String) {
@@ -116,13 +116,13 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
             listener?.onError(code, errMsg)
         }
 
-        fun onSendSuccess(p0: V2TIMMessage?) {
+        fun onSendSuccess(message: V2TIMMessage?) {
             Logger.a("ImMessageCtrl", "sendMessage ok")
             // A success with a null message changes nothing and notifies no one.
-            p0?.let {
+            message?.let {
                 //已发送
                 msg.status = 2
-                msg.message = p0
+                msg.message = message
                 listener?.onMessageSent(msg)
                 // After a send, the message is also dispatched to the conversation listeners as a
                 // new message.
@@ -175,9 +175,9 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
             onSimpleSendSuccess(message)
         }
 
-        fun onSimpleSendSuccess(p0: V2TIMMessage?) {
+        fun onSimpleSendSuccess(message: V2TIMMessage?) {
             // A null message on success skips onMessageSent.
-            p0?.let {
+            message?.let {
                 listener?.onMessageSent(msg)
             }
         }
@@ -255,8 +255,8 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
             continuation.resume(ContinueResult("", null))
         }
 
-        fun onDraftLoaded(p0: V2TIMConversation) {
-            continuation.resume(ContinueResult(p0.draftText, null))
+        fun onDraftLoaded(conversation: V2TIMConversation) {
+            continuation.resume(ContinueResult(conversation.draftText, null))
         }
     }
 
