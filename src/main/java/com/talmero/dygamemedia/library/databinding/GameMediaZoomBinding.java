@@ -92,8 +92,8 @@ public final class GameMediaZoomBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. id still holds that lookup's id, so the
         // message names the first missing view in lookup order, not the last one.
-        String str = view.getResources().getResourceName(id);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(str));
+        String missingId = view.getResources().getResourceName(id);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
         AppMethodBeat.o(86970);
         throw nullPointerException;
     }

@@ -199,7 +199,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         )
     }
 
-    override fun startPlayback(url: String?, type: Int, token: String?, str: String?): Int {
+    override fun startPlayback(url: String?, type: Int, token: String?, operatorToken: String?): Int {
         return 0
     }
 
