@@ -4,7 +4,7 @@ package com.talmero.dyroom.voiceapi;
  * Voice SDK settings. getUid is checked before every channel join.
  */
 public interface VoiceSdkConfig {
-    long convertUid(long j);
+    long convertUid(long uid);
 
     String getAppId();
 

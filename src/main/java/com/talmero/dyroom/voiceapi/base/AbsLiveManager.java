@@ -45,20 +45,20 @@ public abstract class AbsLiveManager implements VoiceEngine {
     public abstract void doJoinChannel();
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void muteRemoteAudioStream(long j, boolean z) {
-        Logger.i("LiveService", "muteRemoteAudioStream %d %b", new Object[]{Long.valueOf(j), Boolean.valueOf(z)}, 226, "_AbsLiveManager.java");
-        this.session.setRemoteStreamMuted(j, z);
+    public void muteRemoteAudioStream(long uid, boolean muted) {
+        Logger.i("LiveService", "muteRemoteAudioStream %d %b", new Object[]{Long.valueOf(uid), Boolean.valueOf(muted)}, 226, "_AbsLiveManager.java");
+        this.session.setRemoteStreamMuted(uid, muted);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void switchRole(boolean z) {
-        Logger.i("LiveService", "switchRole %b", new Object[]{Boolean.valueOf(z)}, 112, "_AbsLiveManager.java");
-        this.session.setSpeakerEnabled(z);
+    public void switchRole(boolean speakerEnabled) {
+        Logger.i("LiveService", "switchRole %b", new Object[]{Boolean.valueOf(speakerEnabled)}, 112, "_AbsLiveManager.java");
+        this.session.setSpeakerEnabled(speakerEnabled);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void adjustAudioMixingVolume(int i) {
-        Logger.i("LiveService", "adjustAudioMixingVolume volume: %d", new Object[]{Integer.valueOf(i)}, 193, "_AbsLiveManager.java");
+    public void adjustAudioMixingVolume(int volume) {
+        Logger.i("LiveService", "adjustAudioMixingVolume volume: %d", new Object[]{Integer.valueOf(volume)}, 193, "_AbsLiveManager.java");
     }
 
     /**
@@ -67,9 +67,9 @@ public abstract class AbsLiveManager implements VoiceEngine {
      */
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
     @CallSuper
-    public void adjustPlaybackSignalVolume(int i) {
-        this.session.setPlaybackVolume(i);
-        Logger.i("LiveService", "adjustPlaybackSignalVolume session volume: %d", new Object[]{Integer.valueOf(i)}, 166, "_AbsLiveManager.java");
+    public void adjustPlaybackSignalVolume(int volume) {
+        this.session.setPlaybackVolume(volume);
+        Logger.i("LiveService", "adjustPlaybackSignalVolume session volume: %d", new Object[]{Integer.valueOf(volume)}, 166, "_AbsLiveManager.java");
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -80,7 +80,7 @@ public abstract class AbsLiveManager implements VoiceEngine {
         doLeaveChannel();
     }
 
-    public void onAudioVolumeChanged(int i) {
+    public void onAudioVolumeChanged(int volume) {
     }
 
     /**
@@ -93,14 +93,14 @@ public abstract class AbsLiveManager implements VoiceEngine {
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void changeAudioProfile(int i) {
-        Logger.i("LiveService", "changeAudioProfile %d", new Object[]{Integer.valueOf(i)}, 208, "_AbsLiveManager.java");
-        this.session.setAudioScenario(i);
+    public void changeAudioProfile(int profile) {
+        Logger.i("LiveService", "changeAudioProfile %d", new Object[]{Integer.valueOf(profile)}, 208, "_AbsLiveManager.java");
+        this.session.setAudioScenario(profile);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void setAudioScenario(int i) {
-        this.session.setAudioScenario(i);
+    public void setAudioScenario(int scenario) {
+        this.session.setAudioScenario(scenario);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -119,9 +119,9 @@ public abstract class AbsLiveManager implements VoiceEngine {
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void enableInEarMonitoring(boolean z) {
-        Logger.i("LiveService", "enableInEarMonitoring: enabled %b", new Object[]{Boolean.valueOf(z)}, 130, "_AbsLiveManager.java");
-        this.session.setRecording(z);
+    public void enableInEarMonitoring(boolean enabled) {
+        Logger.i("LiveService", "enableInEarMonitoring: enabled %b", new Object[]{Boolean.valueOf(enabled)}, 130, "_AbsLiveManager.java");
+        this.session.setRecording(enabled);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -147,9 +147,9 @@ public abstract class AbsLiveManager implements VoiceEngine {
      * Only stores the token in the session; passing it to the SDK is left to subclasses.
      */
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void renewToken(String str) {
+    public void renewToken(String token) {
         Logger.w("LiveService", "renewToken", 118, "_AbsLiveManager.java");
-        this.session.setToken(str);
+        this.session.setToken(token);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -163,7 +163,7 @@ public abstract class AbsLiveManager implements VoiceEngine {
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void setRecordingVolume(int i) {
+    public void setRecordingVolume(int volume) {
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -187,20 +187,20 @@ public abstract class AbsLiveManager implements VoiceEngine {
         if (this.sdkConfig.getUid() != 0 && this.sdkConfig.getUid() != 100000000) {
             // With joinDelayEnabled the join waits 1000 ms. Otherwise it is posted with no delay,
             // but it still runs later on the handler's looper, never inside this call.
-            long j = 0;
+            long delayMs = 0;
             if (this.joinDelayEnabled) {
-                j = 1000;
+                delayMs = 1000;
             }
-            this.handler.postDelayed(this.joinRunnable, j);
+            this.handler.postDelayed(this.joinRunnable, delayMs);
             return;
         }
         Logger.w("LiveService", "joinChannel return by uid = 0", 58, "_AbsLiveManager.java");
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void muteAllRemoteAudioStreams(boolean z) {
-        Logger.i("LiveService", "muteAllRemoteAudioStreams %b", new Object[]{Boolean.valueOf(z)}, 220, "_AbsLiveManager.java");
-        this.session.setAllRemoteMuted(z);
+    public void muteAllRemoteAudioStreams(boolean muted) {
+        Logger.i("LiveService", "muteAllRemoteAudioStreams %b", new Object[]{Boolean.valueOf(muted)}, 220, "_AbsLiveManager.java");
+        this.session.setAllRemoteMuted(muted);
     }
 
     /**
@@ -213,9 +213,9 @@ public abstract class AbsLiveManager implements VoiceEngine {
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void muteLocalAudio(boolean z) {
-        Logger.i("LiveService", "muteLocalAudioStream %b", new Object[]{Boolean.valueOf(z)}, 214, "_AbsLiveManager.java");
-        this.session.setLocalAudioMuted(z);
+    public void muteLocalAudio(boolean muted) {
+        Logger.i("LiveService", "muteLocalAudioStream %b", new Object[]{Boolean.valueOf(muted)}, 214, "_AbsLiveManager.java");
+        this.session.setLocalAudioMuted(muted);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
@@ -229,14 +229,14 @@ public abstract class AbsLiveManager implements VoiceEngine {
      * and then dropped.
      */
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void startAccompany(String str, boolean z, boolean z2, int i) {
-        Logger.i("LiveService", "startAccompany path: %s, loopback: %b, replace: %b, cycle: %d", new Object[]{str, Boolean.valueOf(z), Boolean.valueOf(z2), Integer.valueOf(i)}, 136, "_AbsLiveManager.java");
+    public void startAccompany(String path, boolean loopback, boolean replace, int cycle) {
+        Logger.i("LiveService", "startAccompany path: %s, loopback: %b, replace: %b, cycle: %d", new Object[]{path, Boolean.valueOf(loopback), Boolean.valueOf(replace), Integer.valueOf(cycle)}, 136, "_AbsLiveManager.java");
         this.session.setAccompanyPlaying(true);
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
-    public void stopAccompany(int i) {
-        Logger.i("LiveService", "stopAccompany currentTimeMs: %d", new Object[]{Integer.valueOf(i)}, 142, "_AbsLiveManager.java");
+    public void stopAccompany(int currentTimeMs) {
+        Logger.i("LiveService", "stopAccompany currentTimeMs: %d", new Object[]{Integer.valueOf(currentTimeMs)}, 142, "_AbsLiveManager.java");
         this.session.setAccompanyPlaying(false);
     }
 

@@ -50,21 +50,21 @@ public class VoiceSession {
         return audioProfile;
     }
 
-    public void setChannelName(String str) {
+    public void setChannelName(String channelName) {
         AppMethodBeat.i(96095);
-        SessionState.setChannelName(this.state, str);
+        SessionState.setChannelName(this.state, channelName);
         AppMethodBeat.o(96095);
     }
 
-    public void setSessionId(long j) {
+    public void setSessionId(long sessionId) {
         AppMethodBeat.i(96091);
-        SessionState.setSessionId(this.state, j);
+        SessionState.setSessionId(this.state, sessionId);
         AppMethodBeat.o(96091);
     }
 
-    public void setToken(String str) {
+    public void setToken(String token) {
         AppMethodBeat.i(96131);
-        SessionState.setToken(this.state, str);
+        SessionState.setToken(this.state, token);
         AppMethodBeat.o(96131);
     }
 
@@ -92,38 +92,38 @@ public class VoiceSession {
     /**
      * Muting all leaves the per-stream entries in place.
      */
-    public void setAllRemoteMuted(boolean z) {
+    public void setAllRemoteMuted(boolean allRemoteMuted) {
         AppMethodBeat.i(96166);
-        SessionState.setAllRemoteMuted(this.state, z);
+        SessionState.setAllRemoteMuted(this.state, allRemoteMuted);
         // Unmuting all also clears every per-stream mute. A stream muted on its own before stays
         // unmuted once the blanket mute is lifted.
-        if (!z) {
+        if (!allRemoteMuted) {
             SessionState.getRemoteMutedStreams(this.state).clear();
         }
         AppMethodBeat.o(96166);
     }
 
-    public void setAccompanyPlaying(boolean z) {
+    public void setAccompanyPlaying(boolean accompanyPlaying) {
         AppMethodBeat.i(96180);
-        SessionState.setAccompanyPlaying(this.state, z);
+        SessionState.setAccompanyPlaying(this.state, accompanyPlaying);
         AppMethodBeat.o(96180);
     }
 
-    public void setAppId(String str) {
+    public void setAppId(String appId) {
         AppMethodBeat.i(96125);
-        SessionState.setAppId(this.state, str);
+        SessionState.setAppId(this.state, appId);
         AppMethodBeat.o(96125);
     }
 
-    public void setAudioScenario(int i) {
+    public void setAudioScenario(int audioScenario) {
         AppMethodBeat.i(96175);
-        SessionState.setAudioScenario(this.state, i);
+        SessionState.setAudioScenario(this.state, audioScenario);
         AppMethodBeat.o(96175);
     }
 
-    public void setAccompanying(boolean z) {
+    public void setAccompanying(boolean accompanying) {
         AppMethodBeat.i(96202);
-        SessionState.setAccompanying(this.state, z);
+        SessionState.setAccompanying(this.state, accompanying);
         AppMethodBeat.o(96202);
     }
 
@@ -148,15 +148,15 @@ public class VoiceSession {
         return isEarMonitorEnabled;
     }
 
-    public void setLocalAudioMuted(boolean z) {
+    public void setLocalAudioMuted(boolean localAudioMuted) {
         AppMethodBeat.i(96159);
-        SessionState.setLocalAudioMuted(this.state, z);
+        SessionState.setLocalAudioMuted(this.state, localAudioMuted);
         AppMethodBeat.o(96159);
     }
 
-    public void setSpeakerEnabled(boolean z) {
+    public void setSpeakerEnabled(boolean speakerEnabled) {
         AppMethodBeat.i(96100);
-        SessionState.setSpeakerEnabled(this.state, z);
+        SessionState.setSpeakerEnabled(this.state, speakerEnabled);
         AppMethodBeat.o(96100);
     }
 
@@ -166,9 +166,9 @@ public class VoiceSession {
         AppMethodBeat.o(96112);
     }
 
-    public void setPlaybackVolume(int i) {
+    public void setPlaybackVolume(int playbackVolume) {
         AppMethodBeat.i(96190);
-        SessionState.setPlaybackVolume(this.state, i);
+        SessionState.setPlaybackVolume(this.state, playbackVolume);
         AppMethodBeat.o(96190);
     }
 
@@ -183,31 +183,31 @@ public class VoiceSession {
      * The map holds only muted ids. Muting stores true and unmuting removes the key, so unmuting
      * an id that is not present does nothing.
      */
-    public void setRemoteStreamMuted(long j, boolean z) {
+    public void setRemoteStreamMuted(long uid, boolean muted) {
         AppMethodBeat.i(96103);
-        if (z) {
-            SessionState.getRemoteMutedStreams(this.state).put(Long.valueOf(j), Boolean.valueOf(z));
+        if (muted) {
+            SessionState.getRemoteMutedStreams(this.state).put(Long.valueOf(uid), Boolean.valueOf(muted));
         } else {
-            SessionState.getRemoteMutedStreams(this.state).remove(Long.valueOf(j));
+            SessionState.getRemoteMutedStreams(this.state).remove(Long.valueOf(uid));
         }
         AppMethodBeat.o(96103);
     }
 
-    public void setJoined(boolean z) {
+    public void setJoined(boolean joined) {
         AppMethodBeat.i(96117);
-        SessionState.setJoined(this.state, z);
+        SessionState.setJoined(this.state, joined);
         AppMethodBeat.o(96117);
     }
 
-    public void setRecording(boolean z) {
+    public void setRecording(boolean recording) {
         AppMethodBeat.i(96186);
-        SessionState.setRecording(this.state, z);
+        SessionState.setRecording(this.state, recording);
         AppMethodBeat.o(96186);
     }
 
-    public void setEarMonitorEnabled(boolean z) {
+    public void setEarMonitorEnabled(boolean earMonitorEnabled) {
         AppMethodBeat.i(96197);
-        SessionState.setEarMonitorEnabled(this.state, z);
+        SessionState.setEarMonitorEnabled(this.state, earMonitorEnabled);
         AppMethodBeat.o(96197);
     }
 
@@ -271,43 +271,43 @@ public class VoiceSession {
             return sessionState.accompanying;
         }
 
-        public static long setSessionId(SessionState sessionState, long j) {
-            sessionState.sessionId = j;
-            return j;
+        public static long setSessionId(SessionState sessionState, long sessionId) {
+            sessionState.sessionId = sessionId;
+            return sessionId;
         }
 
         public static VoiceEngine2.EngineListener getAudioProfile(SessionState sessionState) {
             return sessionState.audioProfile;
         }
 
-        public static boolean setJoined(SessionState sessionState, boolean z) {
-            sessionState.joined = z;
-            return z;
+        public static boolean setJoined(SessionState sessionState, boolean joined) {
+            sessionState.joined = joined;
+            return joined;
         }
 
-        public static boolean setSpeakerEnabled(SessionState sessionState, boolean z) {
-            sessionState.speakerEnabled = z;
-            return z;
+        public static boolean setSpeakerEnabled(SessionState sessionState, boolean speakerEnabled) {
+            sessionState.speakerEnabled = speakerEnabled;
+            return speakerEnabled;
         }
 
-        public static int setAudioScenario(SessionState sessionState, int i) {
-            sessionState.audioScenario = i;
-            return i;
+        public static int setAudioScenario(SessionState sessionState, int audioScenario) {
+            sessionState.audioScenario = audioScenario;
+            return audioScenario;
         }
 
-        public static String setAppId(SessionState sessionState, String str) {
-            sessionState.appId = str;
-            return str;
+        public static String setAppId(SessionState sessionState, String appId) {
+            sessionState.appId = appId;
+            return appId;
         }
 
-        public static boolean setAccompanying(SessionState sessionState, boolean z) {
-            sessionState.accompanying = z;
-            return z;
+        public static boolean setAccompanying(SessionState sessionState, boolean accompanying) {
+            sessionState.accompanying = accompanying;
+            return accompanying;
         }
 
-        public static boolean setRecording(SessionState sessionState, boolean z) {
-            sessionState.recording = z;
-            return z;
+        public static boolean setRecording(SessionState sessionState, boolean recording) {
+            sessionState.recording = recording;
+            return recording;
         }
 
         public static boolean isEarMonitorEnabled(SessionState sessionState) {
@@ -326,23 +326,23 @@ public class VoiceSession {
             return sessionState.sessionId;
         }
 
-        public static boolean setEarMonitorEnabled(SessionState sessionState, boolean z) {
-            sessionState.earMonitorEnabled = z;
-            return z;
+        public static boolean setEarMonitorEnabled(SessionState sessionState, boolean earMonitorEnabled) {
+            sessionState.earMonitorEnabled = earMonitorEnabled;
+            return earMonitorEnabled;
         }
 
         public static boolean isJoined(SessionState sessionState) {
             return sessionState.joined;
         }
 
-        private static boolean setLocalAudioMuted(SessionState sessionState, boolean z) {
-            sessionState.localAudioMuted = z;
-            return z;
+        private static boolean setLocalAudioMuted(SessionState sessionState, boolean localAudioMuted) {
+            sessionState.localAudioMuted = localAudioMuted;
+            return localAudioMuted;
         }
 
-        public static boolean setMicPublishing(SessionState sessionState, boolean z) {
-            sessionState.micPublishing = z;
-            return z;
+        public static boolean setMicPublishing(SessionState sessionState, boolean micPublishing) {
+            sessionState.micPublishing = micPublishing;
+            return micPublishing;
         }
 
         public static String getChannelName(SessionState sessionState) {
@@ -353,29 +353,29 @@ public class VoiceSession {
             return sessionState.playbackVolume;
         }
 
-        public static String setChannelName(SessionState sessionState, String str) {
-            sessionState.channelName = str;
-            return str;
+        public static String setChannelName(SessionState sessionState, String channelName) {
+            sessionState.channelName = channelName;
+            return channelName;
         }
 
-        public static String setToken(SessionState sessionState, String str) {
-            sessionState.token = str;
-            return str;
+        public static String setToken(SessionState sessionState, String token) {
+            sessionState.token = token;
+            return token;
         }
 
-        public static boolean setAccompanyPlaying(SessionState sessionState, boolean z) {
-            sessionState.accompanyPlaying = z;
-            return z;
+        public static boolean setAccompanyPlaying(SessionState sessionState, boolean accompanyPlaying) {
+            sessionState.accompanyPlaying = accompanyPlaying;
+            return accompanyPlaying;
         }
 
-        public static boolean setAllRemoteMuted(SessionState sessionState, boolean z) {
-            sessionState.allRemoteMuted = z;
-            return z;
+        public static boolean setAllRemoteMuted(SessionState sessionState, boolean allRemoteMuted) {
+            sessionState.allRemoteMuted = allRemoteMuted;
+            return allRemoteMuted;
         }
 
-        public static int setPlaybackVolume(SessionState sessionState, int i) {
-            sessionState.playbackVolume = i;
-            return i;
+        public static int setPlaybackVolume(SessionState sessionState, int playbackVolume) {
+            sessionState.playbackVolume = playbackVolume;
+            return playbackVolume;
         }
 
         public static VoiceEngine2.EngineListener setAudioProfile(SessionState sessionState, VoiceEngine2.EngineListener engineListener) {
