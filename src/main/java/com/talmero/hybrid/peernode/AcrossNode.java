@@ -34,15 +34,15 @@ public interface AcrossNode extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static AcrossNode asInterface(IBinder obj) {
-            if (obj == null) {
+        public static AcrossNode asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof AcrossNode) {
                 return (AcrossNode) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         @Override

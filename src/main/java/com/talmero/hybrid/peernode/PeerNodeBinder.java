@@ -29,15 +29,15 @@ public interface PeerNodeBinder extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static PeerNodeBinder asInterface(IBinder obj) {
-            if (obj == null) {
+        public static PeerNodeBinder asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof PeerNodeBinder) {
                 return (PeerNodeBinder) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         @Override

@@ -241,14 +241,14 @@ abstract class AbstractPeerNode : PeerNode {
      * and returns null.
      */
     override fun <T> getService(clazz: Class<T>): T? {
-        var obj: T? = services[clazz] as T?
-        if (obj == null) {
-            obj = parseProxy?.getService(clazz)
-            if (obj == null) {
+        var service: T? = services[clazz] as T?
+        if (service == null) {
+            service = parseProxy?.getService(clazz)
+            if (service == null) {
                 EventBusHelper.postError("$nodeName PeerNode need register $clazz first")
             }
         }
-        return obj
+        return service
     }
 
     override fun invokeSerializable(peerName: String, interfaceClassName: String, methodInvoker: MethodInvoker): String? {
@@ -273,7 +273,7 @@ abstract class AbstractPeerNode : PeerNode {
                 return null
             }
 
-            val obj = services[clazz]
+            val service = services[clazz]
             val methodParamList = methodInvoker.params
 
             // Every slot is filled in the loop below before use; an empty param list gives an
@@ -298,9 +298,9 @@ abstract class AbstractPeerNode : PeerNode {
 
             val result: Any?
             if (valueList.isEmpty()) {
-                result = method.invoke(obj)
+                result = method.invoke(service)
             } else {
-                result = method.invoke(obj, *valueList)
+                result = method.invoke(service, *valueList)
             }
             Logger.debug(TAG, "invokeSerializableMethod result is notNull=${result != null}",
                     230, "_PeerNode.kt")

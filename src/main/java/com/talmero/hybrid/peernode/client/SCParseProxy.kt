@@ -40,7 +40,6 @@ internal class SCParseProxy : ParseProxy {
                 serializers[clazz] = methodIndex
             }
 
-            val obj = service
             val methodParamList = methodInvoker.params
 
             val classEmptyArray = arrayOfNulls<Class<*>>(methodParamList.size) as Array<Class<*>>
@@ -65,9 +64,9 @@ internal class SCParseProxy : ParseProxy {
 
             val result: Any?
             if (valueList.isEmpty()) {
-                result = method.invoke(obj)
+                result = method.invoke(service)
             } else {
-                result = method.invoke(obj, *valueList)
+                result = method.invoke(service, *valueList)
             }
             Logger.debug("SCPeerNodeParseProxy",
                     "invokeSerializableMethod result is notNull=${result != null}",
