@@ -102,9 +102,9 @@ public class PcgoApp extends BaseApp {
 
         CrashProxy.setCrashCallback(new CrashCallback() {
             @Override
-            public void onCrash(int i, String str, String str2, String str3, Map<String, String> map) {
+            public void onCrash(int crashType, String title, String errorMessage, String errorStack, Map<String, String> extras) {
                 AppMethodBeat.i(39);
-                CrashReporter.trySaveCrashAnalyze(str2, str3, map);
+                CrashReporter.trySaveCrashAnalyze(errorMessage, errorStack, extras);
                 AppMethodBeat.o(39);
             }
         });
