@@ -27,17 +27,17 @@ object GameKeyCache {
     @JvmStatic
     fun configKey(configId: Long): String {
         AppMethodBeat.i(17901)
-        val str = "config$configId"
+        val key = "config$configId"
         AppMethodBeat.o(17901)
-        return str
+        return key
     }
 
     @JvmStatic
     fun shareKey(sharedId: Long): String {
         AppMethodBeat.i(17899)
-        val str = "share$sharedId"
+        val key = "share$sharedId"
         AppMethodBeat.o(17899)
-        return str
+        return key
     }
 
     /**

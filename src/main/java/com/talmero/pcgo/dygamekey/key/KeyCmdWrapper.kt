@@ -41,9 +41,9 @@ class KeyCmdWrapper {
 
     override fun toString(): String {
         AppMethodBeat.i(18118)
-        val obj =
+        val text =
             "KeyCmdWrapper(index=$index, index2=$index2, action=$action, xRatio=$xRatio, yRatio=$yRatio, isFromDevice=$isFromDevice, isRunLockActive=$isRunLockActive)"
         AppMethodBeat.o(18118)
-        return obj
+        return text
     }
 }

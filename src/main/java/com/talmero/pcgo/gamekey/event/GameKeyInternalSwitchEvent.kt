@@ -14,8 +14,8 @@ data class GameKeyInternalSwitchEvent(
 ) {
     override fun toString(): String {
         AppMethodBeat.i(174757)
-        val str = "GameKeyInternalSwitchEvent(sessionType=${sessionType}, id=${id}, isShare=${isShare})"
+        val text = "GameKeyInternalSwitchEvent(sessionType=${sessionType}, id=${id}, isShare=${isShare})"
         AppMethodBeat.o(174757)
-        return str
+        return text
     }
 }

@@ -163,9 +163,9 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
     public final boolean isJoystickMode() {
         AppMethodBeat.i(19835);
         Gameconfig$KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
-        boolean z = keyModel != null && keyModel.keyData.operType == 6;
+        boolean joystickMode = keyModel != null && keyModel.keyData.operType == 6;
         AppMethodBeat.o(19835);
-        return z;
+        return joystickMode;
     }
 
     /**

@@ -55,8 +55,8 @@ public class PadJoystickTouchProxy extends BaseJoystickTouchProxy {
             AppMethodBeat.o(20176);
             return false;
         }
-        boolean z = keyModel.keyData.operType == 4;
+        boolean operTypeFour = keyModel.keyData.operType == 4;
         AppMethodBeat.o(20176);
-        return z;
+        return operTypeFour;
     }
 }

@@ -51,9 +51,9 @@ class GameKeySession {
     val selectedKeyConfigId: Long
         get() {
             AppMethodBeat.i(33950)
-            val j = data.selectedKeyConfigId
+            val configId = data.selectedKeyConfigId
             AppMethodBeat.o(33950)
-            return j
+            return configId
         }
 
     val keyConfig: MyGameKeyConfig?
@@ -70,10 +70,10 @@ class GameKeySession {
             // Reading clears the flag. A second read returns false unless markDirty ran between
             // the reads, so only one reader sees each change.
             AppMethodBeat.i(33973)
-            val z = data.dirty
+            val wasDirty = data.dirty
             data.dirty = false
             AppMethodBeat.o(33973)
-            return z
+            return wasDirty
         }
 
     fun markDirty() {
@@ -85,9 +85,9 @@ class GameKeySession {
     var enabled: Boolean
         get() {
             AppMethodBeat.i(33980)
-            val z = data.enabled
+            val isEnabled = data.enabled
             AppMethodBeat.o(33980)
-            return z
+            return isEnabled
         }
         set(value) {
             AppMethodBeat.i(33978)
