@@ -148,13 +148,13 @@ public final class ArchiveListItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ArchiveListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ArchiveListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(121885);
-        // Inflates with the parent to get layout params but does not attach. z decides below
+        // Inflates with the parent to get layout params but does not attach. attachToParent decides below
         // whether the view is added.
         View inflate = layoutInflater.inflate(R.layout.game_archive_list_item, viewGroup, false);
-        // With z true, viewGroup must be non-null or addView throws.
-        if (z) {
+        // With attachToParent true, viewGroup must be non-null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         ArchiveListItemBinding bind = bind(inflate);

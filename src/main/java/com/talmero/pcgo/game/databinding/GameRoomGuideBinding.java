@@ -55,13 +55,13 @@ public final class GameRoomGuideBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GameRoomGuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static GameRoomGuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(125868);
         // Passing the parent with attachToRoot false lets the parent supply layout params, while
-        // attaching is left to the z flag.
+        // attaching is left to the attachToParent flag.
         View inflate = layoutInflater.inflate(R.layout.game_room_guide_layout, viewGroup, false);
-        if (z) {
-            // viewGroup may be null only when z is false. With z true, a null parent throws here.
+        if (attachToParent) {
+            // viewGroup may be null only when attachToParent is false. With attachToParent true, a null parent throws here.
             viewGroup.addView(inflate);
         }
         GameRoomGuideBinding bind = bind(inflate);
@@ -72,7 +72,7 @@ public final class GameRoomGuideBinding implements ViewBinding {
     @NonNull
     public static GameRoomGuideBinding bind(@NonNull View view) {
         AppMethodBeat.i(125872);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // i tracks the ID being looked up, so the exception names the first missing child.
         int i = R.id.btnCancel;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
@@ -91,7 +91,7 @@ public final class GameRoomGuideBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(125872);
         throw nullPointerException;
     }

@@ -162,7 +162,7 @@ public final class GameSettingBinding implements ViewBinding {
         // Every exit, whether a return or the throw, calls AppMethodBeat.o with the same number as
         // this i.
         AppMethodBeat.i(122569);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // i is updated before or inside each lookup so that, on failure, it names the child that
         // was not found. The 26 children are checked in the order below.
         int i = R.id.bg_right;
@@ -264,7 +264,7 @@ public final class GameSettingBinding implements ViewBinding {
         }
         // Built from the last assigned i. For example, a missing iv_close gives "Missing required
         // view with ID: <package>:id/iv_close".
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(122569);
         throw nullPointerException;
     }

@@ -51,7 +51,7 @@ public final class GameSettingFeedbackBinding implements ViewBinding {
     @NonNull
     public static GameSettingFeedbackBinding bind(@NonNull View view) {
         AppMethodBeat.i(122482);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // Lookup order decides which ID the exception reports when several views are missing.
         // close_btn is checked first.
         int i = R.id.close_btn;
@@ -65,7 +65,7 @@ public final class GameSettingFeedbackBinding implements ViewBinding {
                 return gameSettingFeedbackBinding;
             }
         }
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(122482);
         throw nullPointerException;
     }

@@ -64,7 +64,7 @@ public final class NetSwitchDialogBinding implements ViewBinding {
     @NonNull
     public static NetSwitchDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(122459);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // i always holds the ID of the lookup being tried, so the exception below names the first
         // view that was not found.
         int i = R.id.close_btn;
@@ -94,7 +94,7 @@ public final class NetSwitchDialogBinding implements ViewBinding {
         }
         // If rv_node is absent, the message reads "Missing required view with ID:
         // <package>:id/rv_node". bind never returns null.
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(122459);
         throw nullPointerException;
     }

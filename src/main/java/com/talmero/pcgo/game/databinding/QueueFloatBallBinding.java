@@ -60,7 +60,7 @@ public final class QueueFloatBallBinding implements ViewBinding {
     @NonNull
     public static QueueFloatBallBinding bind(@NonNull View view) {
         AppMethodBeat.i(125894);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // i is reassigned before each lookup, so on failure the message names the first ID not
         // found, for example "<package>:id/ivLoading".
         int i = R.id.ivFloatBall;
@@ -88,7 +88,7 @@ public final class QueueFloatBallBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(125894);
         throw nullPointerException;
     }

@@ -54,7 +54,7 @@ public final class RestartDialogBinding implements ViewBinding {
     @NonNull
     public static RestartDialogBinding bind(@NonNull View view) {
         AppMethodBeat.i(122693);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         // Views are checked in the order btn_restart, tv_cancel, tv_content, and i always holds
         // the ID of the lookup that failed.
         int i = R.id.btn_restart;
@@ -74,7 +74,7 @@ public final class RestartDialogBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(122693);
         throw nullPointerException;
     }

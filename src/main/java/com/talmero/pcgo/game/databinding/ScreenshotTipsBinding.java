@@ -38,7 +38,7 @@ public final class ScreenshotTipsBinding implements ViewBinding {
     @NonNull
     public static ScreenshotTipsBinding bind(@NonNull View view) {
         AppMethodBeat.i(125917);
-        String str = "Missing required view with ID: ";
+        String messagePrefix = "Missing required view with ID: ";
         int i = R.id.ivScreenshot;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
@@ -52,7 +52,7 @@ public final class ScreenshotTipsBinding implements ViewBinding {
                 return screenshotTipsBinding;
             }
         }
-        NullPointerException nullPointerException = new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        NullPointerException nullPointerException = new NullPointerException(messagePrefix.concat(view.getResources().getResourceName(i)));
         AppMethodBeat.o(125917);
         throw nullPointerException;
     }

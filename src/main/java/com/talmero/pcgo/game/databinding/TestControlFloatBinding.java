@@ -63,14 +63,14 @@ public final class TestControlFloatBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TestControlFloatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static TestControlFloatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(127155);
         // Inflating against the parent without attaching lets the parent supply layout params.
         // Attaching is done separately below.
         View inflate = layoutInflater.inflate(R.layout.game_test_control_float_view, viewGroup, false);
-        // viewGroup may be null only when z is false. With z true and no parent, addView throws a
+        // viewGroup may be null only when attachToParent is false. With attachToParent true and no parent, addView throws a
         // NullPointerException.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         TestControlFloatBinding bind = bind(inflate);
