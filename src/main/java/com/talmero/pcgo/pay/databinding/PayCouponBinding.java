@@ -86,10 +86,10 @@ public final class PayCouponBinding implements ViewBinding {
 
       // The cast comes after the four lookups, so a missing child is reported before a wrong root
       // type.
-      PayCouponBinding obj = new PayCouponBinding((DyConstraintLayout) rootView, tvCouponLabel,
+      PayCouponBinding binding = new PayCouponBinding((DyConstraintLayout) rootView, tvCouponLabel,
           tvCouponReduce, tvDiscount, tvSubmit);
       AppMethodBeat.o(171287);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "

@@ -169,11 +169,11 @@ public final class PayGoodsContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      PayGoodsContainerBinding obj = new PayGoodsContainerBinding(rootView, goodsSetView, ivArrow,
+      PayGoodsContainerBinding binding = new PayGoodsContainerBinding(rootView, goodsSetView, ivArrow,
           ivCover, tvDiscount, tvGoodsDesc, tvName, tvPrice, tvReferencePrice, tvSelectLabel,
           tvStock);
       AppMethodBeat.o(171184);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "

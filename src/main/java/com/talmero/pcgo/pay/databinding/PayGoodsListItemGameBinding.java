@@ -76,10 +76,10 @@ public final class PayGoodsListItemGameBinding implements ViewBinding {
         break missingId;
       }
 
-      PayGoodsListItemGameBinding obj = new PayGoodsListItemGameBinding(rootView, ivGoodsIcon,
+      PayGoodsListItemGameBinding binding = new PayGoodsListItemGameBinding(rootView, ivGoodsIcon,
           tvGoodsName);
       AppMethodBeat.o(171221);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "

@@ -163,10 +163,10 @@ public final class PayGoodsListItemNormalBinding implements ViewBinding {
       }
 
       // contentLayout receives the same object as rootView, so both fields point at the root.
-      PayGoodsListItemNormalBinding obj = new PayGoodsListItemNormalBinding((ConstraintLayout) rootView,
+      PayGoodsListItemNormalBinding binding = new PayGoodsListItemNormalBinding((ConstraintLayout) rootView,
           view, giveUser, goodsDesc, goodsName, goodsPrice, payImg, priceRmbUnit, selectNum, tvNumLabel);
       AppMethodBeat.o(171238);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "

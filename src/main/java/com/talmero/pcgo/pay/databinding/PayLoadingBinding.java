@@ -154,12 +154,12 @@ public final class PayLoadingBinding implements ViewBinding {
       // rootView must itself be a ConstraintLayout. The cast is reached only when every child
       // lookup has succeeded, so a wrong root type shows up as ClassCastException rather than as
       // the missing-view message.
-      PayLoadingBinding obj = new PayLoadingBinding((ConstraintLayout) rootView,
+      PayLoadingBinding binding = new PayLoadingBinding((ConstraintLayout) rootView,
           constraintLayoutPayLoading, linearLayout, progressbar, recycleViewPayCardList,
           refreshFooterPayCardList, refreshHeaderPayCardList, refreshLayoutPayCardList, titleLayout,
           tvProgressbarLoadingTips);
       AppMethodBeat.o(171169);
-      return obj;
+      return binding;
     }
     // getResourceName turns the int id into its full resource name for the message. It throws
     // Resources.NotFoundException if these resources do not know the id.

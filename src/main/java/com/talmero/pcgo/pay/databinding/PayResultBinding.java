@@ -80,10 +80,10 @@ public final class PayResultBinding implements ViewBinding {
 
       // The cast runs only after all three children are found. A root that is not a LinearLayout
       // throws ClassCastException here.
-      PayResultBinding obj = new PayResultBinding((LinearLayout) rootView, payResultBtn,
+      PayResultBinding binding = new PayResultBinding((LinearLayout) rootView, payResultBtn,
           payResultImg, payResultText);
       AppMethodBeat.o(171151);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "

@@ -108,10 +108,10 @@ public final class PayTypeAutomaticItemBinding implements ViewBinding {
         break missingId;
       }
 
-      PayTypeAutomaticItemBinding obj = new PayTypeAutomaticItemBinding((ConstraintLayout) rootView,
+      PayTypeAutomaticItemBinding binding = new PayTypeAutomaticItemBinding((ConstraintLayout) rootView,
           ivIcon, ivSelect, tvName, tvPayTag);
       AppMethodBeat.o(171296);
-      return obj;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     NullPointerException exception = new NullPointerException("Missing required view with ID: "
