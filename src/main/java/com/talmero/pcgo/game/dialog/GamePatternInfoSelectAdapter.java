@@ -43,9 +43,9 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
         @Override
         public String toString() {
             AppMethodBeat.i(127555);
-            String str = "ViewHolder{mTvTitle=" + this.mTvTitle + ", mTvSubTitle=" + this.mTvSubTitle + ", mTvWholeTitle=" + this.mTvWholeTitle + ", mTitleContainer=" + this.mTitleContainer + ", mParentContainer=" + this.mParentContainer + '}';
+            String text = "ViewHolder{mTvTitle=" + this.mTvTitle + ", mTvSubTitle=" + this.mTvSubTitle + ", mTvWholeTitle=" + this.mTvWholeTitle + ", mTitleContainer=" + this.mTitleContainer + ", mParentContainer=" + this.mParentContainer + '}';
             AppMethodBeat.o(127555);
-            return str;
+            return text;
         }
     }
 

@@ -38,9 +38,9 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
      */
     public static String buildTag(int ctrlType) {
         AppMethodBeat.i(129494);
-        String str = "HangupDialogFragment" + ctrlType;
+        String tag = "HangupDialogFragment" + ctrlType;
         AppMethodBeat.o(129494);
-        return str;
+        return tag;
     }
 
     public static void showHangupDialog(int ctrlType) {

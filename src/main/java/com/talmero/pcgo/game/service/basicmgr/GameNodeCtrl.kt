@@ -294,20 +294,20 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         syncOwnerInControl()
         val playerId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getPlayerId()
         // True only when the room id equals this user's player id.
-        val z = roomSummary.getRoomId() == playerId
+        val isMyControl = roomSummary.getRoomId() == playerId
         val isSelfLiveGameRoomMaster = ServiceManager.get(RoomService::class.java).isSelfLiveGameRoomMaster()
-        Logger.info("GameNodeCtrl", "onGameControlChangeEvent isLiveRoomOwner: $isSelfLiveGameRoomMaster, isMyControl: $z", 253, "_GameNodeCtrl.kt")
+        Logger.info("GameNodeCtrl", "onGameControlChangeEvent isLiveRoomOwner: $isSelfLiveGameRoomMaster, isMyControl: $isMyControl", 253, "_GameNodeCtrl.kt")
         // The live master changes the owner session's speaker, and everyone else changes the live
         // session's speaker.
         if (isSelfLiveGameRoomMaster) {
             val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
             if (mediaApi != null) {
-                mediaApi.setSpeakerEnabled(z)
+                mediaApi.setSpeakerEnabled(isMyControl)
             }
         } else {
             val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
             if (mediaApi2 != null) {
-                mediaApi2.setSpeakerEnabled(z)
+                mediaApi2.setSpeakerEnabled(isMyControl)
             }
         }
         AppMethodBeat.o(134933)
@@ -428,10 +428,10 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         }
         val gameKind = gameNode.gameKind
         Logger.info("GameNodeCtrl", "onMediaStreamOnEvent gameKind: $gameKind", 168, "_GameNodeCtrl.kt")
-        ServiceManager.get(GameAccountApi::class.java).checkGameAccountCanAutoLogin(gameKind) { z ->
+        ServiceManager.get(GameAccountApi::class.java).checkGameAccountCanAutoLogin(gameKind) { canAutoLogin ->
             AppMethodBeat.i(134818)
-            Logger.info("GameNodeCtrl", "onMediaStreamOnEvent isCanAutoLogin: $z", 171, "_GameNodeCtrl.kt")
-            if (z) {
+            Logger.info("GameNodeCtrl", "onMediaStreamOnEvent isCanAutoLogin: $canAutoLogin", 171, "_GameNodeCtrl.kt")
+            if (canAutoLogin) {
                 val gameAccountWithAutoLogin = ServiceManager.get(GameAccountApi::class.java).getGameAccountWithAutoLogin(gameKind.toLong())
                 if (gameAccountWithAutoLogin != null) {
                     autoLoginGameAccount(gameAccountWithAutoLogin)

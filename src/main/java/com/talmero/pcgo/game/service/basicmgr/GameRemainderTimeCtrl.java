@@ -94,8 +94,8 @@ public class GameRemainderTimeCtrl extends BaseMgr implements GameTimerMgr, Coun
         AppMethodBeat.i(135186);
         View remainderView = activity.findViewById(R.id.game_remainder_layout);
         if (remainderView != null) {
-            // 8 is View.GONE. The layout is hidden on bind whatever the current state is.
-            remainderView.setVisibility(8);
+            // The layout is hidden on bind whatever the current state is.
+            remainderView.setVisibility(View.GONE);
         }
         AppMethodBeat.o(135186);
     }

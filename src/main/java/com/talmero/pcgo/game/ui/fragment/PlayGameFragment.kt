@@ -106,7 +106,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
                         this.sendEmptyMessageDelayed(201, 2000L)
                     } else {
                         tvBinding = mBinding?.tv_change_quality
-                        tvBinding?.visibility = 8
+                        tvBinding?.visibility = View.GONE
                     }
                 }
             }
@@ -284,8 +284,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         } else {
             messageHandler.sendEmptyMessageDelayed(201, 2000L)
         }
-        // 0 is View.VISIBLE.
-        mBinding?.tv_change_quality?.visibility = 0
+        mBinding?.tv_change_quality?.visibility = View.VISIBLE
         mBinding?.tv_change_quality?.setText(content)
     }
 
@@ -381,10 +380,10 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             EventBusHelper.post(RoomInviteEvent())
             EnterGameDialogFragment.hide()
         } else {
-            // 4 is View.INVISIBLE; the quality label and the gamepad keep their layout space in
+            // The quality label and the gamepad keep their layout space in
             // portrait.
-            mBinding?.tv_change_quality?.visibility = 4
-            gamepadView?.visibility = 4
+            mBinding?.tv_change_quality?.visibility = View.INVISIBLE
+            gamepadView?.visibility = View.INVISIBLE
             showDebugView(true)
             mRootView.layoutParams.width = -1
             // Portrait height comes from GameViewSizeUtils.getViewWidth().

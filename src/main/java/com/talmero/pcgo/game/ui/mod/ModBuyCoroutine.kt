@@ -12,13 +12,13 @@ internal class ModBuyCoroutine(
 ) {
     suspend fun buy() {
         AppMethodBeat.i(157632)
-        val str: String = dialog.viewModel.queryModBuyDeeplink(node.modId, node.goodsId)
+        val deeplink: String = dialog.viewModel.queryModBuyDeeplink(node.modId, node.goodsId)
         // An empty deeplink opens nothing, so the new tag and state stay as they were.
-        if (str.isNotEmpty()) {
+        if (deeplink.isNotEmpty()) {
             dialog.viewModel.clearNewTag(node.modId)
             // state is set false before the router takes over.
             state.value = false
-            RouterHelper.handleDeepLink(str)
+            RouterHelper.handleDeepLink(deeplink)
         }
         AppMethodBeat.o(157632)
     }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.room;
 
+import android.view.View;
 import com.talmero.dygamemedia.event.GameStateEvent;
 import com.talmero.dyroom.voiceapi.event.SpeakerVolumeEvent;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
@@ -234,7 +235,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
             if (gameToggleEvent.getEnabled()) {
                 getView().updateVisibleState(true ^ ScreenUtils.isLandscape());
             } else {
-                getView().setVisibility(4);
+                getView().setVisibility(View.INVISIBLE);
             }
         }
         AppMethodBeat.o(163302);

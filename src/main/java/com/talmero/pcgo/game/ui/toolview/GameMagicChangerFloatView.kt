@@ -61,7 +61,7 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         AppMethodBeat.i(180945)
-        setOrientation(1)
+        setOrientation(LinearLayout.VERTICAL)
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // 21 is RelativeLayout.ALIGN_PARENT_END, so the view starts against the parent's end edge,
         // 83 dp from the top.
@@ -103,14 +103,14 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
         AppMethodBeat.o(180978)
     }
 
-    private fun reportSwitchEvent(z: Boolean) {
+    private fun reportSwitchEvent(isOn: Boolean) {
         AppMethodBeat.i(180993)
-        val str = if (z) "on" else "off"
-        ServiceManager.get(ReportManager::class.java).reportValuesEvent("game_magic_changer_btn_click", mapOf("switch" to str))
+        val switchValue = if (isOn) "on" else "off"
+        ServiceManager.get(ReportManager::class.java).reportValuesEvent("game_magic_changer_btn_click", mapOf("switch" to switchValue))
         AppMethodBeat.o(180993)
     }
 
-    private fun sendCmd(z: Boolean) {
+    private fun sendCmd(show: Boolean) {
         AppMethodBeat.i(180988)
         val mediaApi: GameMediaApi? = ServiceManager.getAbsService(GameSvr::class.java).gameSession.getMediaApi()
         // With no media API nothing is sent, although the click has already been reported.
@@ -118,7 +118,7 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
             AppMethodBeat.o(180988)
             return
         }
-        val cmds = if (z) mCmdShow else mCmdHide
+        val cmds = if (show) mCmdShow else mCmdHide
         // The scope is kept on the view tag and cancelled once the view is detached
         var coroutineScope = getTag(419369615) as? CoroutineScope
         if (coroutineScope == null) {

@@ -292,17 +292,17 @@ object GameEnterErrorHelper {
      * 静态类，处理支付成功后的加入游戏逻辑
      */
     private class PayJoinGameListener constructor(private val gameEntry: GameEntry) : OrderListener {
-        override fun onSuccess(i: Int, goodsOrderInfo: `StoreExt$GoodsOrderInfo`?) {
+        override fun onSuccess(orderId: Int, goodsOrderInfo: `StoreExt$GoodsOrderInfo`?) {
             // A successful order rejoins the same game entry. Failure and cancel leave the user
             // out of the game.
             ServiceManager.getService(GameModuleService::class.java).joinGame(gameEntry)
         }
 
-        override fun onFailure(i: Int, str: String?) {
+        override fun onFailure(code: Int, message: String?) {
             // Empty
         }
 
-        override fun onCancel(str: String?) {
+        override fun onCancel(message: String?) {
             // Empty
         }
     }

@@ -145,7 +145,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         })
 
         binding!!.editName.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 binding!!.btnAdd.isEnabled = isSubmitEnabled()
 
                 // Names of three or more characters are checked while typing, so an error does not
@@ -155,17 +155,17 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
 
         binding!!.editPrice.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 binding!!.btnAdd.isEnabled = isSubmitEnabled()
 
                 // Full price validation runs only above 10, so small values typed on the way to a
@@ -177,12 +177,12 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Any edit hides the previous price error until the value is checked again.
                 binding!!.tvPriceTips.visibility = View.GONE
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })

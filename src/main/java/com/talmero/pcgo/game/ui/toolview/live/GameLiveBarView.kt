@@ -971,8 +971,8 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
      */
     fun buildGiftText(msg: TalkMessage): CharSequence {
         val giftMessage = msg.data ?: return ""
-        val str = giftMessage.name + "赠送" + giftMessage.giftName + "x" + giftMessage.giftNum + " "
-        val span = SpannableString(str)
+        val text = giftMessage.name + "赠送" + giftMessage.giftName + "x" + giftMessage.giftNum + " "
+        val span = SpannableString(text)
         try {
             // Glide's get() blocks until a 16x16 dp bitmap is loaded, so this must never run on
             // the UI thread.
@@ -985,7 +985,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
                 )
                 .get()
             val imageSpan = ImageSpan(BaseApp.getContext(), bitmap)
-            span.setSpan(imageSpan, str.length - 1, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            span.setSpan(imageSpan, text.length - 1, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         } catch (e: Exception) {
             TLog.e(
                 TAG,
