@@ -63,9 +63,9 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
         AppMethodBeat.i(180945)
         setOrientation(LinearLayout.VERTICAL)
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-        // 21 is RelativeLayout.ALIGN_PARENT_END, so the view starts against the parent's end edge,
+        // The view starts against the parent's end edge,
         // 83 dp from the top.
-        params.addRule(21)
+        params.addRule(RelativeLayout.ALIGN_PARENT_END)
         setLayoutParams(params)
         setY((83 * BaseApp.getContext().getResources().getDisplayMetrics().density + 0.5f).toInt().toFloat())
         AppMethodBeat.o(180945)
