@@ -115,28 +115,28 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
      * e.g. 4 becomes "04" and 12 stays "12".
      */
     private fun setRankBadge(textView: TextView?, imageView: ImageView?, rank: Int) {
-        val str: String?
+        val badgeText: String?
         val drawable: Drawable? = when (rank) {
             1 -> {
-                str = null
+                badgeText = null
                 ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_one)
             }
             2 -> {
-                str = null
+                badgeText = null
                 ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_two)
             }
             3 -> {
-                str = null
+                badgeText = null
                 ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_three)
             }
             else -> {
-                str = if (rank >= 10) "$rank" else "0$rank"
+                badgeText = if (rank >= 10) "$rank" else "0$rank"
                 null
             }
         }
         // Exactly one of the text and the image is left visible.
         if (drawable == null) {
-            textView?.text = str
+            textView?.text = badgeText
             textView?.visibility = View.VISIBLE
             imageView?.visibility = View.GONE
         } else {

@@ -84,8 +84,8 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
                     return childAt
                 }
                 // 遍历所有item的子布局
-                for (i2 in 0 until childCount) {
-                    val findScrollingChild: View? = findScrollingChild(viewGroup.getChildAt(i2))
+                for (i in 0 until childCount) {
+                    val findScrollingChild: View? = findScrollingChild(viewGroup.getChildAt(i))
                     if (findScrollingChild != null) {
                         return findScrollingChild
                     }

@@ -159,7 +159,7 @@ class GameDetailVideoModule : FrameLayout {
         AppMethodBeat.i(209268)
         val liveStreamItemArr = info.roomList
         if (!(liveStreamItemArr == null || liveStreamItemArr.isEmpty())) {
-            setVisibility(0)
+            setVisibility(View.VISIBLE)
             // Resetting this lets bindItem autostart position 0 again for the new list.
             this.firstStarted = false
             this.gameId = info.gameId
@@ -177,7 +177,7 @@ class GameDetailVideoModule : FrameLayout {
             AppMethodBeat.o(209268)
             return
         }
-        setVisibility(8)
+        setVisibility(View.GONE)
         AppMethodBeat.o(209268)
     }
 
