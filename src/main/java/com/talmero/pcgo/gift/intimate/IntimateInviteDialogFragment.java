@@ -146,7 +146,7 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
             ImageLoader.loadIntoTarget(BaseApp.getContext(), heartUrl, new DrawableTarget(new ResultCallback<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                 @Override
                 public void onSuccess(com.bumptech.glide.load.resource.drawable.GlideDrawable drawableResource) {
-                    // Only a resource of type j has its bitmap shown and starts the animation. Any
+                    // Only a GlideBitmapDrawable resource has its bitmap shown and starts the animation. Any
                     // other type leaves the heart unchanged and still.
                     if (drawableResource instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) {
                         heartImage.setImageBitmap(((com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) drawableResource).getBitmap());

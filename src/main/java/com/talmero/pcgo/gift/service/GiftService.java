@@ -716,13 +716,13 @@ public class GiftService extends AbsXService implements GiftServiceApi {
                 public void onResponse(RoomExt$GetRoomGoodsInfoRes response, boolean fromCache) {
                     AppMethodBeat.i(104924);
                     super.onResponse(response, fromCache);
-                    boolean z = false;
+                    boolean responseNull = false;
                     // A null response posts no event and skips the tips check.
                     if (response == null) {
-                        z = true;
+                        responseNull = true;
                     }
-                    Logger.infoFormat(GiftService.TAG, "queryCompositeGift success rspIsNull: %b", new Object[]{Boolean.valueOf(z)}, 620, "_GiftService.java");
-                    if (z) {
+                    Logger.infoFormat(GiftService.TAG, "queryCompositeGift success rspIsNull: %b", new Object[]{Boolean.valueOf(responseNull)}, 620, "_GiftService.java");
+                    if (responseNull) {
                         AppMethodBeat.o(104924);
                         return;
                     }

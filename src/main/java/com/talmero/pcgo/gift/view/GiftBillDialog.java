@@ -159,7 +159,7 @@ public class GiftBillDialog {
                }
             }
 
-            tvDiamond.setVisibility(8);
+            tvDiamond.setVisibility(View.GONE);
             String goldText = "";
             String goldien;
             // Income rows prefix the amount with "+", for example "+50". Consume rows show the raw
@@ -171,16 +171,16 @@ public class GiftBillDialog {
             } else {
                eventText = giftInfo != null ? "赠送  " + item.fansName : "";
                goldien = "" + item.gold;
-               tvDiamond.setVisibility(0);
+               tvDiamond.setVisibility(View.VISIBLE);
                tvDiamond.setImageResource(R.drawable.common_gold_icon);
             }
 
             // Income rows for gifts with isShowMoney false show no amount and no icon. Every other
             // row shows the amount.
             if (giftInfo != null && !giftInfo.isShowMoney() && GiftBillDialog.this.billType == 1) {
-               tvDiamond.setVisibility(8);
+               tvDiamond.setVisibility(View.GONE);
             } else {
-               tvDiamond.setVisibility(0);
+               tvDiamond.setVisibility(View.VISIBLE);
                goldText = goldien;
             }
 
@@ -440,11 +440,11 @@ public class GiftBillDialog {
       AppMethodBeat.i(111045);
       if (this.emptyLayout != null) {
          if (this.adapter.getCount() <= 0) {
-            // 0 is VISIBLE and 8 is GONE; the empty layout shows only while the adapter holds no
+            // The empty layout shows only while the adapter holds no
             // rows.
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
          } else {
-            this.emptyLayout.setVisibility(8);
+            this.emptyLayout.setVisibility(View.GONE);
          }
       }
 

@@ -159,9 +159,9 @@ public class GiftsBean implements Parcelable {
     public boolean isInteractiveGift() {
         AppMethodBeat.i(179301);
         // Type 11 marks an interactive gift.
-        boolean z = getType() == 11;
+        boolean interactive = getType() == 11;
         AppMethodBeat.o(179301);
-        return z;
+        return interactive;
     }
 
     public int getAnimTypeSupport() {
