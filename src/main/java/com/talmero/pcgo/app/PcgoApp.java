@@ -176,10 +176,10 @@ public class PcgoApp extends BaseApp {
     }
 
     @Override
-    public void onTrimMemory(int i) {
+    public void onTrimMemory(int level) {
         AppMethodBeat.i(228);
-        super.onTrimMemory(i);
-        Logger.warn(TAG, "onTrimMemory:" + i, 120, "_PcgoApp.java");
+        super.onTrimMemory(level);
+        Logger.warn(TAG, "onTrimMemory:" + level, 120, "_PcgoApp.java");
         AppMethodBeat.o(228);
     }
 

@@ -54,22 +54,22 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
      * unsupported type.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         AppMethodBeat.i(127560);
-        if (view == null || !canReuse(i, view)) {
-            view = generateView(viewGroup, i);
+        if (view == null || !canReuse(position, view)) {
+            view = generateView(viewGroup, position);
             if (view == null) {
                 AppMethodBeat.o(127560);
                 return null;
             }
         }
-        fillValues(i, view);
+        fillValues(position, view);
         AppMethodBeat.o(127560);
         return view;
     }
 
-    private boolean canReuse(int i, View view) {
-        NodeExt$OnlinePatternInfo item = getItem(i);
+    private boolean canReuse(int position, View view) {
+        NodeExt$OnlinePatternInfo item = getItem(position);
         Object tag = view.getTag();
         if (item == null || !(tag instanceof PatternViewHolder)) {
             return true;
@@ -85,15 +85,15 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
      * Inflates a row for type 2 or type 1 and tags it with its holder so fillValues can find the
      * views. Any other type gets null.
      */
-    public final View generateView(ViewGroup viewGroup, int i) {
+    public final View generateView(ViewGroup viewGroup, int position) {
         int layoutId;
         AppMethodBeat.i(127566);
-        NodeExt$OnlinePatternInfo item = getItem(i);
+        NodeExt$OnlinePatternInfo item = getItem(position);
         if (item == null) {
             AppMethodBeat.o(127566);
             return null;
         }
-        Logger.debugFormat("GamePatternInfoSelectAdapter", "generateView position:%d type:%s", new Object[]{Integer.valueOf(i), Integer.valueOf(item.type)}, 43, "_GamePatternInfoSelectAdapter.java");
+        Logger.debugFormat("GamePatternInfoSelectAdapter", "generateView position:%d type:%s", new Object[]{Integer.valueOf(position), Integer.valueOf(item.type)}, 43, "_GamePatternInfoSelectAdapter.java");
         // Type 1 uses a two-line layout only when a description is present; other types get no view
         if (item.type == 2) {
             layoutId = R.layout.game_online_pattern_select_item_layout3;
@@ -118,11 +118,11 @@ public class GamePatternInfoSelectAdapter extends BaseListAdapter<NodeExt$Online
      * description go to the title and subtitle. Rows with no item or no holder tag are left
      * untouched.
      */
-    public final void fillValues(int i, View view) {
+    public final void fillValues(int position, View view) {
         AppMethodBeat.i(127569);
-        NodeExt$OnlinePatternInfo item = getItem(i);
+        NodeExt$OnlinePatternInfo item = getItem(position);
         PatternViewHolder patternViewHolder = (PatternViewHolder) view.getTag();
-        Logger.debugFormat("GamePatternInfoSelectAdapter", "fillValues position:%d info:%s viewHolder:%s", new Object[]{Integer.valueOf(i), item, patternViewHolder}, 64, "_GamePatternInfoSelectAdapter.java");
+        Logger.debugFormat("GamePatternInfoSelectAdapter", "fillValues position:%d info:%s viewHolder:%s", new Object[]{Integer.valueOf(position), item, patternViewHolder}, 64, "_GamePatternInfoSelectAdapter.java");
         if (item == null || patternViewHolder == null) {
             AppMethodBeat.o(127569);
             return;

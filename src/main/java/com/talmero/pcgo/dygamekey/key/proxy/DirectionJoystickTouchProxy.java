@@ -104,7 +104,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * Builds the pair for a direction mask: bit 1 maps to cmds[0], 2 to cmds[1], 4 to cmds[2] and
      * 8 to cmds[3]. For example, mask 6 gives [cmds[1], cmds[2]], right then down.
      */
-    public final CmdPair findCmdPair(int i) {
+    public final CmdPair findCmdPair(int mask) {
         AppMethodBeat.i(19844);
         Gameconfig$KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
         if (keyModel == null) {
@@ -119,23 +119,23 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
             AppMethodBeat.o(19844);
             return null;
         }
-        if ((i & 1) == 1) {
+        if ((mask & 1) == 1) {
             int cmd = cmds[0];
             cmdPair.addCmd(cmd, new DirectionPair(Integer.valueOf(cmd), 1));
         }
-        if ((i & 2) == 2) {
+        if ((mask & 2) == 2) {
             int cmd = cmds[1];
             cmdPair.addCmd(cmd, new DirectionPair(Integer.valueOf(cmd), 2));
         }
-        if ((i & 4) == 4) {
+        if ((mask & 4) == 4) {
             int cmd = cmds[2];
             cmdPair.addCmd(cmd, new DirectionPair(Integer.valueOf(cmd), 4));
         }
-        if ((i & 8) == 8) {
+        if ((mask & 8) == 8) {
             int cmd = cmds[3];
             cmdPair.addCmd(cmd, new DirectionPair(Integer.valueOf(cmd), 8));
         }
-        Logger.debugFormat(TAG, "getDirection: %d ", new Object[]{Integer.valueOf(i)}, 171, "_DirectionJoystickTouchProxy.java");
+        Logger.debugFormat(TAG, "getDirection: %d ", new Object[]{Integer.valueOf(mask)}, 171, "_DirectionJoystickTouchProxy.java");
         AppMethodBeat.o(19844);
         return cmdPair;
     }

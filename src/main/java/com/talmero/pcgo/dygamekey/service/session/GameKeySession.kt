@@ -218,14 +218,14 @@ class GameKeySession {
     fun getSavedMode() = getSavedValue(data.mode)
 
     /**
-     * Returns i when nothing has been stored under this user and game.
+     * Returns defaultValue when nothing has been stored under this user and game.
      */
-    fun getSavedValue(i: Int) =
-        SpHelper.getInstance(BaseApp.getContext()).getInt(getMouseModeKey(), i)
+    fun getSavedValue(defaultValue: Int) =
+        SpHelper.getInstance(BaseApp.getContext()).getInt(getMouseModeKey(), defaultValue)
 
-    fun saveMode(i: Int) {
+    fun saveMode(mode: Int) {
         AppMethodBeat.i(33990)
-        SpHelper.getInstance(BaseApp.getContext()).putInt(getMouseModeKey(), i)
+        SpHelper.getInstance(BaseApp.getContext()).putInt(getMouseModeKey(), mode)
         AppMethodBeat.o(33990)
     }
 
