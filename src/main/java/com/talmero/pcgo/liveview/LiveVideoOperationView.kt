@@ -180,9 +180,9 @@ class LiveVideoOperationView : RelativeLayout {
 
     private fun twoDigits(value: Long): String {
         AppMethodBeat.i(95916)
-        val str =  if (value > 9) "$value" else "0$value"
+        val text =  if (value > 9) "$value" else "0$value"
         AppMethodBeat.o(95916)
-        return str
+        return text
     }
 
     /**

@@ -73,13 +73,13 @@ public class PayCallbackResult {
         @Override
         public String toString() {
             AppMethodBeat.i(181893);
-            String str = "OnPayCallbackEvent{" +
+            String text = "OnPayCallbackEvent{" +
                     "mIsSuccess=" + success +
                     ", mCode=" + code +
                     ", mMsg='" + message + '\'' +
                     '}';
             AppMethodBeat.o(181893);
-            return str;
+            return text;
         }
     }
 

@@ -104,7 +104,7 @@ public class PayOrder {
         // The i and o calls bracket the body with the same id. Any extra return added here needs
         // its own matching o call first.
         AppMethodBeat.i(183445);
-        String str = "PayOrder{ReturnCode='" + ReturnCode + '\'' +
+        String text = "PayOrder{ReturnCode='" + ReturnCode + '\'' +
                 ", ReturnMsg='" + ReturnMsg + '\'' +
                 ", AppId='" + AppId + '\'' +
                 ", MCHId='" + MCHId + '\'' +
@@ -122,6 +122,6 @@ public class PayOrder {
                 ", TimeStamp='" + TimeStamp + '\'' +
                 '}';
         AppMethodBeat.o(183445);
-        return str;
+        return text;
     }
 }

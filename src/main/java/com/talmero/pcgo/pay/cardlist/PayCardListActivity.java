@@ -151,8 +151,8 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     public void onResume() {
         AppMethodBeat.i(170590);
         super.onResume();
-        // 8 is View.GONE; the loading layout is hidden every time the screen resumes.
-        this.binding.constraintLayoutPayLoading.setVisibility(8);
+        // The loading layout is hidden every time the screen resumes.
+        this.binding.constraintLayoutPayLoading.setVisibility(View.GONE);
         AdapterScreenHelper.getInstance().adapt(this);
         AppMethodBeat.o(170590);
     }
@@ -238,7 +238,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void showCardList(List<StoreExt$Goods> goods) {
         AppMethodBeat.i(170594);
-        this.binding.constraintLayoutPayLoading.setVisibility(8);
+        this.binding.constraintLayoutPayLoading.setVisibility(View.GONE);
         // Clear before adding so a reload replaces the list instead of appending to it.
         this.adapter.clearItems();
         this.adapter.addItems(goods);

@@ -32,151 +32,150 @@ public final class MeasureHelper {
         AppMethodBeat.o(96600);
     }
 
-    public void measure(int i, int i2) {
+    public void measure(int widthMeasureSpec, int heightMeasureSpec) {
         AppMethodBeat.i(96624);
-        Logger.log("LiveIjkPlayer", "onMeasure(" + View.MeasureSpec.toString(i) + ", " + View.MeasureSpec.toString(i2) + ") mCurrentAspectRatio:" + this.aspectRatio + " mVideoWidth:" + this.current_video_width + " mVideoHeight:" + this.current_video_height, 77, "_MeasureHelper.java");
-        int i3 = this.videoRotationDegree;
+        Logger.log("LiveIjkPlayer", "onMeasure(" + View.MeasureSpec.toString(widthMeasureSpec) + ", " + View.MeasureSpec.toString(heightMeasureSpec) + ") mCurrentAspectRatio:" + this.aspectRatio + " mVideoWidth:" + this.current_video_width + " mVideoHeight:" + this.current_video_height, 77, "_MeasureHelper.java");
+        int rotation = this.videoRotationDegree;
         // For 90 or 270 degrees the two specs swap, so the view's height limit bounds the video's
         // width.
-        if (i3 == 90 || i3 == 270) {
-            int temp = i;
-            i = i2;
-            i2 = temp;
+        if (rotation == 90 || rotation == 270) {
+            int temp = widthMeasureSpec;
+            widthMeasureSpec = heightMeasureSpec;
+            heightMeasureSpec = temp;
         }
         // These defaults stay when the video size is zero or negative.
-        int size = View.getDefaultSize(this.current_video_width, i);
-        int size2 = View.getDefaultSize(this.current_video_height, i2);
+        int width = View.getDefaultSize(this.current_video_width, widthMeasureSpec);
+        int height = View.getDefaultSize(this.current_video_height, heightMeasureSpec);
         if (this.aspectRatio != 3) {
             if (this.current_video_width > 0 && this.current_video_height > 0) {
-                int mode = View.MeasureSpec.getMode(i);
-                int size3 = View.MeasureSpec.getSize(i);
-                int mode2 = View.MeasureSpec.getMode(i2);
-                int size4 = View.MeasureSpec.getSize(i2);
-                // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 1073741824 is MeasureSpec.EXACTLY.
-                if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
-                    float f = size3;
-                    float f2 = size4;
-                    float f3 = f / f2;
-                    int i4 = this.aspectRatio;
+                int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+                int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+                int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+                int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+                if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
+                    float boxWidth = widthSize;
+                    float boxHeight = heightSize;
+                    float boxRatio = boxWidth / boxHeight;
+                    int ratioMode = this.aspectRatio;
                     // 4: fixed 16:9, 5: fixed 4:3, otherwise the video's own ratio
-                    float f4 = 1.7777778f;
-                    if (i4 == 4) {
-                        int i5 = this.videoRotationDegree;
-                        if (i5 == 90 || i5 == 270) {
-                            f4 = 0.5625f;
+                    float targetRatio = 1.7777778f;
+                    if (ratioMode == 4) {
+                        int degrees = this.videoRotationDegree;
+                        if (degrees == 90 || degrees == 270) {
+                            targetRatio = 0.5625f;
                         }
-                    } else if (i4 != 5) {
+                    } else if (ratioMode != 5) {
                         // Video ratio corrected by sample aspect ratio, e.g. 1920x1080 with SAR
                         // 4:3 gives 1.778 * 4 / 3 ≈ 2.37.
-                        f4 = (float) this.current_video_width / this.current_video_height;
-                        int i6 = this.sar_num;
-                        if (i6 > 0) {
-                            int i7 = this.sar_den;
-                            if (i7 > 0) {
-                                f4 = (f4 * i6) / i7;
+                        targetRatio = (float) this.current_video_width / this.current_video_height;
+                        int sarNum = this.sar_num;
+                        if (sarNum > 0) {
+                            int sarDen = this.sar_den;
+                            if (sarDen > 0) {
+                                targetRatio = (targetRatio * sarNum) / sarDen;
                             }
                         }
                     } else {
-                        int i8 = this.videoRotationDegree;
-                        f4 = (i8 == 90 || i8 == 270) ? 0.75f : 1.3333334f;
+                        int degrees = this.videoRotationDegree;
+                        targetRatio = (degrees == 90 || degrees == 270) ? 0.75f : 1.3333334f;
                     }
                     // True when the target ratio is wider than the available box.
-                    boolean z = f4 > f3;
-                    int i9 = this.aspectRatio;
+                    boolean targetWider = targetRatio > boxRatio;
+                    int fitMode = this.aspectRatio;
                     // Mode 1 fills the box and overflows one side. A 1.778 ratio in a 1000x1000
                     // box gives 1777x1000; modes 0, 4 and 5 give 1000x562.
-                    if (i9 == 1) {
-                        if (z) {
-                            size = (int) (f2 * f4);
-                            size2 = size4;
+                    if (fitMode == 1) {
+                        if (targetWider) {
+                            width = (int) (boxHeight * targetRatio);
+                            height = heightSize;
                         } else {
-                            size = size3;
-                            size2 = (int) (f / f4);
+                            width = widthSize;
+                            height = (int) (boxWidth / targetRatio);
                         }
-                    } else if (i9 != 0 && i9 != 4 && i9 != 5) {
-                        if (z) {
-                            size = Math.min(this.current_video_width, size3);
-                            size2 = (int) (size / f4);
+                    } else if (fitMode != 0 && fitMode != 4 && fitMode != 5) {
+                        if (targetWider) {
+                            width = Math.min(this.current_video_width, widthSize);
+                            height = (int) (width / targetRatio);
                         } else {
-                            size2 = Math.min(this.current_video_height, size4);
-                            size = (int) (size2 * f4);
+                            height = Math.min(this.current_video_height, heightSize);
+                            width = (int) (height * targetRatio);
                         }
-                    } else if (z) {
-                        size = size3;
-                        size2 = (int) (f / f4);
+                    } else if (targetWider) {
+                        width = widthSize;
+                        height = (int) (boxWidth / targetRatio);
                     } else {
-                        size = (int) (f2 * f4);
-                        size2 = size4;
+                        width = (int) (boxHeight * targetRatio);
+                        height = heightSize;
                     }
-                } else if (mode == 1073741824 && mode2 == 1073741824) {
+                } else if (widthMode == View.MeasureSpec.EXACTLY && heightMode == View.MeasureSpec.EXACTLY) {
                     if (this.aspectRatio != 1) {
-                        int i10 = this.current_video_width;
-                        int i11 = this.current_video_height;
-                        size = size3;
-                        size2 = size4;
+                        int videoWidth = this.current_video_width;
+                        int videoHeight = this.current_video_height;
+                        width = widthSize;
+                        height = heightSize;
                         // Ratios are compared by cross-multiplying. Video 1920x1080 in 1000x1000:
                         // 1920000 > 1080000, so height = 1080 * 1000 / 1920 = 562.
-                        if (i10 * size4 < size3 * i11) {
-                            size = (i10 * size4) / i11;
-                        } else if (i10 * size4 > size3 * i11) {
-                            size2 = (i11 * size3) / i10;
+                        if (videoWidth * heightSize < widthSize * videoHeight) {
+                            width = (videoWidth * heightSize) / videoHeight;
+                        } else if (videoWidth * heightSize > widthSize * videoHeight) {
+                            height = (videoHeight * widthSize) / videoWidth;
                         }
                     } else {
-                        int i12 = this.current_video_width;
-                        int i13 = this.current_video_height;
+                        int videoWidth = this.current_video_width;
+                        int videoHeight = this.current_video_height;
                         // Scales so the video covers the box. 1920x1080 in 1000x1000 scales by
                         // 1000 / 1080, giving 1777x1000.
-                        float f5 = i12 * size4 < size3 * i13 ? (1.0f * size3) / i12 : i12 * size4 > size3 * i13 ? (size4 * 1.0f) / i13 : 1.0f;
-                        size = (int) (i12 * f5);
-                        size2 = (int) (i13 * f5);
+                        float scale = videoWidth * heightSize < widthSize * videoHeight ? (1.0f * widthSize) / videoWidth : videoWidth * heightSize > widthSize * videoHeight ? (heightSize * 1.0f) / videoHeight : 1.0f;
+                        width = (int) (videoWidth * scale);
+                        height = (int) (videoHeight * scale);
                     }
-                } else if (mode == 1073741824) {
+                } else if (widthMode == View.MeasureSpec.EXACTLY) {
                     // Only the width is exact. Height follows the video ratio and is capped when
                     // the height is AT_MOST.
-                    int i14 = (this.current_video_height * size3) / this.current_video_width;
-                    size = size3;
-                    if (mode2 == Integer.MIN_VALUE && i14 > size4) {
-                        size2 = size4;
+                    int scaledHeight = (this.current_video_height * widthSize) / this.current_video_width;
+                    width = widthSize;
+                    if (heightMode == View.MeasureSpec.AT_MOST && scaledHeight > heightSize) {
+                        height = heightSize;
                     } else {
-                        size2 = i14;
+                        height = scaledHeight;
                     }
-                } else if (mode2 == 1073741824) {
-                    int i14 = (this.current_video_width * size4) / this.current_video_height;
-                    if (mode == Integer.MIN_VALUE && i14 > size3) {
-                        size = size3;
+                } else if (heightMode == View.MeasureSpec.EXACTLY) {
+                    int scaledWidth = (this.current_video_width * heightSize) / this.current_video_height;
+                    if (widthMode == View.MeasureSpec.AT_MOST && scaledWidth > widthSize) {
+                        width = widthSize;
                     } else {
-                        size = i14;
+                        width = scaledWidth;
                     }
-                    size2 = size4;
+                    height = heightSize;
                 } else {
                     // Neither side is exact. Start from the video's own size, then shrink to the
                     // height limit and then to the width limit, keeping the ratio.
-                    int i15 = this.current_video_width;
-                    int i16 = this.current_video_height;
-                    int i17;
-                    if (mode2 == Integer.MIN_VALUE && i16 > size4) {
-                        i17 = (size4 * i15) / i16;
-                        size2 = size4;
+                    int videoWidth = this.current_video_width;
+                    int videoHeight = this.current_video_height;
+                    int scaledWidth;
+                    if (heightMode == View.MeasureSpec.AT_MOST && videoHeight > heightSize) {
+                        scaledWidth = (heightSize * videoWidth) / videoHeight;
+                        height = heightSize;
                     } else {
-                        i17 = i15;
-                        size2 = i16;
+                        scaledWidth = videoWidth;
+                        height = videoHeight;
                     }
-                    if (mode == Integer.MIN_VALUE && i17 > size3) {
-                        size = size3;
-                        size2 = (i16 * size3) / i15;
+                    if (widthMode == View.MeasureSpec.AT_MOST && scaledWidth > widthSize) {
+                        width = widthSize;
+                        height = (videoHeight * widthSize) / videoWidth;
                     } else {
-                        size = i17;
+                        width = scaledWidth;
                     }
                 }
             }
         } else {
             // match parent: the measure specs are stored as they are
-            size = i;
-            size2 = i2;
+            width = widthMeasureSpec;
+            height = heightMeasureSpec;
         }
         // For 90 or 270 degrees these stay in the swapped orientation and are not swapped back.
-        this.surfaceWidth = size;
-        this.surfaceHeight = size2;
+        this.surfaceWidth = width;
+        this.surfaceHeight = height;
         AppMethodBeat.o(96624);
     }
 
