@@ -108,9 +108,9 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         if (startRes != null) {
             backToGameVisible = true
-            binding!!.hmToolbar.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(View.GONE)
             if (backToGameView != null) {
-                backToGameView!!.setVisibility(0)
+                backToGameView!!.setVisibility(View.VISIBLE)
             }
             if (!startRes.isVertical) {
                 val layoutParams = backToGameView?.getLayoutParams() as FrameLayout.LayoutParams
@@ -206,13 +206,13 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
                     AppMethodBeat.i(192253)
                     getMediaView()?.backToGame()
                     if (backToGameView != null) {
-                        backToGameView!!.setVisibility(8)
+                        backToGameView!!.setVisibility(View.GONE)
                     }
                     backToGameVisible = false
                     // The toolbar comes back only in full screen, because resizeScreen keeps it
                     // hidden in the half-height layout.
                     if (fullScreen) {
-                        binding!!.hmToolbar.setVisibility(0)
+                        binding!!.hmToolbar.setVisibility(View.VISIBLE)
                     }
                     AppMethodBeat.o(192253)
                 }
@@ -307,16 +307,16 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             rootView.getLayoutParams().width = -1
             rootView.getLayoutParams().height = -1
             rootView.requestLayout()
-            binding!!.hmToolbar.setVisibility(0)
+            binding!!.hmToolbar.setVisibility(View.VISIBLE)
         } else {
             if (remainderTimeView != null) {
-                remainderTimeView!!.setVisibility(8)
+                remainderTimeView!!.setVisibility(View.GONE)
             }
             rootView.getLayoutParams().width = -1
             // Half-screen keeps full width, with the height taken from GameViewSizeUtils.
             rootView.getLayoutParams().height = GameViewSizeUtils.getViewWidth()
             rootView.requestLayout()
-            binding!!.hmToolbar.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(View.GONE)
         }
         screenHelper.setHidden(isFullScreen)
         // The mode change is broadcast so other components can follow it.
@@ -549,10 +549,10 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.i(192145)
         if (show) {
             if (networkLayout != null) {
-                networkLayout!!.setVisibility(0)
+                networkLayout!!.setVisibility(View.VISIBLE)
             }
         } else if (networkLayout != null) {
-            networkLayout!!.setVisibility(8)
+            networkLayout!!.setVisibility(View.GONE)
         }
         // The tips text is updated even when the bar is hidden.
         if (networkTipsView != null) {

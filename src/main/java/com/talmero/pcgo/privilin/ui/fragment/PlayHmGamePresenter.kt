@@ -243,8 +243,8 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
         val payload: String = event.message.payload
         // JSONObject throws on a malformed payload. optString yields an empty string for a missing
         // key, so the check is then false and nothing is dismissed.
-        val obj = JSONObject(payload)
-        if (TextUtils.equals(obj.optString("topPackage"), "com.tencent.mobileqq")) {
+        val json = JSONObject(payload)
+        if (TextUtils.equals(json.optString("topPackage"), "com.tencent.mobileqq")) {
             view?.onDismiss()
         }
         AppMethodBeat.o(192309)

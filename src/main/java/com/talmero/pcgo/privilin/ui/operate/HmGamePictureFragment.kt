@@ -1,6 +1,7 @@
 package com.talmero.pcgo.privilin.ui.operate
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -122,8 +123,7 @@ class HmGamePictureFragment : BaseFragment() {
                 // they are.
                 textView.setText(if (resolutionInfo.name == "1080P") "超清" else resolutionInfo.name)
                 textView.setTextSize(12.0f)
-                // 17 is Gravity.CENTER (CENTER_VERTICAL | CENTER_HORIZONTAL).
-                textView.setGravity(17)
+                textView.setGravity(Gravity.CENTER)
                 textView.setTextColor(ResourceUtil.getColor(R.color.white))
                 textView.setBackgroundResource(R.drawable.game_selector_setting_sub_tab_bg)
                 val itemRate = StringUtils2.peakBitRateToInt(resolutionInfo.peakBitRate)
@@ -180,8 +180,8 @@ class HmGamePictureFragment : BaseFragment() {
                 }
             }
         } else {
-            // 8 is View.GONE. With no resolutions the section title is hidden.
-            binding!!.tagsPicTitle.setVisibility(8)
+            // With no resolutions the section title is hidden.
+            binding!!.tagsPicTitle.setVisibility(View.GONE)
         }
         val gameToolView = getGameToolView()
         if (gameToolView != null) {
@@ -232,10 +232,10 @@ class HmGamePictureFragment : BaseFragment() {
         AppMethodBeat.o(194609)
     }
 
-    fun reportDelayDisplayMode(z: Boolean) {
+    fun reportDelayDisplayMode(enabled: Boolean) {
         AppMethodBeat.i(194583)
         val reportEntry = ReportEntry("game_delay_display_mode")
-        reportEntry.putParam("mode", if (z) "on" else "off")
+        reportEntry.putParam("mode", if (enabled) "on" else "off")
         ServiceManager.getService(ReportManager::class.java).reportEntryWithCustomCompass(reportEntry)
         AppMethodBeat.o(194583)
     }
@@ -267,15 +267,15 @@ class HmGamePictureFragment : BaseFragment() {
             if (resolutionList != null) {
                 val size = resolutionList.size
                 for (i in 0 until size) {
-                    var z = true
+                    var matched = true
                     // Matching is by peak bit rate against the event's count, and child i is
                     // assumed to be resolution i, in the order bindListeners added them. If
                     // nothing matches, pendingIndex keeps its last value.
                     if (StringUtils2.peakBitRateToInt(resolutionList[i].peakBitRate) != event.count) {
-                        z = false
+                        matched = false
                     }
-                    binding!!.tagsPic.getChildAt(i).setSelected(z)
-                    if (z) {
+                    binding!!.tagsPic.getChildAt(i).setSelected(matched)
+                    if (matched) {
                         this.pendingIndex = i
                     }
                 }
