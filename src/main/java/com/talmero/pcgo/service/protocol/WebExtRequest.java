@@ -1317,9 +1317,9 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
             // the base key followed by the request's printed fields, so two requests that print
             // the same text share one cached response, and requests that differ in any printed
             // field are cached separately.
-            String str = super.getCacheKey() + ((WebExt$ModuleListReq) getRequest()).toString();
+            String cacheKey = super.getCacheKey() + ((WebExt$ModuleListReq) getRequest()).toString();
             AppMethodBeat.o(14479);
-            return str;
+            return cacheKey;
         }
 
         public WebExt$ModuleListRes createResponse() {

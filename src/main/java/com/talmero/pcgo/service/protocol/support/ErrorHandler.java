@@ -61,8 +61,8 @@ public class ErrorHandler
     case 1120000:
       try
       {
-        String str = new JSONObject(paramErrorCodeException.getMessage()).getString("deeplink");
-        EventBusHelper.post(new DeeplinkEvent(URLDecoder.decode(str)));
+        String deeplink = new JSONObject(paramErrorCodeException.getMessage()).getString("deeplink");
+        EventBusHelper.post(new DeeplinkEvent(URLDecoder.decode(deeplink)));
       }
       catch (JSONException localJSONException)
       {

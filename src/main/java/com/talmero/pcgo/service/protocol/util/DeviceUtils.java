@@ -24,25 +24,25 @@ public class DeviceUtils
       AppMethodBeat.o(16271);
       return cached;
     }
-    String str;
+    String deviceId;
     try
     {
       // getImei can throw, for example a SecurityException without the phone permission. Any
       // Throwable leads to the device-id fallback.
-      str = ((TelephonyManager)paramContext.getSystemService("phone")).getImei();
+      deviceId = ((TelephonyManager)paramContext.getSystemService(Context.TELEPHONY_SERVICE)).getImei();
     }
     catch (Throwable localThrowable)
     {
       Logger.error(DeviceUtils.class, "getImei fail: ", localThrowable, 26, "_DeviceUtils.java");
-      str = "";
+      deviceId = "";
     }
     // Fall back to another device id when the IMEI is not available
-    if (TextUtils.isEmpty(str))
-      str = DeviceIdUtils.getDeviceId(paramContext);
+    if (TextUtils.isEmpty(deviceId))
+      deviceId = DeviceIdUtils.getDeviceId(paramContext);
     // An empty fallback is stored too, but the check above treats empty as not cached.
-    imei = str;
+    imei = deviceId;
     AppMethodBeat.o(16271);
-    return str;
+    return deviceId;
   }
 
   /**
@@ -51,17 +51,17 @@ public class DeviceUtils
   public static String getUserAgent()
   {
     AppMethodBeat.i(16273);
-    String str;
+    String userAgent;
     try
     {
-      str = System.getProperty("http.agent");
+      userAgent = System.getProperty("http.agent");
     }
     catch (Throwable localThrowable)
     {
       Logger.error(DeviceUtils.class, "getUserAgent fail: ", localThrowable, 78, "_DeviceUtils.java");
-      str = "";
+      userAgent = "";
     }
     AppMethodBeat.o(16273);
-    return str;
+    return userAgent;
   }
 }
