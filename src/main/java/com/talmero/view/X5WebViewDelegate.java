@@ -85,9 +85,9 @@ public class X5WebViewDelegate implements WebViewDelegate {
     }
 
     @Override
-    public void addJavascriptInterface(Object obj, String name) {
+    public void addJavascriptInterface(Object jsObject, String name) {
         AppMethodBeat.i(111993);
-        webView.addJavascriptInterface(obj, name);
+        webView.addJavascriptInterface(jsObject, name);
         AppMethodBeat.o(111993);
     }
 

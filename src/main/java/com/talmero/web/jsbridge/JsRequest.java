@@ -33,11 +33,11 @@ public class JsRequest {
         this.params = new JsParamList();
 
         try {
-            JSONObject obj = new JSONObject(json);
-            this.className = obj.get("clz").toString();
-            this.methodName = obj.get("method").toString();
-            if (obj.has("args")) {
-                this.args = obj.getJSONObject("args");
+            JSONObject jsonObject = new JSONObject(json);
+            this.className = jsonObject.get("clz").toString();
+            this.methodName = jsonObject.get("method").toString();
+            if (jsonObject.has("args")) {
+                this.args = jsonObject.getJSONObject("args");
                 Iterator<String> it = this.args.keys();
 
                 while (it.hasNext()) {

@@ -66,9 +66,9 @@ public class DalriLorATNativeAdapter extends CustomNativeAdapter
   public String getNetworkSDKVersion()
   {
     AppMethodBeat.i(129261);
-    String str = BeiZis.getSdkVersion();
+    String sdkVersion = BeiZis.getSdkVersion();
     AppMethodBeat.o(129261);
-    return str;
+    return sdkVersion;
   }
 
   @Override
@@ -256,11 +256,11 @@ public class DalriLorATNativeAdapter extends CustomNativeAdapter
           Logger.info(logTag, "nativeAd : ecpm : " + ecpm, 134, "_DalriLorATNativeAdapter.java");
           // A negative eCPM is clamped to 0. The price is sent in RMB cents, so an ecpm of 150
           // bids 1.50 yuan.
-          int i = ecpm < 0 ? 0 : ecpm;
+          int price = ecpm < 0 ? 0 : ecpm;
           ATAdConst.CURRENCY localCurrency = ATAdConst.CURRENCY.RMB_CENT;
           // A fresh random token identifies each bidding result.
-          String str = UUID.randomUUID().toString();
-          listener.onC2SBiddingResultWithCache(ATBiddingResult.success(i, str, null, localCurrency), adWrapper);
+          String token = UUID.randomUUID().toString();
+          listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, token, null, localCurrency), adWrapper);
         }
         else
         {

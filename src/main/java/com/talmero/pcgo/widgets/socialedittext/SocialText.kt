@@ -102,8 +102,8 @@ class SocialText(
 
     override fun toString(): String {
         AppMethodBeat.i(115846)
-        val str = "SocialText(start=$start, end=$end, displayText='$displayText')"
+        val description = "SocialText(start=$start, end=$end, displayText='$displayText')"
         AppMethodBeat.o(115846)
-        return str
+        return description
     }
 }
