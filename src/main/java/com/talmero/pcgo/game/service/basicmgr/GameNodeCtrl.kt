@@ -280,9 +280,9 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
             ServiceManager.get(GameModuleService::class.java).exitLiveGame()
         } else if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.masterInfo.isSelfRoomOwner()) {
             Logger.info("GameNodeCtrl", "pattern == CommonExt.YPR_LIVE && isMeRoomOwner, setInControl(true)", 290, "_GameNodeCtrl.kt")
-            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
-            if (mediaApi2 != null) {
-                mediaApi2.setSpeakerEnabled(true)
+            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
+            if (mediaApi != null) {
+                mediaApi.setSpeakerEnabled(true)
             }
         }
         AppMethodBeat.o(134950)
@@ -305,9 +305,9 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
                 mediaApi.setSpeakerEnabled(isMyControl)
             }
         } else {
-            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
-            if (mediaApi2 != null) {
-                mediaApi2.setSpeakerEnabled(isMyControl)
+            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
+            if (mediaApi != null) {
+                mediaApi.setSpeakerEnabled(isMyControl)
             }
         }
         AppMethodBeat.o(134933)
@@ -340,9 +340,9 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         if (mediaApi != null) {
             mediaApi.setSpeakerEnabled(true)
         }
-        val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
-        if (mediaApi2 != null) {
-            mediaApi2.setSpeakerEnabled(false)
+        val liveMediaApi = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
+        if (liveMediaApi != null) {
+            liveMediaApi.setSpeakerEnabled(false)
         }
         AppMethodBeat.o(134942)
     }

@@ -178,9 +178,9 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
         return true
     }
 
-    override fun onDrag(f: Float, f2: Float) {
+    override fun onDrag(dx: Float, dy: Float) {
         AppMethodBeat.i(180997)
-        var x = getX() + f
+        var x = getX() + dx
         // The bounds come from the latest ACTION_DOWN, so the view is kept inside the parent as
         // measured at that moment.
         if (x < dragBounds.left) {
@@ -189,7 +189,7 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
             x = dragBounds.right
         }
         setX(x)
-        var y = getY() + f2
+        var y = getY() + dy
         if (y < dragBounds.top) {
             y = dragBounds.top
         } else if (y > dragBounds.bottom) {

@@ -415,32 +415,32 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
         }
         skipNextPreScroll = false
         var remaining = dy
-        var consumed2: Int
+        var step: Int
         val scrollerView =
             if (nestedScrollChildRef == null) null else nestedScrollChildRef!!.get()
         // While the inner view cannot scroll down, the child and its translation move together.
         // Example: top 700, expanded 540, dy 300 consumes 160.
         if (scrollerView != null && !scrollerView.canScrollVertically(1)) {
-            consumed2 = if (dy > 0) {
+            step = if (dy > 0) {
                 min((child.getTop() - expandedOffset).toDouble(), dy.toDouble()).toInt()
             } else {
                 max((child.getTop() - collapsedOffset).toDouble(), dy.toDouble()).toInt()
             }
-            remaining = dy - consumed2
-            dragBy(child, -consumed2)
+            remaining = dy - step
+            dragBy(child, -step)
         }
         // The leftover moves the child without translation, within the same bounds.
         if (touchInChild || child.getTop() != collapsedOffset) {
             // 滑动多余，可能子scroller滑动到头
-            consumed2 = if (remaining > 0) {
+            step = if (remaining > 0) {
                 min((child.getTop() - expandedOffset).toDouble(), remaining.toDouble())
                     .toInt()
             } else {
                 max((child.getTop() - collapsedOffset).toDouble(), remaining.toDouble())
                     .toInt()
             }
-            ViewCompat.offsetTopAndBottom(child, -consumed2)
-            remaining -= consumed2
+            ViewCompat.offsetTopAndBottom(child, -step)
+            remaining -= step
         }
         // Reports what was consumed. The target scrolls by the rest.
         consumed[1] = dy - remaining
