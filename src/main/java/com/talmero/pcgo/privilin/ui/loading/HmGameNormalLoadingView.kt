@@ -3,6 +3,7 @@ package com.talmero.pcgo.privilin.ui.loading
 import android.content.Context
 import android.text.Html
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -155,9 +156,9 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
         AppMethodBeat.i(192591)
         if (orientation == 1) {
             backgroundImage?.setImageResource(R.drawable.game_hm_bg_loading_portrait)
-            // 0 is View.VISIBLE and 8 is View.GONE. In portrait only the vertical tips show.
-            verticalTipsLayout?.visibility = 0
-            horizontalTipsLayout?.visibility = 8
+            // In portrait only the vertical tips show.
+            verticalTipsLayout?.visibility = View.VISIBLE
+            horizontalTipsLayout?.visibility = View.GONE
 
             val progressParams = progressLayout?.layoutParams as RelativeLayout.LayoutParams?
             if (progressParams != null) {
@@ -181,8 +182,8 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
             }
         } else {
             backgroundImage?.setImageResource(R.drawable.game_hm_bg_loading_landscape)
-            verticalTipsLayout?.visibility = 8
-            horizontalTipsLayout?.visibility = 0
+            verticalTipsLayout?.visibility = View.GONE
+            horizontalTipsLayout?.visibility = View.VISIBLE
 
             val progressParams = progressLayout?.layoutParams as RelativeLayout.LayoutParams?
             if (progressParams != null) {
@@ -219,13 +220,13 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
         AppMethodBeat.i(192579)
         // Only the tips layout for the current orientation is hidden.
         if (orientation == 1) {
-            verticalTipsLayout?.visibility = 8
+            verticalTipsLayout?.visibility = View.GONE
         } else {
-            horizontalTipsLayout?.visibility = 8
+            horizontalTipsLayout?.visibility = View.GONE
         }
-        chickView?.visibility = 8
-        progressLayout?.visibility = 8
-        queueTipsLayout?.visibility = 0
+        chickView?.visibility = View.GONE
+        progressLayout?.visibility = View.GONE
+        queueTipsLayout?.visibility = View.VISIBLE
         queueView?.startAnimation()
         // A zero position or wait time falls back to the server message, which includes the head
         // of the queue (position 0).
@@ -251,13 +252,13 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
                 else -> {}
             }
             // In landscape the step text is not updated; only the horizontal tips are shown.
-            verticalTipsLayout?.visibility = 0
+            verticalTipsLayout?.visibility = View.VISIBLE
         } else {
-            horizontalTipsLayout?.visibility = 0
+            horizontalTipsLayout?.visibility = View.VISIBLE
         }
-        progressLayout?.visibility = 0
-        chickView?.visibility = 0
-        queueTipsLayout?.visibility = 8
+        progressLayout?.visibility = View.VISIBLE
+        chickView?.visibility = View.VISIBLE
+        queueTipsLayout?.visibility = View.GONE
         queueView?.stopAnimation()
         AppMethodBeat.o(192570)
     }
@@ -304,7 +305,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
         AppMethodBeat.i(192573)
         // Pending progress updates are removed before the view detaches itself from its parent.
         stopAnimations()
-        visibility = 8
+        visibility = View.GONE
         if (parent != null) {
             (parent as ViewGroup).removeView(this)
         }
