@@ -2,6 +2,7 @@ package com.talmero.pcgo.pay.recharge;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,11 +58,11 @@ public class RechargeDialogFragment extends BaseDialogFragment implements Rechar
         super.onActivityCreated(bundle);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes. Together with the
+        // Bottom gravity and MATCH_PARENT for both sizes. Together with the
         // transparent background, the sheet's own view decides what is visible.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(174268);

@@ -3,6 +3,7 @@ package com.talmero.pcgo.pay.recharge;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -85,9 +86,9 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Same window setup as the recharge sheet: bottom gravity, full width and height,
         // transparent background.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setBackgroundDrawable(new ColorDrawable(0));
         AppMethodBeat.o(174437);

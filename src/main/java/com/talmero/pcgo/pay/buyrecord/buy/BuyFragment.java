@@ -120,7 +120,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
     public final void initRecyclerView() {
         AppMethodBeat.i(170510);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setAutoMeasureEnabled(true);
         this.binding.recyclerView.setLayoutManager(layoutManager);
@@ -185,10 +185,10 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
     @Override
     public void showEmpty(boolean noRecord) {
         AppMethodBeat.i(170514);
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty view and the record
+        // Exactly one of the empty view and the record
         // list is shown.
-        this.binding.emptyView.setVisibility(noRecord ? 0 : 8);
-        this.binding.refreshLayout.setVisibility(!noRecord ? 0 : 8);
+        this.binding.emptyView.setVisibility(noRecord ? View.VISIBLE : View.GONE);
+        this.binding.refreshLayout.setVisibility(!noRecord ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(170514);
     }
 
