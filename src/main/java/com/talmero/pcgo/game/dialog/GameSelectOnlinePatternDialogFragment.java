@@ -3,6 +3,7 @@ package com.talmero.pcgo.game.dialog;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -144,8 +145,8 @@ public class GameSelectOnlinePatternDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        // 17 is Gravity.CENTER. The window is fixed at 280 x 265 dp with a transparent background.
-        params.gravity = 17;
+        // The window is fixed at 280 x 265 dp with a transparent background.
+        params.gravity = Gravity.CENTER;
         params.width = DensityUtil.dpToPx(getContext(), 280.0f);
         params.height = DensityUtil.dpToPx(getContext(), 265.0f);
         window.setAttributes(params);
