@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -188,8 +189,7 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
             // The format string receives an opening font tag, the seconds left and a closing tag,
             // so the count is shown in colour.
             textView.setText(Html.fromHtml(String.format(BaseApp.getContext().getString(resId), "<font color=\"#fe7c3c\">", Integer.valueOf(duration), "</font>")));
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 14 sp.
-            this.mTimeTextView.setTextSize(2, 14.0f);
+            this.mTimeTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         }
         AppMethodBeat.o(129479);
     }

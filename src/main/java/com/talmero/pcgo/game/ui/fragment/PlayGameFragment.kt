@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import com.talmero.dygamemedia.RenderMode
 import com.talmero.dygamemedia.api.GameApiProvider
@@ -165,8 +166,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     }
 
     protected override fun initWindowFlags() {
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        activity?.window?.addFlags(1024)
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener { visibility ->
             // SYSTEM_UI_FLAG_FULLSCREEN cleared means the bars are shown again
             val isDisplayNavBar = (visibility and 4) == 0
@@ -465,8 +465,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         super.onCreate(savedInstanceState)
         // delayer must observe the lifecycle before initLifecycleTasks posts to it.
         this.lifecycle.addObserver(delayer)
-        // 128 is FLAG_KEEP_SCREEN_ON; onDestroy clears it only under a condition.
-        activity?.window?.addFlags(128)
+        // onDestroy clears the keep-screen-on flag only under a condition.
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         sessionType = arguments?.getInt("key_session_type", 1) ?: 1
         // The session is switched before the tool view manager exists, so later calls read this
         // fragment's session.
@@ -567,7 +567,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         EventBusHelper.post(GameCountEvent(finishType))
         if (PlayGameStateUtil.isPlayGameActivityTop() == true) {
             // Keep-screen-on is cleared only when the play activity is on top.
-            activity?.window?.clearFlags(128)
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         // Removes the listener set in initWindowFlags, which calls back into this fragment.
         activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener(null)
