@@ -56,11 +56,11 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         int x = (int) motionEvent.getX();
         int y = (int) motionEvent.getY();
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 onTouchRelease(keyModel);
                 GamePadUtils.vibrateForAction(false, this.keyApi);
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 onAngleMove(keyModel, calcAngle(((float) x) - this.centerX, ((float) y) - this.centerY));
             }
         } else {

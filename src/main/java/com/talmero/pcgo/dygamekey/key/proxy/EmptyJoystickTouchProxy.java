@@ -62,7 +62,7 @@ public class EmptyJoystickTouchProxy implements View.OnTouchListener {
         AppMethodBeat.i(19943);
         int action = motionEvent.getAction();
         // Down, up and cancel center the stick.
-        if (action == 0 || action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             GamePadUtils.sendRightStickCmdWithoutData((short)0, (short)0, this.api);
         }
         this.velocityTracker.addMovement(motionEvent);

@@ -114,9 +114,9 @@ public class MouseGestureProxy implements View.OnTouchListener {
         public boolean onDoubleTapEvent(MotionEvent e) {
             AppMethodBeat.i(27946);
             MouseGestureProxy.this.cancelLongPress();
-            // Action 1 is ACTION_UP, so this runs once the second tap lifts. It calls onDoubleTap
+            // This runs once the second tap lifts. It calls onDoubleTap
             // twice.
-            if (e.getAction() == 1) {
+            if (e.getAction() == MotionEvent.ACTION_UP) {
                 Logger.info("MouseGestureProxy", "Gesture DoubleTap", 239, "_MouseGestureProxy.java");
                 for (int i = 0; i < 2; i++) {
                     MouseGestureProxy.this.modeController.onDoubleTap();
@@ -273,10 +273,10 @@ public class MouseGestureProxy implements View.OnTouchListener {
         AppMethodBeat.i(27971);
         // The detector sees every event first, so its callbacks run before the handling below.
         this.gestureDetector.onTouchEvent(event);
-        int action = event.getAction() & 255;
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
         int pointerIndex = 0;
-        // Action 6 is ACTION_POINTER_UP. The lifting pointer is left out of the average.
-        boolean isPointUp = action == 6;
+        // The lifting pointer is left out of the average.
+        boolean isPointUp = action == MotionEvent.ACTION_POINTER_UP;
         int upIndex = isPointUp ? event.getActionIndex() : -1;
         float x = 0.0f;
         float y = 0.0f;
@@ -294,16 +294,16 @@ public class MouseGestureProxy implements View.OnTouchListener {
         float count = (float) (isPointUp ? pointerCount - 1 : pointerCount);
         float targetX = x / count;
         float targetY = y / count;
-        // Actions: 0 down, 1 up, 2 move, 3 cancel, 5 pointer down. Cancel is handled like up.
-        if (action == 0) {
+        // Cancel is handled like up.
+        if (action == MotionEvent.ACTION_DOWN) {
             onActionDown(event, targetX, targetY);
-        } else if (action != 1) {
-            if (action == 2) {
+        } else if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 onActionMove(event, pointerCount, targetX, targetY);
-            } else if (action != 3) {
-                if (action == 5) {
+            } else if (action != MotionEvent.ACTION_CANCEL) {
+                if (action == MotionEvent.ACTION_POINTER_DOWN) {
                     onPointerDown(pointerCount, targetX, targetY);
-                } else if (action == 6) {
+                } else if (action == MotionEvent.ACTION_POINTER_UP) {
                     onPointerUp(pointerCount, targetX, targetY);
                 }
             } else {
