@@ -836,7 +836,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
     private object TouchInterceptPredicate : (MotionEvent) -> Boolean {
         override fun invoke(event: MotionEvent): Boolean {
             AppMethodBeat.i(10622)
-            val shouldIntercept = event.action != 0
+            val shouldIntercept = event.action != MotionEvent.ACTION_DOWN
             AppMethodBeat.o(10622)
             return shouldIntercept
         }
