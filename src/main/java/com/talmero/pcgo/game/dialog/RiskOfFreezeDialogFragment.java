@@ -94,8 +94,7 @@ public class RiskOfFreezeDialogFragment extends NormalAlertDialogFragment {
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(Html.fromHtml(this.content));
         CheckBox cbRemind = (CheckBox) view.findViewById(R.id.cb_remind);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        cbRemind.setVisibility(this.showRemind ? 0 : 8);
+        cbRemind.setVisibility(this.showRemind ? View.VISIBLE : View.GONE);
         cbRemind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

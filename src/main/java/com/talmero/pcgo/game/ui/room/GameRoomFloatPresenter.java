@@ -222,7 +222,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
         AppMethodBeat.i(163290);
         Logger.infoFormat("MultiPlayerBarPresenter", "onZoomOptMode isZoom: %b", new Object[]{gameStateEvent.getEnabled()}, 173, "_GameRoomFloatPresenter.java");
         if (getView() != null) {
-            getView().setVisibility(gameStateEvent.getEnabled() ? 4 : 0);
+            getView().setVisibility(gameStateEvent.getEnabled() ? View.INVISIBLE : View.VISIBLE);
         }
         AppMethodBeat.o(163290);
     }
