@@ -430,14 +430,14 @@ class GameDetailVideoModule : FrameLayout {
             val roomId = liveStreamItem.roomId
             val startBtn: View? = holder.binding.startBtn
             // The start button is shown only for items backed by a room (roomId > 0).
-            startBtn?.setVisibility(if (roomId > 0L) 0 else 8)
+            startBtn?.setVisibility(if (roomId > 0L) View.VISIBLE else View.GONE)
             val shadowView: View? = holder.binding.shadowView
             var showShadow = true
             // The shadow is hidden only when there is neither a room nor a title.
             if (liveStreamItem.roomId <= 0L && liveStreamItem.title.isNullOrEmpty()) {
                 showShadow = false
             }
-            shadowView?.setVisibility(if (showShadow) 0 else 8)
+            shadowView?.setVisibility(if (showShadow) View.VISIBLE else View.GONE)
             holder.binding.startBtn.setOnClickListener {
                 AppMethodBeat.i(209218)
                 if (liveStreamItem.roomId > 0L) {
