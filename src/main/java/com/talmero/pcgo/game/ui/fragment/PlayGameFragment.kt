@@ -542,9 +542,9 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         val test = AppContext.isTest()
         Logger.info("PlayGameFragment", "showDebugView isTest=$test, isPortrait=$isPortrait", 459, "_PlayGameFragment.kt")
         if (test) {
-            // Test builds only. true hides the stub (8 is View.GONE) and false shows it, so the
+            // Test builds only. true hides the stub and false shows it, so the
             // debug view appears in landscape.
-            mBinding?.vs_debug?.setVisibility(if (isPortrait) 8 else 0)
+            mBinding?.vs_debug?.setVisibility(if (isPortrait) View.GONE else View.VISIBLE)
         }
     }
 
