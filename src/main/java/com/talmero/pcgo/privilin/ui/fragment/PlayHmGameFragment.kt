@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -114,9 +115,9 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             }
             if (!startRes.isVertical) {
                 val layoutParams = backToGameView?.getLayoutParams() as FrameLayout.LayoutParams
-                // 51 is Gravity.TOP | Gravity.LEFT (48 | 3). For horizontal games the button is
+                // For horizontal games the button is
                 // pinned at the top left, 60dp and 30dp in, and rotated by -90 degrees.
-                layoutParams.gravity = 51
+                layoutParams.gravity = Gravity.TOP or Gravity.LEFT
                 layoutParams.setMargins(DensityUtil.dip2px(getContext(), 60.0f), DensityUtil.dip2px(getContext(), 30.0f), 0, 0)
                 rotationAnimator?.start()
             }
