@@ -36,10 +36,10 @@ object KeyViewUtils {
         val marginVertical: Int
 
         when (viewType) {
-            // These view types fill the parent with no margins; -1 is MATCH_PARENT.
+            // These view types fill the parent with no margins.
             200,
             404 -> {
-                params = FrameLayout.LayoutParams(-1, -1)
+                params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 marginHorizon = 0
                 marginVertical = 0
             }
@@ -138,7 +138,7 @@ object KeyViewUtils {
         when (viewType) {
             200,
             404 -> {
-                params = FrameLayout.LayoutParams(-1, -1)
+                params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             }
 
             500 -> {
