@@ -289,8 +289,7 @@ class GiftTranslationCtrl(private val container: ViewGroup, var listener: GiftAn
     AppMethodBeat.i(99120)
     val context: Context = container.getContext()
     val translateAnimView = TranslateAnimView(context)
-    // -2 is WRAP_CONTENT for both width and height.
-    val layoutParams = FrameLayout.LayoutParams(-2, -2)
+    val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
     container.addView(translateAnimView, layoutParams)
     AppMethodBeat.o(99120)
     return translateAnimView
