@@ -62,7 +62,7 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
             DensityUtil.dip2px(context, 10.0f),
             DensityUtil.dip2px(context, 7.0f)
         )
-        // -2 is WRAP_CONTENT. The centring rule and top margin only apply when the parent is a
+        // The centring rule and top margin only apply when the parent is a
         // RelativeLayout.
         layoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
             addRule(RelativeLayout.CENTER_HORIZONTAL)
