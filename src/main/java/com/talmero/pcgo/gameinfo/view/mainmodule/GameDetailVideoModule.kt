@@ -99,10 +99,10 @@ class GameDetailVideoModule : FrameLayout {
     override fun onAttachedToWindow() {
         AppMethodBeat.i(209254)
         super.onAttachedToWindow()
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. They are set on attach, so they override
+        // The sizes are set on attach, so they override
         // whatever size the parent layout assigned.
-        getLayoutParams().width = -1
-        getLayoutParams().height = -2
+        getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
+        getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
         AppMethodBeat.o(209254)
     }
 
@@ -151,7 +151,7 @@ class GameDetailVideoModule : FrameLayout {
     }
 
     /**
-     * A null or empty room list hides the module (8 is GONE, 0 is VISIBLE). Otherwise the adapter
+     * A null or empty room list hides the module. Otherwise the adapter
      * is set while items is still empty. Items are only filled once async holder creation
      * finishes.
      */
