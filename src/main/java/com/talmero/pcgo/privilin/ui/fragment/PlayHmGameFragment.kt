@@ -304,9 +304,9 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             if (remainderTimeView != null) {
                 remainderTimeView!!.postApplyVisibility(false)
             }
-            // -1 is MATCH_PARENT. Full screen fills the parent in both directions.
-            rootView.getLayoutParams().width = -1
-            rootView.getLayoutParams().height = -1
+            // Full screen fills the parent in both directions.
+            rootView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
+            rootView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT
             rootView.requestLayout()
             binding!!.hmToolbar.setVisibility(View.VISIBLE)
         } else {

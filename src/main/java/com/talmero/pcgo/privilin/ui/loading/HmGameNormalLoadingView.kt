@@ -168,8 +168,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter
 
             val queueParams = queueTipsLayout?.layoutParams as RelativeLayout.LayoutParams?
             if (queueParams != null) {
-                // Rule 14 is RelativeLayout.CENTER_HORIZONTAL.
-                queueParams.addRule(14)
+                queueParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
                 queueParams.setMargins(0, 0, 0, DensityUtil.dipToPx(context, 33.0f))
                 queueTipsLayout?.layoutParams = queueParams
             }
