@@ -2182,8 +2182,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$CancelHavouriteGameRes createEmptyResponse() {
-            WebExt$CancelHavouriteGameRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2207,8 +2206,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetAllPlayHistoryRes createEmptyResponse() {
-            WebExt$GetAllPlayHistoryRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2232,8 +2230,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetHavouriteGamesRes createEmptyResponse() {
-            WebExt$GetHavouriteGamesRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2257,8 +2254,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetPlatformInfoRes createEmptyResponse() {
-            WebExt$GetPlatformInfoRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
