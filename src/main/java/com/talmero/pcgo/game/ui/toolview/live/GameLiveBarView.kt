@@ -594,8 +594,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         val game = liveBaseInfo.game
         val playerNum = game?.playerNum ?: 0
         TLog.d(TAG, "isCanAcceptAssistantControl controllerSize: $controlerSize, playerNum: $playerNum", 316, LOG_FILE)
-        val isAssistant = playerNum > controlerSize.coerceAtLeast(1)
-        return isAssistant
+        return playerNum > controlerSize.coerceAtLeast(1)
     }
 
     override fun onChatMessage(msg: TalkMessage) {
