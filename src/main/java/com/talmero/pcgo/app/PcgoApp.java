@@ -102,9 +102,9 @@ public class PcgoApp extends BaseApp {
 
         CrashProxy.setCrashCallback(new CrashCallback() {
             @Override
-            public void onCrash(int i, String str, String str2, String str3, Map<String, String> map) {
+            public void onCrash(int crashType, String title, String errorMessage, String errorStack, Map<String, String> extras) {
                 AppMethodBeat.i(39);
-                CrashReporter.trySaveCrashAnalyze(str2, str3, map);
+                CrashReporter.trySaveCrashAnalyze(errorMessage, errorStack, extras);
                 AppMethodBeat.o(39);
             }
         });
@@ -176,10 +176,10 @@ public class PcgoApp extends BaseApp {
     }
 
     @Override
-    public void onTrimMemory(int i) {
+    public void onTrimMemory(int level) {
         AppMethodBeat.i(228);
-        super.onTrimMemory(i);
-        Logger.warn(TAG, "onTrimMemory:" + i, 120, "_PcgoApp.java");
+        super.onTrimMemory(level);
+        Logger.warn(TAG, "onTrimMemory:" + level, 120, "_PcgoApp.java");
         AppMethodBeat.o(228);
     }
 

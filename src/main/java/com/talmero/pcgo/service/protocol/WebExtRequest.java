@@ -1317,9 +1317,9 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
             // the base key followed by the request's printed fields, so two requests that print
             // the same text share one cached response, and requests that differ in any printed
             // field are cached separately.
-            String str = super.getCacheKey() + ((WebExt$ModuleListReq) getRequest()).toString();
+            String cacheKey = super.getCacheKey() + ((WebExt$ModuleListReq) getRequest()).toString();
             AppMethodBeat.o(14479);
-            return str;
+            return cacheKey;
         }
 
         public WebExt$ModuleListRes createResponse() {
@@ -2182,8 +2182,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$CancelHavouriteGameRes createEmptyResponse() {
-            WebExt$CancelHavouriteGameRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2207,8 +2206,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetAllPlayHistoryRes createEmptyResponse() {
-            WebExt$GetAllPlayHistoryRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2232,8 +2230,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetHavouriteGamesRes createEmptyResponse() {
-            WebExt$GetHavouriteGamesRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override
@@ -2257,8 +2254,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
 
         @Override
         public WebExt$GetPlatformInfoRes createEmptyResponse() {
-            WebExt$GetPlatformInfoRes createResponse = createResponse();
-            return createResponse;
+            return createResponse();
         }
 
         @Override

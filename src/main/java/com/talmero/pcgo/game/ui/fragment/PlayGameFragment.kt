@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import com.talmero.dygamemedia.RenderMode
 import com.talmero.dygamemedia.api.GameApiProvider
@@ -106,7 +107,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
                         this.sendEmptyMessageDelayed(201, 2000L)
                     } else {
                         tvBinding = mBinding?.tv_change_quality
-                        tvBinding?.visibility = 8
+                        tvBinding?.visibility = View.GONE
                     }
                 }
             }
@@ -165,8 +166,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     }
 
     protected override fun initWindowFlags() {
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        activity?.window?.addFlags(1024)
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener { visibility ->
             // SYSTEM_UI_FLAG_FULLSCREEN cleared means the bars are shown again
             val isDisplayNavBar = (visibility and 4) == 0
@@ -284,8 +284,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         } else {
             messageHandler.sendEmptyMessageDelayed(201, 2000L)
         }
-        // 0 is View.VISIBLE.
-        mBinding?.tv_change_quality?.visibility = 0
+        mBinding?.tv_change_quality?.visibility = View.VISIBLE
         mBinding?.tv_change_quality?.setText(content)
     }
 
@@ -381,10 +380,10 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             EventBusHelper.post(RoomInviteEvent())
             EnterGameDialogFragment.hide()
         } else {
-            // 4 is View.INVISIBLE; the quality label and the gamepad keep their layout space in
+            // The quality label and the gamepad keep their layout space in
             // portrait.
-            mBinding?.tv_change_quality?.visibility = 4
-            gamepadView?.visibility = 4
+            mBinding?.tv_change_quality?.visibility = View.INVISIBLE
+            gamepadView?.visibility = View.INVISIBLE
             showDebugView(true)
             mRootView.layoutParams.width = -1
             // Portrait height comes from GameViewSizeUtils.getViewWidth().
@@ -466,8 +465,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         super.onCreate(savedInstanceState)
         // delayer must observe the lifecycle before initLifecycleTasks posts to it.
         this.lifecycle.addObserver(delayer)
-        // 128 is FLAG_KEEP_SCREEN_ON; onDestroy clears it only under a condition.
-        activity?.window?.addFlags(128)
+        // onDestroy clears the keep-screen-on flag only under a condition.
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         sessionType = arguments?.getInt("key_session_type", 1) ?: 1
         // The session is switched before the tool view manager exists, so later calls read this
         // fragment's session.
@@ -543,9 +542,9 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         val test = AppContext.isTest()
         Logger.info("PlayGameFragment", "showDebugView isTest=$test, isPortrait=$isPortrait", 459, "_PlayGameFragment.kt")
         if (test) {
-            // Test builds only. true hides the stub (8 is View.GONE) and false shows it, so the
+            // Test builds only. true hides the stub and false shows it, so the
             // debug view appears in landscape.
-            mBinding?.vs_debug?.setVisibility(if (isPortrait) 8 else 0)
+            mBinding?.vs_debug?.setVisibility(if (isPortrait) View.GONE else View.VISIBLE)
         }
     }
 
@@ -568,7 +567,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         EventBusHelper.post(GameCountEvent(finishType))
         if (PlayGameStateUtil.isPlayGameActivityTop() == true) {
             // Keep-screen-on is cleared only when the play activity is on top.
-            activity?.window?.clearFlags(128)
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         // Removes the listener set in initWindowFlags, which calls back into this fragment.
         activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener(null)

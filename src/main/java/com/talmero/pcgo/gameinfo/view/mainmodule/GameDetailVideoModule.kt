@@ -99,10 +99,10 @@ class GameDetailVideoModule : FrameLayout {
     override fun onAttachedToWindow() {
         AppMethodBeat.i(209254)
         super.onAttachedToWindow()
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. They are set on attach, so they override
+        // The sizes are set on attach, so they override
         // whatever size the parent layout assigned.
-        getLayoutParams().width = -1
-        getLayoutParams().height = -2
+        getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
+        getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
         AppMethodBeat.o(209254)
     }
 
@@ -151,7 +151,7 @@ class GameDetailVideoModule : FrameLayout {
     }
 
     /**
-     * A null or empty room list hides the module (8 is GONE, 0 is VISIBLE). Otherwise the adapter
+     * A null or empty room list hides the module. Otherwise the adapter
      * is set while items is still empty. Items are only filled once async holder creation
      * finishes.
      */
@@ -159,7 +159,7 @@ class GameDetailVideoModule : FrameLayout {
         AppMethodBeat.i(209268)
         val liveStreamItemArr = info.roomList
         if (!(liveStreamItemArr == null || liveStreamItemArr.isEmpty())) {
-            setVisibility(0)
+            setVisibility(View.VISIBLE)
             // Resetting this lets bindItem autostart position 0 again for the new list.
             this.firstStarted = false
             this.gameId = info.gameId
@@ -177,7 +177,7 @@ class GameDetailVideoModule : FrameLayout {
             AppMethodBeat.o(209268)
             return
         }
-        setVisibility(8)
+        setVisibility(View.GONE)
         AppMethodBeat.o(209268)
     }
 
@@ -430,14 +430,14 @@ class GameDetailVideoModule : FrameLayout {
             val roomId = liveStreamItem.roomId
             val startBtn: View? = holder.binding.startBtn
             // The start button is shown only for items backed by a room (roomId > 0).
-            startBtn?.setVisibility(if (roomId > 0L) 0 else 8)
+            startBtn?.setVisibility(if (roomId > 0L) View.VISIBLE else View.GONE)
             val shadowView: View? = holder.binding.shadowView
             var showShadow = true
             // The shadow is hidden only when there is neither a room nor a title.
             if (liveStreamItem.roomId <= 0L && liveStreamItem.title.isNullOrEmpty()) {
                 showShadow = false
             }
-            shadowView?.setVisibility(if (showShadow) 0 else 8)
+            shadowView?.setVisibility(if (showShadow) View.VISIBLE else View.GONE)
             holder.binding.startBtn.setOnClickListener {
                 AppMethodBeat.i(209218)
                 if (liveStreamItem.roomId > 0L) {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -108,15 +109,15 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         if (startRes != null) {
             backToGameVisible = true
-            binding!!.hmToolbar.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(View.GONE)
             if (backToGameView != null) {
-                backToGameView!!.setVisibility(0)
+                backToGameView!!.setVisibility(View.VISIBLE)
             }
             if (!startRes.isVertical) {
                 val layoutParams = backToGameView?.getLayoutParams() as FrameLayout.LayoutParams
-                // 51 is Gravity.TOP | Gravity.LEFT (48 | 3). For horizontal games the button is
+                // For horizontal games the button is
                 // pinned at the top left, 60dp and 30dp in, and rotated by -90 degrees.
-                layoutParams.gravity = 51
+                layoutParams.gravity = Gravity.TOP or Gravity.LEFT
                 layoutParams.setMargins(DensityUtil.dip2px(getContext(), 60.0f), DensityUtil.dip2px(getContext(), 30.0f), 0, 0)
                 rotationAnimator?.start()
             }
@@ -206,13 +207,13 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
                     AppMethodBeat.i(192253)
                     getMediaView()?.backToGame()
                     if (backToGameView != null) {
-                        backToGameView!!.setVisibility(8)
+                        backToGameView!!.setVisibility(View.GONE)
                     }
                     backToGameVisible = false
                     // The toolbar comes back only in full screen, because resizeScreen keeps it
                     // hidden in the half-height layout.
                     if (fullScreen) {
-                        binding!!.hmToolbar.setVisibility(0)
+                        binding!!.hmToolbar.setVisibility(View.VISIBLE)
                     }
                     AppMethodBeat.o(192253)
                 }
@@ -303,20 +304,20 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             if (remainderTimeView != null) {
                 remainderTimeView!!.postApplyVisibility(false)
             }
-            // -1 is MATCH_PARENT. Full screen fills the parent in both directions.
-            rootView.getLayoutParams().width = -1
-            rootView.getLayoutParams().height = -1
+            // Full screen fills the parent in both directions.
+            rootView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
+            rootView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT
             rootView.requestLayout()
-            binding!!.hmToolbar.setVisibility(0)
+            binding!!.hmToolbar.setVisibility(View.VISIBLE)
         } else {
             if (remainderTimeView != null) {
-                remainderTimeView!!.setVisibility(8)
+                remainderTimeView!!.setVisibility(View.GONE)
             }
             rootView.getLayoutParams().width = -1
             // Half-screen keeps full width, with the height taken from GameViewSizeUtils.
             rootView.getLayoutParams().height = GameViewSizeUtils.getViewWidth()
             rootView.requestLayout()
-            binding!!.hmToolbar.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(View.GONE)
         }
         screenHelper.setHidden(isFullScreen)
         // The mode change is broadcast so other components can follow it.
@@ -549,10 +550,10 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.i(192145)
         if (show) {
             if (networkLayout != null) {
-                networkLayout!!.setVisibility(0)
+                networkLayout!!.setVisibility(View.VISIBLE)
             }
         } else if (networkLayout != null) {
-            networkLayout!!.setVisibility(8)
+            networkLayout!!.setVisibility(View.GONE)
         }
         // The tips text is updated even when the bar is hidden.
         if (networkTipsView != null) {
