@@ -19,14 +19,14 @@ public abstract class BaseRequest<R extends BaseRequest> {
     public String url;
 
     /**
-     * Starts with url and baseUrl equal to str, a cache time of -1, and empty header and
+     * Starts with url and baseUrl both set to url, a cache time of -1, and empty header and
      * interceptor lists.
      */
-    public BaseRequest(String str) {
+    public BaseRequest(String url) {
         this.cacheTime = -1L;
         this.headers = new HttpHeaders();
         this.interceptors = new ArrayList();
-        this.url = str;
-        this.baseUrl = str;
+        this.url = url;
+        this.baseUrl = url;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -50,10 +51,10 @@ public class CenterToolbar extends Toolbar {
         AppMethodBeat.i(200545);
         this.customViews = new ArrayList<>();
         // navGravity is TOP and defaultGravity is CENTER, as Android Gravity constants.
-        this.navGravity = 48;
+        this.navGravity = Gravity.TOP;
         this.insets = new int[2];
         this.textViewCount = 0;
-        this.defaultGravity = 17;
+        this.defaultGravity = Gravity.CENTER;
         this.initFromStyle(context, attrs, R.attr.toolbarStyle);
         AppMethodBeat.o(200545);
     }
@@ -62,10 +63,10 @@ public class CenterToolbar extends Toolbar {
         super(context, attrs, defStyleAttr);
         AppMethodBeat.i(200550);
         this.customViews = new ArrayList<>();
-        this.navGravity = 48;
+        this.navGravity = Gravity.TOP;
         this.insets = new int[2];
         this.textViewCount = 0;
-        this.defaultGravity = 17;
+        this.defaultGravity = Gravity.CENTER;
         this.initFromStyle(context, attrs, defStyleAttr);
         AppMethodBeat.o(200550);
     }
@@ -91,7 +92,7 @@ public class CenterToolbar extends Toolbar {
             public void run() {
                 AppMethodBeat.i(200538);
                 if (CenterToolbar.this.getLayoutParams() instanceof LayoutParams) {
-                    ((LayoutParams) CenterToolbar.this.getLayoutParams()).gravity = 17;
+                    ((LayoutParams) CenterToolbar.this.getLayoutParams()).gravity = Gravity.CENTER;
                 }
                 AppMethodBeat.o(200538);
             }
@@ -129,7 +130,7 @@ public class CenterToolbar extends Toolbar {
 
     public final void makeVisible(View view) {
         AppMethodBeat.i(200557);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         AppMethodBeat.o(200557);
     }
 
@@ -183,7 +184,7 @@ public class CenterToolbar extends Toolbar {
             lp = (LayoutParams) vlp;
         }
 
-        lp.gravity = 17;
+        lp.gravity = Gravity.CENTER;
         this.addView(child, lp);
         AppMethodBeat.o(200570);
     }
@@ -301,7 +302,7 @@ public class CenterToolbar extends Toolbar {
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         AppMethodBeat.i(200571);
         LayoutParams layoutParams = new LayoutParams(this.getContext(), attrs);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         AppMethodBeat.o(200571);
         return layoutParams;
     }
@@ -482,16 +483,16 @@ public class CenterToolbar extends Toolbar {
     public final int getChildHorizontalGravity(int gravity) {
         AppMethodBeat.i(200629);
         int ld = ViewCompat.getLayoutDirection(this);
-        int gravity2 = GravityCompat.getAbsoluteGravity(gravity, ld);
+        int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ld);
         // Only the horizontal bits (mask 7) are kept. Any value other than CENTER_HORIZONTAL, LEFT
         // or RIGHT falls back to the start side, which is LEFT in left-to-right and RIGHT in
         // right-to-left.
-        gravity2 &= 7;
+        absoluteGravity &= 7;
         int resultGravity;
-        if (gravity2 != 1 && gravity2 != 3 && gravity2 != 5) {
+        if (absoluteGravity != 1 && absoluteGravity != 3 && absoluteGravity != 5) {
             resultGravity = ld == ViewCompat.LAYOUT_DIRECTION_RTL ? 5 : 3;
         } else {
-            resultGravity = gravity2;
+            resultGravity = absoluteGravity;
         }
         AppMethodBeat.o(200629);
         return resultGravity;
@@ -509,9 +510,9 @@ public class CenterToolbar extends Toolbar {
         AppMethodBeat.i(200656);
         // Null views, views that are not direct children, and GONE views are skipped. INVISIBLE
         // views still take space.
-        boolean z = view != null && view.getParent() == this && view.getVisibility() != 8;
+        boolean layoutable = view != null && view.getParent() == this && view.getVisibility() != View.GONE;
         AppMethodBeat.o(200656);
-        return z;
+        return layoutable;
     }
 
     @Override

@@ -58,11 +58,11 @@ public class DownloadInfo implements Comparable {
     }
 
     /**
-     * Throws ClassCastException when obj is not a DownloadInfo.
+     * Throws ClassCastException when other is not a DownloadInfo.
      */
-    public int compareTo(Object obj) {
-        return comparePriority((DownloadInfo) obj);
-    } // java.lang.Comparable
+    public int compareTo(Object other) {
+        return comparePriority((DownloadInfo) other);
+    }
 
 
     /**

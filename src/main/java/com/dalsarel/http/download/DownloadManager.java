@@ -34,14 +34,14 @@ public class DownloadManager {
     public DownloadManager() {
         handler = new DownloadHandler();
         String absolutePath = FileManager.getInstance().getDirectory(FileManager.StorageType.SDCard).getAbsolutePath();
-        String str = absolutePath + downloadDir;
+        String folderPath = absolutePath + downloadDir;
 
-        File folderFile = new File(str);
+        File folderFile = new File(folderPath);
         if (!folderFile.exists()) {
-            new File(str).mkdirs();
+            new File(folderPath).mkdirs();
         }
 
-        folder = str;
+        folder = folderPath;
     }
 
     public static DownloadManager getInstance() {
@@ -59,11 +59,11 @@ public class DownloadManager {
      * True when there is nothing to delete, such as an empty path or missing file. Directories
      * return false.
      */
-    public final boolean deleteFile(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean deleteFile(String path) {
+        if (TextUtils.isEmpty(path)) {
             return true;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists()) {
             return true;
         }
@@ -74,12 +74,12 @@ public class DownloadManager {
     }
 
     /**
-     * Removes only the first task with this key; str must be non-null.
+     * Removes only the first task with this key; key must be non-null.
      */
-    public final void removeFromList(String str) {
+    public final void removeFromList(String key) {
         for (ListIterator list = this.tasks.listIterator(); list.hasNext(); ) {
             DownloadInfo downloadInfo = (DownloadInfo) list.next();
-            if (str.equals(downloadInfo.getKey())) {
+            if (key.equals(downloadInfo.getKey())) {
                 downloadInfo.getCallback();
                 downloadInfo.release();
                 list.remove();
@@ -91,7 +91,7 @@ public class DownloadManager {
     /**
      * 根据key找到下载任务
      */
-    public DownloadInfo findTask(String str) {
+    public DownloadInfo findTask(String key) {
         DownloadInfo next;
         Iterator<DownloadInfo> it = this.tasks.iterator();
         do {
@@ -99,18 +99,18 @@ public class DownloadManager {
                 return null;
             }
             next = it.next();
-        } while (!str.equals(next.getKey()));
+        } while (!key.equals(next.getKey()));
         return next;
     }
 
-    public void stopTask(String str) {
-        DownloadInfo downloadInfoFindTask = findTask(str);
-        if (downloadInfoFindTask == null) {
+    public void stopTask(String key) {
+        DownloadInfo downloadInfo = findTask(key);
+        if (downloadInfo == null) {
             return;
         }
-        int state = downloadInfoFindTask.getState();
+        int state = downloadInfo.getState();
         if (state == 2 || state == 1) {
-            downloadInfoFindTask.getTask();
+            downloadInfo.getTask();
         }
     }
 
@@ -123,28 +123,28 @@ public class DownloadManager {
         while (it.hasNext()) {
             arrayList.add(it.next().getKey());
         }
-        for (String str : arrayList) {
-            remove(str);
+        for (String key : arrayList) {
+            remove(key);
         }
     }
 
-    public void remove(String str) {
-        removeTask(str, false);
+    public void remove(String key) {
+        removeTask(key, false);
     }
 
     /**
-     * When z is true, the task's file is also deleted after the task leaves the list. Unknown keys
+     * When alsoDeleteFile is true, the task's file is also deleted after the task leaves the list. Unknown keys
      * are ignored.
      */
-    public void removeTask(String str, boolean z) {
-        DownloadInfo downloadInfoFindTask = findTask(str);
-        if (downloadInfoFindTask == null) {
+    public void removeTask(String key, boolean alsoDeleteFile) {
+        DownloadInfo downloadInfo = findTask(key);
+        if (downloadInfo == null) {
             return;
         }
-        stopTask(str);
-        removeFromList(str);
-        if (z) {
-            deleteFile(downloadInfoFindTask.getPath());
+        stopTask(key);
+        removeFromList(key);
+        if (alsoDeleteFile) {
+            deleteFile(downloadInfo.getPath());
         }
     }
 }

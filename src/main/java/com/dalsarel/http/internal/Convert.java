@@ -31,16 +31,16 @@ public class Convert {
 
 
 
-    public static <T> T fromJson(String str,Class<T> classOfT) throws JsonIOException, JsonSyntaxException {
-        return (T) create().fromJson(str,classOfT);
+    public static <T> T fromJson(String json,Class<T> classOfT) throws JsonIOException, JsonSyntaxException {
+        return create().fromJson(json,classOfT);
     }
 
     /**
      * The Type overloads cast unchecked, so a T that doesn't match the JSON fails at the caller.
      * Malformed text throws JsonSyntaxException.
      */
-    public static <T> T fromJson(String str, Type type) {
-        return (T) create().fromJson(str,type);
+    public static <T> T fromJson(String json, Type type) {
+        return (T) create().fromJson(json,type);
     }
 
     public static <T> T fromJson(JsonReader jsonReader, Type typeOfT) throws JsonIOException, JsonSyntaxException {

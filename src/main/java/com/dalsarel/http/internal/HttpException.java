@@ -13,8 +13,8 @@ public class HttpException extends Exception {
         return new HttpException(s);
     }
 
-    public HttpException(String str) {
-        super(str);
+    public HttpException(String message) {
+        super(message);
     }
 
     public HttpException(String msg, Throwable cause) {

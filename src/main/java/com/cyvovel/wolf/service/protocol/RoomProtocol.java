@@ -1083,9 +1083,9 @@ public abstract class RoomProtocol<Req extends MessageNano, Rsp extends MessageN
          * parsed without the codec.
          */
         @Override
-        public RoomExt$GetRoomDataRes parseResponseBytes(byte[] bArr) throws InvalidProtocolBufferNanoException {
+        public RoomExt$GetRoomDataRes parseResponseBytes(byte[] bytes) throws InvalidProtocolBufferNanoException {
             AppMethodBeat.i(17711);
-            RoomExt$GetRoomDataRes parseResponse = parseResponse(bArr);
+            RoomExt$GetRoomDataRes parseResponse = parseResponse(bytes);
             AppMethodBeat.o(17711);
             return parseResponse;
         }
@@ -1445,9 +1445,9 @@ public abstract class RoomProtocol<Req extends MessageNano, Rsp extends MessageN
             // The key depends only on roomId. For roomId 42 it is "RefreshLiveRoomState_42". Two
             // requests for the same room that differ in any other field therefore share one entry.
             // The cast assumes getRequest holds this protocol's request type.
-            String str = "RefreshLiveRoomState_" + ((RoomExt$RefreshLiveRoomStateReq) getRequest()).roomId;
+            String key = "RefreshLiveRoomState_" + ((RoomExt$RefreshLiveRoomStateReq) getRequest()).roomId;
             AppMethodBeat.o(18110);
-            return str;
+            return key;
         }
 
         @Override
