@@ -90,9 +90,9 @@ public class ActivityStack {
         }
 
         builder.append(']');
-        String str = builder.toString();
+        String names = builder.toString();
         AppMethodBeat.o(117220);
-        return str;
+        return names;
     }
 
     /**

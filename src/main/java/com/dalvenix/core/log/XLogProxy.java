@@ -103,23 +103,23 @@ public class XLogProxy {
     public static String getLogFileName() {
         AppMethodBeat.i(52120);
         // One file per local calendar day, named "logs_" + yyyyMMdd + ".xlog".
-        String str = "logs_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xlog";
+        String fileName = "logs_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xlog";
         AppMethodBeat.o(52120);
-        return str;
+        return fileName;
     }
 
     public static String getUncaughtFileName() {
         AppMethodBeat.i(52126);
-        String str = "uncaught_exception_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xlog";
+        String fileName = "uncaught_exception_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xlog";
         AppMethodBeat.o(52126);
-        return str;
+        return fileName;
     }
 
     public static Date getYesterdayDate() {
         AppMethodBeat.i(52159);
         Calendar calendar = Calendar.getInstance();
-        // Field 5 is Calendar.DATE. Adding -1 rolls back across month and year ends.
-        calendar.add(5, -1);
+        // Adding -1 rolls back across month and year ends.
+        calendar.add(Calendar.DATE, -1);
         Date time = calendar.getTime();
         AppMethodBeat.o(52159);
         return time;
@@ -127,9 +127,9 @@ public class XLogProxy {
 
     public static String getYesterdayLogFileName() {
         AppMethodBeat.i(52123);
-        String str = "logs_" + new SimpleDateFormat("yyyyMMdd").format(getYesterdayDate()) + ".xlog";
+        String fileName = "logs_" + new SimpleDateFormat("yyyyMMdd").format(getYesterdayDate()) + ".xlog";
         AppMethodBeat.o(52123);
-        return str;
+        return fileName;
     }
 
     /**

@@ -95,12 +95,12 @@ public class ExecutorCenter {
         }
     }
 
-    public void executeDelayed(ExecutorTask executorTask, long j) {
+    public void executeDelayed(ExecutorTask executorTask, long delayTime) {
         AppMethodBeat.i(107297);
         if (isNullTask(executorTask)) {
             AppMethodBeat.o(107297);
         } else {
-            ThreadUtils2.scheduleDelayed(wrapTask(executorTask), j);
+            ThreadUtils2.scheduleDelayed(wrapTask(executorTask), delayTime);
             AppMethodBeat.o(107297);
         }
     }
@@ -109,9 +109,9 @@ public class ExecutorCenter {
      * The task is passed unwrapped and not null-checked, so it gets no timing or exception
      * reporting here.
      */
-    public Future scheduleRepeating(ExecutorTask executorTask, long j, long j2, TimeUnit timeUnit) {
+    public Future scheduleRepeating(ExecutorTask executorTask, long initialDelay, long period, TimeUnit timeUnit) {
         AppMethodBeat.i(107301);
-        Future scheduleAtFixedRate = ThreadUtils2.scheduleAtFixedRate(executorTask, j, j2, timeUnit);
+        Future scheduleAtFixedRate = ThreadUtils2.scheduleAtFixedRate(executorTask, initialDelay, period, timeUnit);
         AppMethodBeat.o(107301);
         return scheduleAtFixedRate;
     }

@@ -261,9 +261,9 @@ public class NetworkUtil {
             if (!firstCheck || !registered) {
                 networkType = getNetworkTypeWithWifi(context);
             }
-            String str = networkType;
+            String type = networkType;
             AppMethodBeat.o(114671);
-            return str;
+            return type;
         }
 
         public boolean isNetworkAvailable(Context context) {
@@ -273,9 +273,9 @@ public class NetworkUtil {
             }
             Logger.infoFormat("NetworkAvailableMonitor", "isNetworkAvailable %b", new Object[]{networkAvailable}, 293,
                     "_NetworkUtil.java");
-            boolean z = networkAvailable;
+            boolean available = networkAvailable;
             AppMethodBeat.o(114666);
-            return z;
+            return available;
         }
 
         /**

@@ -7,15 +7,15 @@ import java.lang.reflect.Field;
 
 public class ReflectionUtils {
     // 沿继承链向上查找声明的字段，找不到返回 null
-    public static Field findField(Object obj, String str) {
+    public static Field findField(Object target, String fieldName) {
         AppMethodBeat.i(117522);
         // Walks from the runtime class up to, but not including, Object. When a subclass shadows a
-        // name, the nearest declaration wins. A null obj throws here, outside the try.
-        for (Class cls = obj.getClass(); cls != Object.class; cls = cls.getSuperclass()) {
+        // name, the nearest declaration wins. A null target throws here, outside the try.
+        for (Class cls = target.getClass(); cls != Object.class; cls = cls.getSuperclass()) {
             try {
                 // A miss throws, and the exception is swallowed so the search continues in the
                 // superclass.
-                Field field = cls.getDeclaredField(str);
+                Field field = cls.getDeclaredField(fieldName);
                 AppMethodBeat.o(117522);
                 return field;
             } catch (Exception e) {
@@ -25,29 +25,29 @@ public class ReflectionUtils {
         return null;
     }
 
-    public static Object getFieldValue(Object obj, String str) {
+    public static Object getFieldValue(Object target, String fieldName) {
         AppMethodBeat.i(117536);
-        Field field = ReflectionUtils.findField(obj, str);
-        Object obj2 = null;
+        Field field = ReflectionUtils.findField(target, fieldName);
+        Object value = null;
         try {
             // If no field was found this throws. The catch reports it and null is returned.
             field.setAccessible(true);
-            obj2 = field.get(obj);
+            value = field.get(target);
             AppMethodBeat.o(117536);
         } catch (Exception e) {
             EventBusHelper.reportException(e, "ReflectionUtils Exception");
             AppMethodBeat.o(117536);
         }
-        return obj2;
+        return value;
     }
 
-    public static void setFieldValue(Object obj, String str, Object obj2) {
+    public static void setFieldValue(Object target, String fieldName, Object value) {
         AppMethodBeat.i(117529);
-        Field field = ReflectionUtils.findField(obj, str);
+        Field field = ReflectionUtils.findField(target, fieldName);
         try {
             // A missing field or a failed set is reported, and the object is left unchanged.
             field.setAccessible(true);
-            field.set(obj, obj2);
+            field.set(target, value);
         } catch (Exception e) {
             EventBusHelper.reportException(e, "ReflectionUtils Exception");
         }

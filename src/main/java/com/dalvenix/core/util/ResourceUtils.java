@@ -60,8 +60,8 @@ public class ResourceUtils {
 
     public static String getStringResource(Context context, int resId) {
         AppMethodBeat.i(117543);
-        String str = context.getResources().getString(resId);
+        String text = context.getResources().getString(resId);
         AppMethodBeat.o(117543);
-        return str;
+        return text;
     }
 }

@@ -53,41 +53,41 @@ open class HurlStack(
         AppMethodBeat.i(93535)
         val linkedHashMap = HashMap<String, String>()
         for ((fixBefore, value) in headers.entries) {
-            val fix = fixBefore.trim { it <= ' ' }
-            val fix2 = value.trim { it <= ' ' }
-            if (fix.isNullOrEmpty()) {
+            val trimmedName = fixBefore.trim { it <= ' ' }
+            val trimmedValue = value.trim { it <= ' ' }
+            if (trimmedName.isNullOrEmpty()) {
                 AppMethodBeat.o(93535)
                 throw IllegalArgumentException("name is empty")
             }
-            val stringBuffer = StringBuffer()
+            val nameBuffer = StringBuffer()
             var i = 0
-            val length = fix.length
+            val length = trimmedName.length
             while (i < length) {
-                val charAt = fix[i]
-                if (charAt.toInt() > 31 && charAt.toInt() < 127) {
-                    stringBuffer.append(charAt)
+                val nameChar = trimmedName[i]
+                if (nameChar.toInt() > 31 && nameChar.toInt() < 127) {
+                    nameBuffer.append(nameChar)
                 } else {
-                    val stringObj = String.format("\\u%04x", charAt.toInt())
-                    stringBuffer.append(stringObj)
+                    val escapedNameChar = String.format("\\u%04x", nameChar.toInt())
+                    nameBuffer.append(escapedNameChar)
                 }
                 i++
             }
-            val stringBuffer2 = StringBuffer()
-            var i2 = 0
-            val length2 = fix2.length
-            while (i2 < length2) {
-                val charAt2 = fix2[i2]
-                if (charAt2.toInt() > 31 && charAt2.toInt() < 127) {
-                    stringBuffer2.append(charAt2)
+            val valueBuffer = StringBuffer()
+            var valueIndex = 0
+            val valueLength = trimmedValue.length
+            while (valueIndex < valueLength) {
+                val valueChar = trimmedValue[valueIndex]
+                if (valueChar.toInt() > 31 && valueChar.toInt() < 127) {
+                    valueBuffer.append(valueChar)
                 } else {
-                    val stringObj2: String = String.format("\\u%04x", charAt2.toInt())
-                    stringBuffer2.append(stringObj2)
+                    val escapedValueChar: String = String.format("\\u%04x", valueChar.toInt())
+                    valueBuffer.append(escapedValueChar)
                 }
-                i2++
+                valueIndex++
             }
             // Names that become equal after cleaning collapse to one entry, and the surviving
             // value follows HashMap iteration order.
-            linkedHashMap[stringBuffer.toString()] = stringBuffer2.toString()
+            linkedHashMap[nameBuffer.toString()] = valueBuffer.toString()
         }
         AppMethodBeat.o(93535)
         return linkedHashMap

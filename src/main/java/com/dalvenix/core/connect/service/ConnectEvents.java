@@ -8,16 +8,16 @@ public class ConnectEvents {
     public static class ConnectedEvent extends ConnectEvents {
         public boolean connected;
 
-        public ConnectedEvent(boolean z) {
-            this.connected = z;
+        public ConnectedEvent(boolean connected) {
+            this.connected = connected;
         }
     }
 
     public static class StatusEvent extends ConnectEvents {
         public int status;
 
-        public StatusEvent(int i) {
-            this.status = i;
+        public StatusEvent(int status) {
+            this.status = status;
         }
 
         /**
@@ -31,8 +31,8 @@ public class ConnectEvents {
     public static class LongLinkStatusEvent extends ConnectEvents {
         public int status;
 
-        public LongLinkStatusEvent(int i) {
-            this.status = i;
+        public LongLinkStatusEvent(int status) {
+            this.status = status;
         }
 
         public int getStatus() {
@@ -65,8 +65,8 @@ public class ConnectEvents {
     public static class SwitchEvent {
         public boolean enabled;
 
-        public SwitchEvent(boolean z) {
-            this.enabled = z;
+        public SwitchEvent(boolean enabled) {
+            this.enabled = enabled;
         }
     }
 }

@@ -52,8 +52,6 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
      * Every noop report reschedules this, so quality is computed 2000 ms after the latest report.
      */
     public Runnable mNoopTimeout = new Runnable() {
-        /* class com.dalvenix.core.connect.service.ConnectService.AnonymousClass1 */
-
         @Override
         public void run() {
             AppMethodBeat.i(85001);
@@ -82,7 +80,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
         public ServerPushDecoder() {
         }
 
-        @Override // com.dalvenix.core.connect.TransmitService.PacketDecoder
+        @Override
         public void decode(TransmitService.Packet packet) {
             AppMethodBeat.i(85007);
             try {
@@ -118,10 +116,10 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
     }
 
     @Override
-    public void setNetworkEnabled(boolean z) {
+    public void setNetworkEnabled(boolean enabled) {
         AppMethodBeat.i(85066);
-        MarsRemote.getInstance().setEnabled(z);
-        EventBusHelper.post(new ConnectEvents.SwitchEvent(z));
+        MarsRemote.getInstance().setEnabled(enabled);
+        EventBusHelper.post(new ConnectEvents.SwitchEvent(enabled));
         AppMethodBeat.o(85066);
     }
 
@@ -131,8 +129,8 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
     }
 
     @Override
-    public void setToken(String str) {
-        this.newToken = str;
+    public void setToken(String token) {
+        this.newToken = token;
     }
 
     @Override
@@ -149,9 +147,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
         // The provider reads the fields on each call, so setToken after start affects later
         // requests.
         TransmitCenter.getInstance().setTokenProvider(new TransmitCenter.UserInfoProvider() {
-            /* class com.dalvenix.core.connect.service.ConnectService.AnonymousClass2 */
-
-            @Override // com.dalvenix.core.connect.TransmitCenter.UserInfoProvider
+            @Override
             public String getToken() {
                 AppMethodBeat.i(84988);
                 String token = ConnectService.this.newToken;
@@ -159,7 +155,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
                 return token;
             }
 
-            @Override // com.dalvenix.core.connect.TransmitCenter.UserInfoProvider
+            @Override
             public long getUid() {
                 AppMethodBeat.i(84989);
                 long uid = ConnectService.this.newUid;
@@ -168,9 +164,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
             }
         });
         TransmitCenter.getInstance().setTaskFactory(new TransmitCenter.TaskFactory() {
-            /* class com.dalvenix.core.connect.service.ConnectService.AnonymousClass3 */
-
-            @Override // com.dalvenix.core.connect.TransmitCenter.TaskFactory
+            @Override
             public NetTask createTask(HttpRequestParam httpRequestParam, TransportCallback<HttpResult> transportCallback) {
                 AppMethodBeat.i(84994);
                 ParamTask paramTask = new ParamTask(httpRequestParam, transportCallback);
@@ -192,9 +186,9 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
     public boolean isLongLinkConnected() {
         AppMethodBeat.i(85061);
         // Connected means exactly one entry in the pool.
-        boolean z = TransmitCenter.getInstance().getPoolSize() == 1;
+        boolean connected = TransmitCenter.getInstance().getPoolSize() == 1;
         AppMethodBeat.o(85061);
-        return z;
+        return connected;
     }
 
     @Override
@@ -208,113 +202,113 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
     // Maps the average of the last two noop round trips to a quality level; a missed noop forces level 3.
     public final void updateNetworkQuality() {
         AppMethodBeat.i(85052);
-        int i = this.mPreviousRtt + this.mRtt;
-        int i2 = 0;
+        int rttSum = this.mPreviousRtt + this.mRtt;
+        int quality = 0;
         // Integer average: for example, 80 and 140 give 110, which is level 2. Two zero samples
         // give level 0.
-        int i3 = i / 2;
-        if (i3 > 0) {
-            if (i3 <= 100) {
-                i2 = 1;
-            } else if (i3 <= 300) {
-                i2 = 2;
-            } else if (i3 <= 800) {
-                i2 = 3;
-            } else if (i3 <= 3000) {
-                i2 = 4;
-            } else if (i3 <= 20000) {
-                i2 = 5;
+        int averageRtt = rttSum / 2;
+        if (averageRtt > 0) {
+            if (averageRtt <= 100) {
+                quality = 1;
+            } else if (averageRtt <= 300) {
+                quality = 2;
+            } else if (averageRtt <= 800) {
+                quality = 3;
+            } else if (averageRtt <= 3000) {
+                quality = 4;
+            } else if (averageRtt <= 20000) {
+                quality = 5;
             } else {
                 // Averages above 20000 report 0, the same as having no samples.
-                i2 = 0;
+                quality = 0;
             }
         }
         if (this.mNoopMissed) {
-            i2 = 3;
+            quality = 3;
         }
         // The same holder is posted every time, and its value is overwritten on the next run.
-        this.qualityEvent.quality = i2;
-        Logger.debug(this, "NetworkQuality %d", new Object[]{i2}, 207, "_ConnectService.java");
+        this.qualityEvent.quality = quality;
+        Logger.debug(this, "NetworkQuality %d", new Object[]{quality}, 207, "_ConnectService.java");
         EventBusHelper.post(this.qualityEvent);
         AppMethodBeat.o(85052);
     }
 
     @Override
-    public void onConnected(boolean z) {
+    public void onConnected(boolean connected) {
         AppMethodBeat.i(85033);
         // Repeated values are not re-posted.
-        if (z != this.connected) {
-            this.connected = z;
-            EventBusHelper.post(new ConnectEvents.ConnectedEvent(z));
+        if (connected != this.connected) {
+            this.connected = connected;
+            EventBusHelper.post(new ConnectEvents.ConnectedEvent(connected));
         }
         AppMethodBeat.o(85033);
     }
 
     @Override
-    public void onLongLinkStatus(int i) {
+    public void onLongLinkStatus(int longLinkStatus) {
         AppMethodBeat.i(85041);
         // Repeated statuses are only logged, not posted.
-        if (this.llstatus == i) {
-            Logger.warn("ConnectService", "same long status:%d", new Object[]{i}, 140, "_ConnectService.java");
+        if (this.llstatus == longLinkStatus) {
+            Logger.warn("ConnectService", "same long status:%d", new Object[]{longLinkStatus}, 140, "_ConnectService.java");
             AppMethodBeat.o(85041);
             return;
         }
-        Logger.warn("ConnectService", "onLongLinkStatus change %d", new Object[]{i}, 143, "_ConnectService.java");
-        this.llstatus = i;
+        Logger.warn("ConnectService", "onLongLinkStatus change %d", new Object[]{longLinkStatus}, 143, "_ConnectService.java");
+        this.llstatus = longLinkStatus;
         // The 60000 ms heartbeat is requested once, on the first status change seen while
         // connected. Nothing in this class clears the flag.
         if (isLongLinkConnected() && !this.keepAliveRequested) {
             this.keepAliveRequested = true;
             MarsRemote.getInstance().setHeartbeatInterval(60000);
         }
-        EventBusHelper.post(new ConnectEvents.LongLinkStatusEvent(i));
+        EventBusHelper.post(new ConnectEvents.LongLinkStatusEvent(longLinkStatus));
         AppMethodBeat.o(85041);
     }
 
     @Override
-    public void onStatus(int i) {
+    public void onStatus(int status) {
         AppMethodBeat.i(85037);
-        if (this.status != i) {
-            this.status = i;
-            Logger.debug("ConnectService", "onStatus change %d", new Object[]{i}, 132, "_ConnectService.java");
-            EventBusHelper.post(new ConnectEvents.StatusEvent(i));
+        if (this.status != status) {
+            this.status = status;
+            Logger.debug("ConnectService", "onStatus change %d", new Object[]{status}, 132, "_ConnectService.java");
+            EventBusHelper.post(new ConnectEvents.StatusEvent(status));
         }
         AppMethodBeat.o(85037);
     }
 
     @Override
-    public void reportLongLinkError(int i, int i2, String str, int i3, int i4, int i5) {
+    public void reportLongLinkError(int errorType, int errorCode, String ip, int port, int rtt, int recvBytes) {
         AppMethodBeat.i(85044);
-        Logger.warn("ConnectService", "reportLongLinkError %d-%d-%s-%d,rtt:%d,recv:%d", new Object[]{i, i2, str, i3, i4, i5}, 155, "_ConnectService.java");
+        Logger.warn("ConnectService", "reportLongLinkError %d-%d-%s-%d,rtt:%d,recv:%d", new Object[]{errorType, errorCode, ip, port, rtt, recvBytes}, 155, "_ConnectService.java");
         // The string and the fourth number are logged only, not stored.
-        this.mLinkStats.errorType = i;
-        this.mLinkStats.errorCode = i2;
-        this.mLinkStats.rtt = i4;
-        this.mLinkStats.recvBytes = i5;
+        this.mLinkStats.errorType = errorType;
+        this.mLinkStats.errorCode = errorCode;
+        this.mLinkStats.rtt = rtt;
+        this.mLinkStats.recvBytes = recvBytes;
         // The same stats object is reused across reports.
         EventBusHelper.post(this.mLinkStats);
         AppMethodBeat.o(85044);
     }
 
     @Override
-    public void reportLongLinkNoopMiss(boolean z) {
+    public void reportLongLinkNoopMiss(boolean missed) {
         AppMethodBeat.i(85048);
-        Logger.warn(this, "reportLongLinkNoopMiss:%b", new Object[]{z}, 174, "_ConnectService.java");
+        Logger.warn(this, "reportLongLinkNoopMiss:%b", new Object[]{missed}, 174, "_ConnectService.java");
         // The miss flag persists until a later miss report passes false; RTT reports leave it
         // unchanged.
-        this.mNoopMissed = z;
+        this.mNoopMissed = missed;
         this.mHandler.removeCallbacks(this.mNoopTimeout);
         this.mHandler.postDelayed(this.mNoopTimeout, 2000);
         AppMethodBeat.o(85048);
     }
 
     @Override
-    public void reportLongLinkNoopRtt(int i) {
+    public void reportLongLinkNoopRtt(int rtt) {
         AppMethodBeat.i(85046);
-        Logger.warn(this, "reportLongLinkNoopRtt:%d", new Object[]{i}, 165, "_ConnectService.java");
+        Logger.warn(this, "reportLongLinkNoopRtt:%d", new Object[]{rtt}, 165, "_ConnectService.java");
         // Keeps the last two samples for the average in updateNetworkQuality.
         this.mPreviousRtt = this.mRtt;
-        this.mRtt = i;
+        this.mRtt = rtt;
         this.mHandler.removeCallbacks(this.mNoopTimeout);
         this.mHandler.postDelayed(this.mNoopTimeout, 2000);
         AppMethodBeat.o(85046);

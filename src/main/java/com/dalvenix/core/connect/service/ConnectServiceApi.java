@@ -12,9 +12,9 @@ public interface ConnectServiceApi {
 
     void resetConnection();
 
-    void setNetworkEnabled(boolean z);
+    void setNetworkEnabled(boolean enabled);
 
-    void setToken(String str);
+    void setToken(String token);
 
     void start(Context context);
 

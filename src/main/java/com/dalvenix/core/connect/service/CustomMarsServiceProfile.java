@@ -32,7 +32,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
         return i;
     }
 
-    @Override // com.dalvenix.core.connect.service.MarsServiceProfile, com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public int[] getLongPorts() {
         AppMethodBeat.i(85091);
         // Always a single-element array; with nothing stored, that element is 0.
@@ -41,7 +41,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
         return iArr;
     }
 
-    @Override // com.dalvenix.core.connect.service.MarsServiceProfile, com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public String getBackupHost() {
         AppMethodBeat.i(85088);
         // The backup host is the same stored value as the primary host.
@@ -50,7 +50,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
         return host;
     }
 
-    @Override // com.dalvenix.core.connect.service.MarsServiceProfile, com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public String getHostName() {
         AppMethodBeat.i(85089);
         String host = getStoredHost();
@@ -58,7 +58,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
         return host;
     }
 
-    @Override // com.dalvenix.core.connect.service.MarsServiceProfile, com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public int getApiPortNumber() {
         AppMethodBeat.i(85094);
         int apiPort = getApiPort();

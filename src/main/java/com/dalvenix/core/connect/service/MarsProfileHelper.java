@@ -28,19 +28,19 @@ public class MarsProfileHelper {
      */
     public static IMarsProfile applyEnvironment(IMarsProfile iMarsProfile) {
         AppMethodBeat.i(85141);
-        boolean z = false;
-        boolean z2 = false;
+        boolean test = false;
+        boolean debug = false;
         switch (AppContext.getEnvironment()) {
             case Debug:
-                z2 = true;
+                debug = true;
                 break;
             case Test:
-                z = true;
+                test = true;
                 break;
         }
-        Logger.warn("MarsServiceProfile", "setMarsProfile test:%b debug:%b marsProfile:%s", new Object[]{z, z2, iMarsProfile}, 43, "_MarsServiceProfileHelper.java");
-        iMarsProfile.setDebug(z2);
-        iMarsProfile.setTest(z);
+        Logger.warn("MarsServiceProfile", "setMarsProfile test:%b debug:%b marsProfile:%s", new Object[]{test, debug, iMarsProfile}, 43, "_MarsServiceProfileHelper.java");
+        iMarsProfile.setDebug(debug);
+        iMarsProfile.setTest(test);
         AppMethodBeat.o(85141);
         return iMarsProfile;
     }

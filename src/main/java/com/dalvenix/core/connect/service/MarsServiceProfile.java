@@ -30,7 +30,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
     public static int testApiPort;
     public static boolean testEnabled;
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public int[] getLongPorts() {
         if (this.isTest) {
             return new int[]{testLongPort};
@@ -41,7 +41,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
         return new int[]{defaultLongPort};
     }
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public String getBackupHost() {
         if (this.isTest) {
             return testBackupHost;
@@ -52,7 +52,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
         return defaultBackupHost;
     }
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public String getHostName() {
         if (this.isTest) {
             return testHost;
@@ -63,7 +63,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
         return defaultHost;
     }
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public int getApiPortNumber() {
         if (this.isTest) {
             return testApiPort;
@@ -74,7 +74,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
         return defaultApiPort;
     }
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public String[] getBackupHosts() {
         AppMethodBeat.i(85112);
         // Test and debug use the parent's list rather than dedicated fields.
@@ -90,7 +90,7 @@ public class MarsServiceProfile extends DefaultMarsProfile {
         return strArr;
     }
 
-    @Override // com.dalvenix.core.connect.mars.service.DefaultMarsProfile
+    @Override
     public boolean isEnabled() {
         if (this.isTest) {
             return testEnabled;
