@@ -1,6 +1,7 @@
 package com.galdador.downloadcenter.backgroundprocess;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
      */
     public int wakeLockCount = 0;
 
-    @Override // android.app.Service
+    @Override
     public IBinder onBind(Intent intent) {
         AppMethodBeat.i(177333);
         Logger.info("bgprocess:RemoteBackgroundProcess", "service bind:" + intent.toString(), 270, "_RemoteBackgroundProcess.java");
@@ -57,7 +58,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         return binder;
     }
 
-    @Override // android.app.Service
+    @Override
     public void onCreate() {
         AppMethodBeat.i(177322);
         Logger.info("bgprocess:RemoteBackgroundProcess", "service onCreate.", 174, "_RemoteBackgroundProcess.java");
@@ -82,7 +83,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         AppMethodBeat.o(177322);
     }
 
-    @Override // android.app.Service
+    @Override
     public void onDestroy() {
         AppMethodBeat.i(177325);
         Logger.info("bgprocess:RemoteBackgroundProcess", "service onDestroy.", 201, "_RemoteBackgroundProcess.java");
@@ -99,7 +100,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         // One kill task per instance. Removing it before reposting keeps at most one kill pending.
         if (this.killTask == null) {
             this.killTask = new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     AppMethodBeat.i(177240);
                     Process.killProcess(Process.myPid());
@@ -115,7 +116,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         AppMethodBeat.o(177325);
     }
 
-    @Override // android.app.Service
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         AppMethodBeat.i(177328);
         // Without extras the start type defaults to 2. broadcast_type is read only for type 1 and
@@ -153,7 +154,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         return 1;
     }
 
-    @Override // android.app.Service
+    @Override
     public boolean onUnbind(Intent intent) {
         AppMethodBeat.i(177331);
         Logger.info("bgprocess:RemoteBackgroundProcess", "service onUnBind:" + intent.toString(), 263, "_RemoteBackgroundProcess.java");
@@ -202,9 +203,8 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
     public final void initServices() {
         AppMethodBeat.i(177306);
         if (this.services.size() == 0) {
-            // "power" is the power manager service, and level 1 is a partial wake lock: the CPU
-            // stays on while the screen may turn off.
-            this.wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(1, getClass().getCanonicalName());
+            // A partial wake lock keeps the CPU on while the screen may turn off.
+            this.wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getCanonicalName());
             // Ids 1 and 2 are the values findService matches against message.arg1.
             this.services.add(new DownloadService(1, this));
             this.services.add(new PushService(2, this));
@@ -320,7 +320,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         return null;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback
+    @Override
     public long getUid() {
         AppMethodBeat.i(177310);
         long uid = SharedPrefHelper.getInstance().getLong("uid", -1L);
@@ -328,7 +328,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         return uid;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback
+    @Override
     public boolean isRunning() {
         AppMethodBeat.i(177312);
         // Running means the stored dc_switch flag, which defaults to false.
@@ -337,7 +337,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         return running;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback
+    @Override
     public void start() {
         AppMethodBeat.i(177335);
         // The counter is incremented before the check, so only the call that brings it to 1
@@ -354,7 +354,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         AppMethodBeat.o(177335);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback
+    @Override
     public void stop() {
         AppMethodBeat.i(177336);
         if (this.wakeLockCount <= 0) {
@@ -379,7 +379,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
      * handled there one at a time.
      */
     public class MessageHandler extends Handler {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AppMethodBeat.i(177264);
             if (message != null) {

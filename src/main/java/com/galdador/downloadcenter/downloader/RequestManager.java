@@ -112,7 +112,7 @@ public class RequestManager {
         public HostDns() {
         }
 
-        @Override // okhttp3.Dns
+        @Override
         public List<InetAddress> lookup(String hostname) throws UnknownHostException {
             AppMethodBeat.i(187142);
             // The map from the constructor is concurrent, so OkHttp threads can read it here while

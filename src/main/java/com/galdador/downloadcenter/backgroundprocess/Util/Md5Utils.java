@@ -60,7 +60,7 @@ public class Md5Utils {
      * Integer.MAX_VALUE bytes cannot be mapped.
      */
     public static String md5OfFile(File file) throws IOException {
-        String str = null;
+        String md5 = null;
         AppMethodBeat.i(177408);
         if (file == null || !file.exists()) {
             AppMethodBeat.o(177408);
@@ -73,7 +73,7 @@ public class Md5Utils {
             if (md5Digest != null) {
                 synchronized (md5Digest) {
                     md5Digest.update(byteBuffer);
-                    str = bytesToHex(md5Digest.digest());
+                    md5 = bytesToHex(md5Digest.digest());
                 }
             }
         } finally {
@@ -81,7 +81,7 @@ public class Md5Utils {
             fis.close();
         }
         AppMethodBeat.o(177408);
-        return str;
+        return md5;
     }
 
     /**

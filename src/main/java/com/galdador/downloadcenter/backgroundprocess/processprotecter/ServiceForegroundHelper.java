@@ -117,9 +117,9 @@ public class ServiceForegroundHelper {
         return notify;
     }
 
-    public final void setNotificationField(Object obj, String fieldName, Object fieldValue) {
+    public final void setNotificationField(Object notification, String fieldName, Object fieldValue) {
         AppMethodBeat.i(177999);
-        ReflectUtils.setField(obj, fieldName, fieldValue);
+        ReflectUtils.setField(notification, fieldName, fieldValue);
         AppMethodBeat.o(177999);
     }
 

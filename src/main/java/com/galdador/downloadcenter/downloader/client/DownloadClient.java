@@ -34,7 +34,7 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187181);
     }
 
-    @Override // com.galdador.downloadcenter.downloader.client.TaskDispatcher
+    @Override
     public void start(DownloadTaskInfo taskInfo) {
         AppMethodBeat.i(187189);
         if (taskInfo == null) {
@@ -45,7 +45,7 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187189);
     }
 
-    @Override // com.galdador.downloadcenter.downloader.client.TaskDispatcher
+    @Override
     public void cancel(DownloadTaskInfo taskInfo) {
         AppMethodBeat.i(187188);
         if (taskInfo == null) {
@@ -56,13 +56,13 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187188);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.wrapper.MessageDispatcher.MessageBatchListener
+    @Override
     public void onBatchReady(ArrayList<Message> batchMessages) {
         AppMethodBeat.i(187184);
         if (batchMessages != null && batchMessages.size() > 0) {
-            Iterator<Message> it2 = batchMessages.iterator();
-            while (it2.hasNext()) {
-                Message msg = it2.next();
+            Iterator<Message> it = batchMessages.iterator();
+            while (it.hasNext()) {
+                Message msg = it.next();
                 // Only restored-task messages that carry data are forwarded. All other message
                 // codes in the batch are ignored.
                 if (msg.what == DownloadMessageCodes.MSG_TASK_RESTORED && this.listener != null && msg.getData() != null) {
@@ -73,7 +73,7 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187184);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.wrapper.ProgressListener
+    @Override
     public void onProgress(int arg1, DownloadTaskInfo task) {
         AppMethodBeat.i(187196);
         if (task == null) {
@@ -90,7 +90,7 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187196);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.wrapper.EventListener
+    @Override
     public void onEventDispatched(int messageType, DownloadTaskInfo task, Object msg) {
         AppMethodBeat.i(187191);
         if (task == null || this.listener == null) {
@@ -112,7 +112,7 @@ public class DownloadClient implements MessageDispatcher.MessageBatchListener, E
         AppMethodBeat.o(187191);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.wrapper.EventListener
+    @Override
     public void onEventReceived(int eventType, DownloadTaskInfo task, Object msg) {
         AppMethodBeat.i(187194);
         if (task == null) {

@@ -19,14 +19,14 @@ public class DownloadTaskHandler implements TaskDispatcher {
     public DownloadRequestManager taskManager;
     public TransferListener listener;
 
-    @Override // com.galdador.downloadcenter.downloader.client.TaskDispatcher
+    @Override
     public void start(DownloadTaskInfo task) {
         AppMethodBeat.i(187173);
         getTaskManager().cancelTask(task);
         AppMethodBeat.o(187173);
     }
 
-    @Override // com.galdador.downloadcenter.downloader.client.TaskDispatcher
+    @Override
     public void cancel(DownloadTaskInfo task) {
         AppMethodBeat.i(187168);
         if (task == null) {
@@ -83,7 +83,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
         }
         this.taskManager = new DownloadRequestManager(new DownloadRequestManager.DownloadCallback() {
 
-            @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
+            @Override
             public void onProgress(DownloadTaskInfo taskInfo, DownloadProgress progress) {
                 AppMethodBeat.i(187154);
                 if (taskInfo == null) {
@@ -102,7 +102,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                 AppMethodBeat.o(187154);
             }
 
-            @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
+            @Override
             public void onSuccess(DownloadTaskInfo taskInfo) {
                 AppMethodBeat.i(187157);
                 if (taskInfo == null) {
@@ -124,7 +124,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                 AppMethodBeat.o(187157);
             }
 
-            @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
+            @Override
             public void onError(DownloadTaskInfo taskInfo, Exception ex) {
                 int errorCode;
                 AppMethodBeat.i(187155);
@@ -153,7 +153,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                 AppMethodBeat.o(187155);
             }
 
-            @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
+            @Override
             public void onRetry(DownloadTaskInfo task, boolean delFile) {
                 AppMethodBeat.i(187158);
                 if (task == null) {
@@ -172,7 +172,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                 AppMethodBeat.o(187158);
             }
 
-            @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
+            @Override
             public void onStarted(DownloadTaskInfo taskInfo) {
                 AppMethodBeat.i(187161);
                 if (taskInfo == null) {

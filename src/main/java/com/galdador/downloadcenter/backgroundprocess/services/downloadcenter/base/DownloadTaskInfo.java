@@ -262,10 +262,10 @@ public class DownloadTaskInfo {
                 .append(" path = ").append(getStringValue("path"))
                 .append(" priority = ").append(getInt("priority_level"))
                 .append(" cost = ").append(getStringValue("dcost"));
-        String str = buffer.toString();
+        String description = buffer.toString();
 
         AppMethodBeat.o(178222);
-        return str;
+        return description;
     }
 
     @Override

@@ -17,9 +17,9 @@ public interface DownloadHandler extends ProcessCallback {
     boolean onDownloadPaused(DownloadTaskInfo downloadTaskInfo);
 
     /**
-     * z is true only when the result message's arg1 is 1.
+     * success is true only when the result message's arg1 is 1.
      */
-    boolean onDownloadResult(DownloadTaskInfo downloadTaskInfo, boolean z);
+    boolean onDownloadResult(DownloadTaskInfo downloadTaskInfo, boolean success);
 
     boolean onMessage(Message message);
 

@@ -28,8 +28,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     public final LinkedList<DownloadHandler> handlers;
     public DownloadCenter downloadCenter;
 
-    public DownloadService(int i, ServiceCallback callback) {
-        super(i, callback);
+    public DownloadService(int serviceId, ServiceCallback callback) {
+        super(serviceId, callback);
         AppMethodBeat.i(178387);
         this.handlers = new LinkedList();
         // The download center is created before initHandlers because each handler is built with
@@ -37,8 +37,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
         this.downloadCenter = new DownloadCenter(callback, this);
         initHandlers();
         // Every handler is told of the reset in list order until one of them consumes it.
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onProcessorReset()) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onProcessorReset()) {
         }
         AppMethodBeat.o(178387);
     }
@@ -51,23 +51,23 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     }
 
     @Override
-    public void onStateChanged(DownloadTaskInfo downloadTaskInfo, int i) {
+    public void onStateChanged(DownloadTaskInfo downloadTaskInfo, int state) {
         AppMethodBeat.i(178409);
         // A missing state counts as 1. Only state 4 (error) and state 5 (success) are reported,
         // and only while the callback is running.
-        int intOrDefault = downloadTaskInfo.getIntOrDefault("state", 1);
+        int taskState = downloadTaskInfo.getIntOrDefault("state", 1);
         if (this.callback != null && this.callback.isRunning()) {
-            if (intOrDefault == 4) {
+            if (taskState == 4) {
                 DownloadStatsHelper.reportDownloadError(AppContextHolder.getFallbackContext(), downloadTaskInfo, this.callback.getUid(), "2");
-            } else if (intOrDefault == 5) {
+            } else if (taskState == 5) {
                 DownloadStatsHelper.reportDownloadSuccess(AppContextHolder.getFallbackContext(), downloadTaskInfo, this.callback.getUid(), "2");
             }
         }
         // This runs on every state change, before the handlers see it. It sends the unbind message
         // only when no task is still active.
         notifyClientUnbind();
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onStateChanged(downloadTaskInfo, i)) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onStateChanged(downloadTaskInfo, state)) {
         }
         AppMethodBeat.o(178409);
     }
@@ -75,8 +75,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     @Override
     public void onTaskCreated(DownloadTaskInfo downloadTaskInfo) {
         AppMethodBeat.i(178432);
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onResult(downloadTaskInfo)) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onResult(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178432);
     }
@@ -87,8 +87,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
         if (!(this.callback == null || downloadTaskInfo == null || !this.callback.isRunning())) {
             // A missing "datacollected" flag, or a false one, means the error has not been
             // reported yet. Any other non-null value skips the report.
-            Object obj = downloadTaskInfo.getExtMap().get("datacollected");
-            if ((obj == null || ((obj instanceof Boolean) && !((Boolean) obj).booleanValue())) && downloadTaskInfo.getInt("mrtimes") > 10) {
+            Object dataCollected = downloadTaskInfo.getExtMap().get("datacollected");
+            if ((dataCollected == null || ((dataCollected instanceof Boolean) && !((Boolean) dataCollected).booleanValue())) && downloadTaskInfo.getInt("mrtimes") > 10) {
                 // The report fires only when mrtimes is above 10 and crtimes is exactly 5. The
                 // flag is then set, so later starts of the same task do not report again.
                 if (downloadTaskInfo.getInt("crtimes") == 5) {
@@ -97,8 +97,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
                 }
             }
         }
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onDownloadChecked(downloadTaskInfo)) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onDownloadChecked(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178430);
     }
@@ -120,68 +120,68 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
             AppMethodBeat.o(178402);
             return;
         }
-        int i = message.what;
-        Logger.debug("bgprocess:DownloadService", "handleMessage:" + i + " data:" + message.getData(), 59, "_DownloadService.java");
+        int what = message.what;
+        Logger.debug("bgprocess:DownloadService", "handleMessage:" + what + " data:" + message.getData(), 59, "_DownloadService.java");
         // The first handler that consumes the message ends all further dispatch.
         DownloadTaskInfo fromBundle;
         // If no handler consumes one of these four task messages, control falls through, and the
         // message then also reaches the generic onMessage chain below.
-        if (i == DownloadMessageCodes.MSG_PAUSE_DOWNLOAD) {
+        if (what == DownloadMessageCodes.MSG_PAUSE_DOWNLOAD) {
             fromBundle = DownloadTaskInfo.fromBundle(message.getData());
-            Iterator<DownloadHandler> it2 = this.handlers.iterator();
-            while (it2.hasNext()) {
-                if (it2.next().onDownloadPaused(fromBundle)) {
+            Iterator<DownloadHandler> it = this.handlers.iterator();
+            while (it.hasNext()) {
+                if (it.next().onDownloadPaused(fromBundle)) {
                     AppMethodBeat.o(178402);
                     return;
                 }
             }
-        } else if (i == DownloadMessageCodes.MSG_CREATE_DOWNLOAD) {
+        } else if (what == DownloadMessageCodes.MSG_CREATE_DOWNLOAD) {
             fromBundle = DownloadTaskInfo.fromBundle(message.getData());
-            Iterator<DownloadHandler> it3 = this.handlers.iterator();
-            while (it3.hasNext()) {
-                if (it3.next().onDownloadCreated(fromBundle)) {
+            Iterator<DownloadHandler> it = this.handlers.iterator();
+            while (it.hasNext()) {
+                if (it.next().onDownloadCreated(fromBundle)) {
                     AppMethodBeat.o(178402);
                     return;
                 }
             }
-        } else if (i == DownloadMessageCodes.MSG_DOWNLOAD_RESULT) {
+        } else if (what == DownloadMessageCodes.MSG_DOWNLOAD_RESULT) {
             fromBundle = DownloadTaskInfo.fromBundle(message.getData());
-            Iterator<DownloadHandler> it4 = this.handlers.iterator();
-            while (it4.hasNext()) {
+            Iterator<DownloadHandler> it = this.handlers.iterator();
+            while (it.hasNext()) {
                 // arg1 equal to 1 is passed on as true; any other value is passed as false.
-                if (it4.next().onDownloadResult(fromBundle, message.arg1 == 1)) {
+                if (it.next().onDownloadResult(fromBundle, message.arg1 == 1)) {
                     AppMethodBeat.o(178402);
                     return;
                 }
             }
-        } else if (i == DownloadMessageCodes.MSG_CANCEL_DOWNLOAD) {
+        } else if (what == DownloadMessageCodes.MSG_CANCEL_DOWNLOAD) {
             fromBundle = DownloadTaskInfo.fromBundle(message.getData());
-            Iterator<DownloadHandler> it5 = this.handlers.iterator();
-            while (it5.hasNext()) {
-                if (it5.next().onDownloadCancelled(fromBundle)) {
+            Iterator<DownloadHandler> it = this.handlers.iterator();
+            while (it.hasNext()) {
+                if (it.next().onDownloadCancelled(fromBundle)) {
                     AppMethodBeat.o(178402);
                     return;
                 }
             }
         }
         // Register and unregister messages go only to the base class and never reach the handlers.
-        if (i == DownloadMessageCodes.MSG_REGISTER_CLIENT) {
+        if (what == DownloadMessageCodes.MSG_REGISTER_CLIENT) {
             super.handleClientMessage(message);
-        } else if (i == DownloadMessageCodes.MSG_UNREGISTER_CLIENT) {
+        } else if (what == DownloadMessageCodes.MSG_UNREGISTER_CLIENT) {
             super.handleClientMessage(message);
         } else {
-            Iterator<DownloadHandler> it6 = this.handlers.iterator();
-            while (it6.hasNext() && !it6.next().onMessage(message)) {
+            Iterator<DownloadHandler> it = this.handlers.iterator();
+            while (it.hasNext() && !it.next().onMessage(message)) {
             }
         }
         AppMethodBeat.o(178402);
     }
 
     @Override
-    public void onProgress(DownloadTaskInfo downloadTaskInfo, long j) {
+    public void onProgress(DownloadTaskInfo downloadTaskInfo, long progress) {
         AppMethodBeat.i(178436);
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onProgress(downloadTaskInfo, j)) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onProgress(downloadTaskInfo, progress)) {
         }
         AppMethodBeat.o(178436);
     }
@@ -189,8 +189,8 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     @Override
     public void onTaskFinished(DownloadTaskInfo downloadTaskInfo) {
         AppMethodBeat.i(178421);
-        Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onPaused(downloadTaskInfo)) {
+        Iterator<DownloadHandler> it = this.handlers.iterator();
+        while (it.hasNext() && !it.next().onPaused(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178421);
     }

@@ -18,7 +18,7 @@ import java.util.Map;
  * produces nothing.
  */
 public class DownloadStatsHelper {
-    public static void reportDownloadSuccess(Context context, DownloadTaskInfo downloadTaskInfo, long j, String str) {
+    public static void reportDownloadSuccess(Context context, DownloadTaskInfo downloadTaskInfo, long uid, String downloadGroup) {
         AppMethodBeat.i(178467);
         if (downloadTaskInfo == null) {
             AppMethodBeat.o(178467);
@@ -33,38 +33,38 @@ public class DownloadStatsHelper {
         hashMap.put("retry", String.valueOf(downloadTaskInfo.getInt("crtimes")));
         hashMap.put("excex", DownloadRequestManager.isSerialMode() ? "1" : "0");
         hashMap.put("tust", String.valueOf(System.currentTimeMillis() - downloadTaskInfo.getLongValue("ctime")));
-        CharSequence stringBuilder;
+        CharSequence relativeInfo;
         // Extra detail is added only after at least one retry. It keeps only the errorinfo entries
         // whose "netc" is "1", and it is left out when none match.
         if (downloadTaskInfo.getInt("crtimes") > 0) {
-            Object obj = downloadTaskInfo.getExtMap().get("errorinfo");
-            if (obj instanceof ArrayList) {
-                ArrayList arrayList = (ArrayList) obj;
+            Object errorInfo = downloadTaskInfo.getExtMap().get("errorinfo");
+            if (errorInfo instanceof ArrayList) {
+                ArrayList arrayList = (ArrayList) errorInfo;
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < arrayList.size(); i++) {
                     // Each errorinfo element is cast to HashMap, so an element of any other type
                     // throws ClassCastException.
-                    HashMap hashMap2 = (HashMap) arrayList.get(i);
-                    if (!(hashMap2 == null || !StringUtil.isEqual("1", (String) hashMap2.get("netc")))) {
-                        builder.append(hashMap2.toString());
+                    HashMap errorEntry = (HashMap) arrayList.get(i);
+                    if (!(errorEntry == null || !StringUtil.isEqual("1", (String) errorEntry.get("netc")))) {
+                        builder.append(errorEntry.toString());
                     }
                 }
-                stringBuilder = builder.toString();
-                if (stringBuilder.length() > 0) {
-                    hashMap.put("relativeinfo", stringBuilder);
+                relativeInfo = builder.toString();
+                if (relativeInfo.length() > 0) {
+                    hashMap.put("relativeinfo", relativeInfo);
                 }
             }
         }
-        hashMap.put("uid", String.valueOf(j));
-        if (str != null) {
-            hashMap.put("dgroup", str);
+        hashMap.put("uid", String.valueOf(uid));
+        if (downloadGroup != null) {
+            hashMap.put("dgroup", downloadGroup);
         }
         validateStats(hashMap);
         Logger.debug("DownloadStatsHelper", "addDownloadSuccessStats :" + hashMap.toString(), 80, "_DownloadStatsHelper.java");
         AppMethodBeat.o(178467);
     }
 
-    public static void reportDownloadError(Context context, DownloadTaskInfo downloadTaskInfo, long j, String str) {
+    public static void reportDownloadError(Context context, DownloadTaskInfo downloadTaskInfo, long uid, String downloadGroup) {
         AppMethodBeat.i(178479);
         if (downloadTaskInfo == null) {
             AppMethodBeat.o(178479);
@@ -77,33 +77,33 @@ public class DownloadStatsHelper {
         hashMap.put("retry", String.valueOf(downloadTaskInfo.getInt("crtimes")));
         hashMap.put("excex", DownloadRequestManager.isSerialMode() ? "1" : "0");
         hashMap.put("tust", String.valueOf(System.currentTimeMillis() - downloadTaskInfo.getLongValue("ctime")));
-        Object obj = downloadTaskInfo.getExtMap().get("errorinfo");
+        Object errorInfo = downloadTaskInfo.getExtMap().get("errorinfo");
         ArrayList arrayList = null;
-        if (obj instanceof ArrayList) {
-            arrayList = (ArrayList) obj;
+        if (errorInfo instanceof ArrayList) {
+            arrayList = (ArrayList) errorInfo;
         }
-        CharSequence stringBuilder;
+        CharSequence relativeInfo;
         if (arrayList != null && arrayList.size() > 0) {
             // The last errorinfo entry is merged into the top level and can overwrite keys already
             // set, such as "res". The earlier entries are joined into relativeinfo, which is empty
             // when there is only one entry.
-            HashMap hashMap2 = (HashMap) arrayList.get(arrayList.size() - 1);
-            if (hashMap2 != null) {
-                hashMap.putAll(hashMap2);
+            HashMap lastError = (HashMap) arrayList.get(arrayList.size() - 1);
+            if (lastError != null) {
+                hashMap.putAll(lastError);
             }
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < arrayList.size() - 1; i++) {
-                HashMap hashMap3 = (HashMap) arrayList.get(i);
-                if (hashMap3 != null) {
-                    builder.append(hashMap3.toString());
+                HashMap errorEntry = (HashMap) arrayList.get(i);
+                if (errorEntry != null) {
+                    builder.append(errorEntry.toString());
                 }
             }
-            stringBuilder = builder.toString();
-            hashMap.put("relativeinfo", stringBuilder);
+            relativeInfo = builder.toString();
+            hashMap.put("relativeinfo", relativeInfo);
         }
-        hashMap.put("uid", String.valueOf(j));
-        if (str != null) {
-            hashMap.put("dgroup", str);
+        hashMap.put("uid", String.valueOf(uid));
+        if (downloadGroup != null) {
+            hashMap.put("dgroup", downloadGroup);
         }
         validateStats(hashMap);
         Logger.debug("DownloadStatsHelper", "addDownloadErrorStats :" + hashMap.toString(), 131, "_DownloadStatsHelper.java");

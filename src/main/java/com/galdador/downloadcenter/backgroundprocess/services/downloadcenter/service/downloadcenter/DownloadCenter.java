@@ -233,9 +233,9 @@ public class DownloadCenter implements DownloadListener2 {
         // This single-pass loop serves as a breakable block. A missing or empty errorinfo list
         // gives false.
         do {
-            Object obj = task.getExtMap().get("errorinfo");
-            if(obj instanceof ArrayList) {
-                errorArray = (ArrayList)obj;
+            Object errorInfo = task.getExtMap().get("errorinfo");
+            if(errorInfo instanceof ArrayList) {
+                errorArray = (ArrayList)errorInfo;
             }
             if(errorArray == null || errorArray.size() < 1) {
                 break;
@@ -293,10 +293,10 @@ public class DownloadCenter implements DownloadListener2 {
 
         String savePath = task.getStringValue("path");
         String saveName = task.getStringValue("filename");
-        DownloadTaskInfo task2 = taskStore.findTaskByFileAndPath(savePath, saveName);
-        if(task2 != null) {
-            Logger.info("DownloadCenter", "createTask filePath nad fileName found " +  task2.toDebugString(), 312, "_DownloadCenter.java");
-            requestManager.setNeedProgressFlag(task2, task.getInt("progress") == 1);
+        DownloadTaskInfo samePathTask = taskStore.findTaskByFileAndPath(savePath, saveName);
+        if(samePathTask != null) {
+            Logger.info("DownloadCenter", "createTask filePath nad fileName found " +  samePathTask.toDebugString(), 312, "_DownloadCenter.java");
+            requestManager.setNeedProgressFlag(samePathTask, task.getInt("progress") == 1);
             AppMethodBeat.o(178585);
             return -4;
         }

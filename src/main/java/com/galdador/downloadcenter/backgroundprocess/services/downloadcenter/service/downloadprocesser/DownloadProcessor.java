@@ -22,7 +22,7 @@ public class DownloadProcessor implements DownloadHandler {
         this.handler = handler;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onDownloadCreated(DownloadTaskInfo task) {
         AppMethodBeat.i(183117);
         if (this.service == null) {
@@ -34,7 +34,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onDownloadCancelled(DownloadTaskInfo task) {
         AppMethodBeat.i(183112);
         if (this.service == null) {
@@ -46,7 +46,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onStateChanged(DownloadTaskInfo task, int state) {
         AppMethodBeat.i(183123);
         dispatchStateChange(state, task);
@@ -54,12 +54,12 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onDownloadChecked(DownloadTaskInfo task) {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onResult(DownloadTaskInfo task) {
         AppMethodBeat.i(183130);
         // arg1 is 0 here. onDownloadPaused sends the same RESULT command with a non-zero priority
@@ -73,7 +73,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onProcessorReset() {
         AppMethodBeat.i(183120);
         DownloadListener2 downloadListener2 = this.service;
@@ -86,7 +86,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onDownloadResult(DownloadTaskInfo task, boolean checkFile) {
         AppMethodBeat.i(183114);
         if (this.service == null) {
@@ -98,7 +98,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onProgress(DownloadTaskInfo task, long progress) {
         AppMethodBeat.i(183132);
         // The progress argument is not copied into the message; receivers read the task bundle
@@ -113,7 +113,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onPaused(DownloadTaskInfo task) {
         AppMethodBeat.i(183126);
         Message message = Message.obtain();
@@ -124,7 +124,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onDownloadPaused(DownloadTaskInfo currentTask) {
         AppMethodBeat.i(183108);
         if (this.service == null) {
@@ -144,7 +144,7 @@ public class DownloadProcessor implements DownloadHandler {
         return true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadHandler
+    @Override
     public boolean onMessage(Message msg) {
         return true;
     }

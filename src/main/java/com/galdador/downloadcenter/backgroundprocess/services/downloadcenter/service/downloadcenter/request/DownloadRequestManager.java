@@ -596,7 +596,7 @@ public class DownloadRequestManager {
       refreshNetworkState();
       connectivityReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context p1, Intent p2) {
+        public void onReceive(Context context, Intent intent) {
           AppMethodBeat.i(178938);
           DownloadRequestManager.this.scheduleNetworkCheck();
           AppMethodBeat.o(178938);
@@ -704,9 +704,9 @@ public class DownloadRequestManager {
 
   public final File getTaskFileOf(DownloadTaskInfo taskInfo) {
     AppMethodBeat.i(182676);
-    File obj = DownloadUtil.getFile(taskInfo);
+    File file = DownloadUtil.getFile(taskInfo);
     AppMethodBeat.o(182676);
-    return obj;
+    return file;
   }
 
 
@@ -741,8 +741,7 @@ public class DownloadRequestManager {
     public void run() {
       AppMethodBeat.i(178930);
       String path = this.file.getPath();
-      Object[] objArr = {path};
-      Logger.logFormat("DownloadCenter_RequestManager", "Handle downloaded file:%s", objArr, 627, "_DownloadRequestManager.java");
+      Logger.logFormat("DownloadCenter_RequestManager", "Handle downloaded file:%s", new Object[]{path}, 627, "_DownloadRequestManager.java");
       // Each later check runs only while result is still true, so error keeps the first
       // failure found.
       boolean result = true;
@@ -1602,9 +1601,9 @@ public class DownloadRequestManager {
 
       boolean shouldReadHead = false;
       HashMap<String, String> errorInfo = null;
-      Object obj = taskInfo.getExtMap().get("errorinfo");
-      ArrayList<HashMap<String, String>> errorList = obj instanceof ArrayList<?>
-          ? (ArrayList<HashMap<String, String>>) obj : null;
+      Object storedErrors = taskInfo.getExtMap().get("errorinfo");
+      ArrayList<HashMap<String, String>> errorList = storedErrors instanceof ArrayList<?>
+          ? (ArrayList<HashMap<String, String>>) storedErrors : null;
       // At least three records are needed, and the newest three must all be HTML error responses,
       // before the url head is read and stored in the newest record.
       if (errorList != null && errorList.size() >= 3) {
@@ -1722,9 +1721,9 @@ public class DownloadRequestManager {
     public final String getLastErrorMessage(DownloadTaskInfo taskInfo) {
       AppMethodBeat.i(179109);
       String exc = null;
-      Object obj = taskInfo.getExtMap().get("errorinfo");
-      ArrayList<HashMap<String, String>> errorList = obj instanceof ArrayList<?>
-          ? (ArrayList<HashMap<String, String>>) obj : null;
+      Object storedErrors = taskInfo.getExtMap().get("errorinfo");
+      ArrayList<HashMap<String, String>> errorList = storedErrors instanceof ArrayList<?>
+          ? (ArrayList<HashMap<String, String>>) storedErrors : null;
 
       if (errorList != null && errorList.size() >= 2) {
         // This is the second newest record because buildErrorInfo has already appended the record
@@ -1740,9 +1739,9 @@ public class DownloadRequestManager {
     public final HashMap<String, String> getLastErrorInfo(DownloadTaskInfo taskInfo) {
       AppMethodBeat.i(179114);
       HashMap<String, String> errorInfo = null;
-      Object obj = taskInfo.getExtMap().get("errorinfo");
-      ArrayList<HashMap<String, String>> errorList = obj instanceof ArrayList<?>
-          ? (ArrayList<HashMap<String, String>>) obj : null;
+      Object storedErrors = taskInfo.getExtMap().get("errorinfo");
+      ArrayList<HashMap<String, String>> errorList = storedErrors instanceof ArrayList<?>
+          ? (ArrayList<HashMap<String, String>>) storedErrors : null;
 
       if (errorList != null && errorList.size() >= 1) {
         errorInfo = errorList.get(errorList.size() - 1);
@@ -1762,9 +1761,9 @@ public class DownloadRequestManager {
       HashMap<String, String> errorInfo = new HashMap<>();
       // Error records of the task, at most five are kept.
       ArrayList<HashMap<String, String>> errorList = null;
-      Object obj = taskInfo.getExtMap().get("errorinfo");
-      if (obj instanceof ArrayList<?>) {
-        errorList = (ArrayList<HashMap<String, String>>) obj;
+      Object storedErrors = taskInfo.getExtMap().get("errorinfo");
+      if (storedErrors instanceof ArrayList<?>) {
+        errorList = (ArrayList<HashMap<String, String>>) storedErrors;
         // At most five records are kept. When the list is full, the oldest one goes before the new
         // one is appended.
         if (errorList.size() == 5) {

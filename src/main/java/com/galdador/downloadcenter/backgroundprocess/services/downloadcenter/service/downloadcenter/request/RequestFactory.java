@@ -100,7 +100,7 @@ public class RequestFactory {
      * False for a null task or when any of url, path or filename is empty.
      */
     public static boolean isValid(DownloadTaskInfo taskInfo) {
-        boolean z = false;
+        boolean valid = false;
         AppMethodBeat.i(178819);
         if (taskInfo == null) {
             AppMethodBeat.o(178819);
@@ -111,10 +111,10 @@ public class RequestFactory {
             if (StringUtil.isEmpty(url) || StringUtil.isEmpty(path) || StringUtil.isEmpty(filename)) {
                 AppMethodBeat.o(178819);
             } else {
-                z = true;
+                valid = true;
                 AppMethodBeat.o(178819);
             }
         }
-        return z;
+        return valid;
     }
 }

@@ -107,9 +107,9 @@ public class OkDownloadRequest implements DownloadRequest {
         } catch (DownloadError e) {
             e.printStackTrace();
             this.listener.onFailure(e);
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            this.listener.onFailure(new DownloadError(e2));
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.listener.onFailure(new DownloadError(e));
         }
         AppMethodBeat.o(183092);
     }
@@ -119,17 +119,17 @@ public class OkDownloadRequest implements DownloadRequest {
         return this.listener;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public boolean isCanceled() {
         return this.canceled;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void cancel() {
         this.canceled = true;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void setContentLength(long contentLength) {
         AppMethodBeat.i(183075);
         // Stored as a String, so read it with getString. getLong on this id returns 0 because the
@@ -138,7 +138,7 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183075);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void onParseFinish() {
         AppMethodBeat.i(183097);
         Logger.logFormat("OkDownloadRequest", "onParseFinish for url:%s", new Object[]{getUrl()}, 221, "_OkDownloadRequest.java");
@@ -151,7 +151,7 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183097);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void setContentType(String ct) {
         AppMethodBeat.i(183084);
         // A null content type is not recorded, and put() also ignores an empty one.
@@ -161,33 +161,33 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183084);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void setReady(boolean ready) {
         this.ready = ready;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public Map<String, String> getHeaders() {
         return this.headers;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public String getPath() {
         return this.path;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public String getUrl() {
         return this.url;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void prepare() {
         AppMethodBeat.i(183089);
         this.canceled = false;
-        RequestCallback2 requestCallback2 = this.listener;
-        if (requestCallback2 != null) {
-            requestCallback2.onResponseStart();
+        RequestCallback2 callback = this.listener;
+        if (callback != null) {
+            callback.onResponseStart();
         }
         this.extras.clear();
         if (!StringUtil.isEmpty(this.url)) {
@@ -208,7 +208,7 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183089);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void deliverProgress(DownloadProgress response) {
         AppMethodBeat.i(183078);
         // Delivery runs later through TaskScheduler. A cancel() before it runs means the listener
@@ -221,13 +221,13 @@ public class OkDownloadRequest implements DownloadRequest {
      * Returns 0 when the id is absent or holds a non-Integer, so a stored 0 cannot be told apart
      * from a missing value.
      */
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public int getInt(int typeId) {
         AppMethodBeat.i(183062);
         try {
-            Object obj = this.extras.get(typeId, null);
-            if (obj != null) {
-                int intValue = ((Integer) obj).intValue();
+            Object extra = this.extras.get(typeId, null);
+            if (extra != null) {
+                int intValue = ((Integer) extra).intValue();
                 AppMethodBeat.o(183062);
                 return intValue;
             }
@@ -241,13 +241,13 @@ public class OkDownloadRequest implements DownloadRequest {
      * Returns 0 when the id is absent or holds a non-Long. Integer values such as the cache flags
      * also read as 0 here.
      */
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public long getLong(int typeId) {
         AppMethodBeat.i(183061);
         try {
-            Object obj = this.extras.get(typeId, null);
-            if (obj != null) {
-                long longValue = ((Long) obj).longValue();
+            Object extra = this.extras.get(typeId, null);
+            if (extra != null) {
+                long longValue = ((Long) extra).longValue();
                 AppMethodBeat.o(183061);
                 return longValue;
             }
@@ -257,7 +257,7 @@ public class OkDownloadRequest implements DownloadRequest {
         return 0;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void onError(Exception t) {
         AppMethodBeat.i(183102);
         // The listener must be set; there is no null check.
@@ -265,7 +265,7 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183102);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void put(int typeId, Object value) {
         AppMethodBeat.i(183057);
         // Empty strings are skipped, so they never overwrite an earlier value for that id. Null
@@ -276,13 +276,13 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183057);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public boolean isReady() {
         // A ready flag alone is not enough; a listener must also be attached.
         return this.ready && this.listener != null;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public void recordCacheStatus(boolean fromCache, long cacheSize) {
         AppMethodBeat.i(183081);
         // CACHE_CHECKED and CACHE_MISS are stored as Integer 1 and read with getInt. CACHE_SIZE is
@@ -296,17 +296,17 @@ public class OkDownloadRequest implements DownloadRequest {
         AppMethodBeat.o(183081);
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
-    public void setListener(RequestCallback2 requestCallback2) {
-        this.listener = requestCallback2;
+    @Override
+    public void setListener(RequestCallback2 listener) {
+        this.listener = listener;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public String getTag() {
         return this.tag;
     }
 
-    @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
+    @Override
     public boolean hasNetworkError() {
         AppMethodBeat.i(183066);
         boolean hasError = this.parser.deleteTempFile();
@@ -321,12 +321,12 @@ public class OkDownloadRequest implements DownloadRequest {
     @Override
     public String getString(int typeId) {
         AppMethodBeat.i(183058);
-        Object obj = this.extras.get(typeId, null);
-        if (obj == null) {
+        Object extra = this.extras.get(typeId, null);
+        if (extra == null) {
             AppMethodBeat.o(183058);
             return null;
         }
-        String value = obj.toString();
+        String value = extra.toString();
         AppMethodBeat.o(183058);
         return value;
     }
