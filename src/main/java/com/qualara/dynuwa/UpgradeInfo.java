@@ -76,12 +76,12 @@ public class UpgradeInfo implements Serializable {
         return forceUpdate;
     }
 
-    public void setFilePath(String str) {
-        this.filePath = str;
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    public void setDownloadUrl(String str) {
-        this.downloadUrl = str;
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
     }
 
     public void setPatchVersion(int i) {
@@ -108,44 +108,44 @@ public class UpgradeInfo implements Serializable {
         this.endTime = i;
     }
 
-    public void setChangelog(String str) {
-        this.changelog = str;
+    public void setChangelog(String changelog) {
+        this.changelog = changelog;
     }
 
-    public void setVersionName(String str) {
-        this.versionName = str;
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
     }
 
-    public void setFileMd5(String str) {
-        this.fileMd5 = str;
+    public void setFileMd5(String fileMd5) {
+        this.fileMd5 = fileMd5;
     }
 
-    public void setApkUrl(String str) {
-        this.apkUrl = str;
+    public void setApkUrl(String apkUrl) {
+        this.apkUrl = apkUrl;
     }
 
-    public void setSilent(boolean z) {
-        this.silent = z;
+    public void setSilent(boolean silent) {
+        this.silent = silent;
     }
 
-    public void setForceUpdate(boolean z) {
-        this.forceUpdate = z;
+    public void setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setVersionCode(int i) {
         this.versionCode = i;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     public void setStatus(int i) {

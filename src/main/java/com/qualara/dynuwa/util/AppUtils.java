@@ -93,26 +93,26 @@ public class AppUtils {
     }
 
     public static String getCacheDirPath(Context context) {
-        String str;
+        String cacheDirPath;
         AppMethodBeat.i(8580);
         // The internal cache is used only when external storage is both unmounted and removable.
         // Otherwise the external cache is tried, and it falls back to the public Downloads
         // directory when that path comes back empty or throws.
         if (!Environment.getExternalStorageState().equals("mounted") && Environment.isExternalStorageRemovable()) {
-            str = context.getCacheDir().getAbsolutePath();
+            cacheDirPath = context.getCacheDir().getAbsolutePath();
         } else {
             try {
-                str = context.getExternalCacheDir().getAbsolutePath();
+                cacheDirPath = context.getExternalCacheDir().getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
-                str = "";
+                cacheDirPath = "";
             }
-            if (TextUtils.isEmpty(str)) {
-                str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+            if (TextUtils.isEmpty(cacheDirPath)) {
+                cacheDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
             }
         }
         AppMethodBeat.o(8580);
-        return str;
+        return cacheDirPath;
     }
 
     public static Intent createInstallIntent(Context context, File apkFile) {
@@ -168,9 +168,9 @@ public class AppUtils {
         activityManager.getMemoryInfo(memoryInfo);
         // Bytes to MiB. For example, 4294967296 / 1024 / 1024 = 4096. Returns 0 when the service
         // is unavailable.
-        long j = memoryInfo.totalMem / 1024 / 1024;
+        long totalMemMb = memoryInfo.totalMem / 1024 / 1024;
         AppMethodBeat.o(8582);
-        return j;
+        return totalMemMb;
     }
 
     /**
@@ -182,8 +182,8 @@ public class AppUtils {
         try {
             Intent intent = AppUtils.createInstallIntent(context, apkFile);
             PackageManager packageManager = context.getPackageManager();
-            List localList = packageManager.queryIntentActivities(intent, 0);
-            if (localList.size() > 0) {
+            List activities = packageManager.queryIntentActivities(intent, 0);
+            if (activities.size() > 0) {
                 context.startActivity(intent);
             }
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class AppUtils {
 
     public static boolean isAppInForeground(Context context) {
         // Returns false when the process list is null.
-        boolean z = false;
+        boolean foreground = false;
         AppMethodBeat.i(8562);
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String packageName = context.getPackageName();
@@ -206,15 +206,15 @@ public class AppUtils {
             AppMethodBeat.o(8562);
         } else {
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Only the process named
-                // exactly like the package counts, so secondary ":name" processes are ignored.
-                if (runningAppProcessInfo.processName.equals(packageName) && runningAppProcessInfo.importance == 100) {
-                    z = true;
+                // Only the process named exactly like the package counts, so secondary ":name"
+                // processes are ignored.
+                if (runningAppProcessInfo.processName.equals(packageName) && runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    foreground = true;
                     break;
                 }
             }
             AppMethodBeat.o(8562);
         }
-        return z;
+        return foreground;
     }
 }

@@ -21,16 +21,16 @@ public class FileMd5Utils {
             '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
     /**
-     * @param obj 待转换字节数组
+     * @param bytes 待转换字节数组
      * @return 返回十六进制字符串
      */
-    static public String bytesToHex(byte[] obj) {
+    static public String bytesToHex(byte[] bytes) {
         AppMethodBeat.i(8591);
         // Two characters per byte. A 16-byte MD5 digest gives 32 characters, and byte 0x3C becomes
         // "3C".
-        char[] buf = new char[obj.length * 2];
+        char[] buf = new char[bytes.length * 2];
         int index = 0;
-        for (byte b : obj) {
+        for (byte b : bytes) {
             // The mask comes before the shift because a byte widens with its sign. For example,
             // (byte)0xAB becomes int 0xFFFFFFAB; & 0xf0 gives 0xA0, and >>> 4 gives 10, which is
             // 'A'.
@@ -62,9 +62,9 @@ public class FileMd5Utils {
             in = new FileInputStream(file);
             // Maps the whole file read-only and hashes it in one update call, instead of reading
             // it in chunks.
-            MappedByteBuffer byteBuffer1 = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+            MappedByteBuffer byteBuffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
             digest = MessageDigest.getInstance("MD5");
-            digest.update(byteBuffer1);
+            digest.update(byteBuffer);
             result = FileMd5Utils.bytesToHex(digest.digest());
         } catch (NoSuchAlgorithmException | IOException e) {
             e.printStackTrace();

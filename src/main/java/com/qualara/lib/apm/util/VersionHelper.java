@@ -65,9 +65,9 @@ public class VersionHelper {
         if (newInstallState == 0) {
             checkVersion(context);
         }
-        boolean z = newInstallState == 1;
+        boolean newInstall = newInstallState == 1;
         AppMethodBeat.o(10743);
-        return z;
+        return newInstall;
     }
 
     public static boolean isVersionChanged(Context context) {
@@ -75,8 +75,8 @@ public class VersionHelper {
         if (upgradeState == 0) {
             checkVersion(context);
         }
-        boolean z = upgradeState == 1;
+        boolean versionChanged = upgradeState == 1;
         AppMethodBeat.o(10746);
-        return z;
+        return versionChanged;
     }
 }

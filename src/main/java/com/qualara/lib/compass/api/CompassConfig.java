@@ -37,9 +37,9 @@ public class CompassConfig {
         @Override
         public String toString() {
             AppMethodBeat.i(208);
-            String str = "ArdConfig{enableAndroidId=" + this.enableAndroidId + "}";
+            String text = "ArdConfig{enableAndroidId=" + this.enableAndroidId + "}";
             AppMethodBeat.o(208);
-            return str;
+            return text;
         }
     }
 

@@ -32,18 +32,18 @@ public class OssException extends Exception {
     @Override
     public String toString() {
         AppMethodBeat.i(105328);
-        String str;
+        String text;
 
         // The message is null only when the two-argument constructor was given null.
         if (getMessage() != null) {
-            str = getMessage() + " (" + this.getCode() + ")";
+            text = getMessage() + " (" + this.getCode() + ")";
         } else {
-            str = "Reason: (" + this.getCode() + ")";
+            text = "Reason: (" + this.getCode() + ")";
         }
 
         // Every exit path calls AppMethodBeat.o after AppMethodBeat.i, and that pairing must hold
         // if more returns are added.
         AppMethodBeat.o(105328);
-        return str;
+        return text;
     }
 }

@@ -69,14 +69,13 @@ public class QQPayResultActivity extends Activity implements IOpenApiListener {
      */
     public final void logResponse(PayResponse resp) {
         AppMethodBeat.i(11513);
-        String str = "";
-        String str2 = ((((str + " apiName:" + resp.apiName) + " serialnumber:" + resp.serialNumber) + " isSucess:" + resp.isSuccess()) + " retCode:" + resp.retCode) + " retMsg:" + resp.retMsg;
+        String line = ((((" apiName:" + resp.apiName) + " serialnumber:" + resp.serialNumber) + " isSucess:" + resp.isSuccess()) + " retCode:" + resp.retCode) + " retMsg:" + resp.retMsg;
         if (resp.isSuccess()) {
             if (!resp.isPayByWeChat()) {
-                str2 = ((((str2 + " transactionId:" + resp.transactionId) + " payTime:" + resp.payTime) + " callbackUrl:" + resp.callbackUrl) + " totalFee:" + resp.totalFee) + " spData:" + resp.spData;
+                line = ((((line + " transactionId:" + resp.transactionId) + " payTime:" + resp.payTime) + " callbackUrl:" + resp.callbackUrl) + " totalFee:" + resp.totalFee) + " spData:" + resp.spData;
             }
         }
-        Logger.info("DyPay", "QQPayResultActivity_pay result resp =" + str2, 115, "_QQPayResultActivity.java");
+        Logger.info("DyPay", "QQPayResultActivity_pay result resp =" + line, 115, "_QQPayResultActivity.java");
         AppMethodBeat.o(11513);
     }
 
