@@ -131,7 +131,7 @@ public class AeJniCallback {
         AppMethodBeat.o(35356);
     }
 
-    private void drawBorder(TextPaint paint, Canvas canvas, int normalColor, int borderColor, String str, float x, float y, boolean needBorder, boolean borderFillToTop) {
+    private void drawBorder(TextPaint paint, Canvas canvas, int normalColor, int borderColor, String text, float x, float y, boolean needBorder, boolean borderFillToTop) {
         AppMethodBeat.i(35389);
         if (needBorder) {
             // Draw order decides the overlap. Stroke then fill lets the fill cover the inner half
@@ -140,20 +140,20 @@ public class AeJniCallback {
             if (borderFillToTop) {
                 paint.setColor(borderColor);
                 paint.setStyle(Paint.Style.STROKE);
-                canvas.drawText(str, x, y, paint);
+                canvas.drawText(text, x, y, paint);
                 paint.setColor(normalColor);
                 paint.setStyle(Paint.Style.FILL);
-                canvas.drawText(str, x, y, paint);
+                canvas.drawText(text, x, y, paint);
             } else {
                 paint.setColor(normalColor);
                 paint.setStyle(Paint.Style.FILL);
-                canvas.drawText(str, x, y, paint);
+                canvas.drawText(text, x, y, paint);
                 paint.setColor(borderColor);
                 paint.setStyle(Paint.Style.STROKE);
-                canvas.drawText(str, x, y, paint);
+                canvas.drawText(text, x, y, paint);
             }
         } else {
-            canvas.drawText(str, x, y, paint);
+            canvas.drawText(text, x, y, paint);
         }
         AppMethodBeat.o(35389);
     }
@@ -1417,32 +1417,32 @@ public class AeJniCallback {
                     try {
                         audioTrack.pause();
                         break;
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         break;
                     }
                 case AUDIOTRACK_STOP:
                     try {
                         audioTrack.stop();
                         break;
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         break;
                     }
                 case AUDIOTRACK_FLUSH:
                     try {
                         audioTrack.flush();
                         break;
-                    } catch (Exception e4) {
-                        e4.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         break;
                     }
                 case AUDIOTRACK_RELEASE:
                     try {
                         audioTrack.release();
                         break;
-                    } catch (Exception e5) {
-                        e5.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         break;
                     }
             }

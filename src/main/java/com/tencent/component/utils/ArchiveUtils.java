@@ -185,13 +185,13 @@ public final class ArchiveUtils {
 	/**
 	 * 压缩一个字符串
 	 * 
-	 * @param str
+	 * @param text
 	 *            字符串
 	 * @return 压缩后的数据
 	 */
-	public static byte[] zip(final String str) {
+	public static byte[] zip(final String text) {
 		AppMethodBeat.i(161307);
-		if (str == null) {
+		if (text == null) {
 			AppMethodBeat.o(161307);
 			return null;
 		}
@@ -204,9 +204,9 @@ public final class ArchiveUtils {
 			compresser.reset();
 			// Uses the platform default charset, and the output is a zlib stream, not a zip
 			// archive.
-			compresser.setInput(str.getBytes());
+			compresser.setInput(text.getBytes());
 			compresser.finish();
-			byte[] output = str.getBytes();
+			byte[] output = text.getBytes();
 			// The input length is only a size hint for the output buffer.
 			out = new ByteArrayOutputStream(output.length);
 			byte[] buffer = new byte[BUFFER_SIZE];

@@ -40,9 +40,9 @@ public final class FileUtils
       {
         AppMethodBeat.i(162605);
         // Compares only size and modification time; contents are never read.
-        boolean bool = (first.length() == second.length()) && (first.lastModified() == second.lastModified());
+        boolean same = (first.length() == second.length()) && (first.lastModified() == second.lastModified());
         AppMethodBeat.o(162605);
-        return bool;
+        return same;
       }
     };
     STRICT_COMPARATOR = new FileComparator()
@@ -59,9 +59,9 @@ public final class FileUtils
           AppMethodBeat.o(162612);
           return false;
         }
-        boolean bool = digest.equals(SecurityUtils.digest(second));
+        boolean same = digest.equals(SecurityUtils.digest(second));
         AppMethodBeat.o(162612);
-        return bool;
+        return same;
       }
     };
     SIMPLE_ASSET_COMPARATOR = new AssetFileComparator()
@@ -72,9 +72,9 @@ public final class FileUtils
         AppMethodBeat.i(162615);
         long length = FileUtils.getAssetLength(context, assetPath);
         // An asset whose length cannot be read (-1) never matches, so the copy still runs.
-        boolean bool = (length != -1L) && (length == file.length());
+        boolean same = (length != -1L) && (length == file.length());
         AppMethodBeat.o(162615);
-        return bool;
+        return same;
       }
     };
     AppMethodBeat.o(162743);
@@ -88,33 +88,33 @@ public final class FileUtils
   {
     AppMethodBeat.i(162740);
     // A null filter accepts every file.
-    boolean bool = (filter == null) || (filter.accept(file));
+    boolean accepted = (filter == null) || (filter.accept(file));
     AppMethodBeat.o(162740);
-    return bool;
+    return accepted;
   }
 
   public static boolean copyAssets(Context context, String assetPath, String destPath)
   {
     AppMethodBeat.i(162698);
-    boolean bool = copyAssets(context, assetPath, destPath, SIMPLE_ASSET_COMPARATOR);
+    boolean copied = copyAssets(context, assetPath, destPath, SIMPLE_ASSET_COMPARATOR);
     AppMethodBeat.o(162698);
-    return bool;
+    return copied;
   }
 
   public static boolean copyFile(InputStream input, File dest)
   {
     AppMethodBeat.i(162663);
-    boolean bool = copyFile(input, dest, false);
+    boolean copied = copyFile(input, dest, false);
     AppMethodBeat.o(162663);
-    return bool;
+    return copied;
   }
 
   public static boolean copyFiles(File source, File target)
   {
     AppMethodBeat.i(162631);
-    boolean bool = copyFiles(source, target, null);
+    boolean copied = copyFiles(source, target, null);
     AppMethodBeat.o(162631);
-    return bool;
+    return copied;
   }
 
   public static void delete(File file)
@@ -161,12 +161,12 @@ public final class FileUtils
     }
   }
 
-  private static boolean isEmpty(String str)
+  private static boolean isEmpty(String text)
   {
     AppMethodBeat.i(162741);
-    boolean bool = (str == null) || (str.length() == 0);
+    boolean empty = (text == null) || (text.length() == 0);
     AppMethodBeat.o(162741);
-    return bool;
+    return empty;
   }
 
   public static boolean mkdirs(File dir)
@@ -182,17 +182,17 @@ public final class FileUtils
       }
       delete(dir);
     }
-    boolean bool = dir.mkdirs();
+    boolean created = dir.mkdirs();
     AppMethodBeat.o(162729);
-    return bool;
+    return created;
   }
 
   public static boolean moveFiles(File source, File target)
   {
     AppMethodBeat.i(162680);
-    boolean bool = moveFiles(source, target, null);
+    boolean moved = moveFiles(source, target, null);
     AppMethodBeat.o(162680);
-    return bool;
+    return moved;
   }
 
   private static boolean performCopyAssetsFile(Context context, String assetPath, String destPath, AssetFileComparator comparator)
@@ -406,25 +406,25 @@ public final class FileUtils
       AppMethodBeat.o(162696);
       return false;
     }
-    boolean bool = source.renameTo(target);
+    boolean renamed = source.renameTo(target);
     AppMethodBeat.o(162696);
-    return bool;
+    return renamed;
   }
 
   public static boolean touch(File file)
   {
     AppMethodBeat.i(162731);
-    boolean bool = touch(file, true);
+    boolean touched = touch(file, true);
     AppMethodBeat.o(162731);
-    return bool;
+    return touched;
   }
 
   public static boolean copyAssets(Context context, String assetPath, String destPath, AssetFileComparator comparator)
   {
     AppMethodBeat.i(162700);
-    boolean bool = performCopyAssetsFile(context, assetPath, destPath, comparator);
+    boolean copied = performCopyAssetsFile(context, assetPath, destPath, comparator);
     AppMethodBeat.o(162700);
-    return bool;
+    return copied;
   }
 
   public static boolean copyFile(InputStream input, File dest, boolean closeInput)
@@ -439,8 +439,8 @@ public final class FileUtils
     try
     {
       output = new BufferedOutputStream(new FileOutputStream(dest), 8192);
-      boolean bool = performCopyStream(input, output);
-      return bool;
+      boolean copied = performCopyStream(input, output);
+      return copied;
     }
     catch (Throwable e)
     {
@@ -461,9 +461,9 @@ public final class FileUtils
   public static boolean copyFiles(File source, File target, FileFilter filter)
   {
     AppMethodBeat.i(162635);
-    boolean bool = copyFiles(source, target, filter, SIMPLE_COMPARATOR);
+    boolean copied = copyFiles(source, target, filter, SIMPLE_COMPARATOR);
     AppMethodBeat.o(162635);
-    return bool;
+    return copied;
   }
 
   public static boolean moveFiles(File source, File target, FileFilter filter)
@@ -486,9 +486,9 @@ public final class FileUtils
     }
     // renaming only works when both paths are on the same storage
     boolean sameStorage = StorageUtils.isInternal(source.getAbsolutePath()) == StorageUtils.isInternal(target.getAbsolutePath());
-    boolean bool = performMoveFiles(source, target, filter, sameStorage);
+    boolean moved = performMoveFiles(source, target, filter, sameStorage);
     AppMethodBeat.o(162686);
-    return bool;
+    return moved;
   }
 
   public static boolean touch(File file, boolean createIfMissing)
@@ -498,8 +498,8 @@ public final class FileUtils
     if ((createIfMissing) && (!file.exists()))
       try
       {
-        boolean bool = file.createNewFile();
-        if (bool)
+        boolean created = file.createNewFile();
+        if (created)
         {
           AppMethodBeat.o(162737);
           return true;
@@ -596,9 +596,9 @@ public final class FileUtils
         public boolean accept(File candidate)
         {
           AppMethodBeat.i(162619);
-          boolean bool = candidate.isFile();
+          boolean isFile = candidate.isFile();
           AppMethodBeat.o(162619);
-          return bool;
+          return isFile;
         }
       };
     delete(file, fileFilter);

@@ -42,9 +42,9 @@ public final class RootUtils {
             } catch (Throwable t) {
             }
         }
-        boolean z = result == 0;
+        boolean succeeded = result == 0;
         AppMethodBeat.o(165311);
-        return z;
+        return succeeded;
     }
 
     public static Process exec(String... cmds) throws IOException {

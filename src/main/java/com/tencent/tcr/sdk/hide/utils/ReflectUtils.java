@@ -121,11 +121,11 @@ public final class ReflectUtils
         return result;
     }
 
-    // Returns true only after the value was assigned. Pass obj as null for a static field.
+    // Returns true only after the value was assigned. Pass object as null for a static field.
     public static boolean setFieldValue(
             @NonNull String className,
             @NonNull String fieldName,
-            @Nullable Object obj,
+            @Nullable Object object,
             @Nullable Object value,
             int scope,
             @Nullable ClassLoader classLoader)
@@ -151,7 +151,7 @@ public final class ReflectUtils
         {
             Field field = findField(targetClass, fieldName, scope);
             field.setAccessible(true);
-            field.set(obj, value);
+            field.set(object, value);
 
             success = true;
         }
@@ -159,7 +159,7 @@ public final class ReflectUtils
         {
             LogUtils.w(TAG, "fail to set field " + fieldName
                     + " of " + targetClass
-                    + " with " + obj + " and scope " + scope
+                    + " with " + object + " and scope " + scope
                     + " because " + t.getMessage()
                     + " cause:" + t.getCause()
             );
@@ -173,7 +173,7 @@ public final class ReflectUtils
     public static Object getFieldValue(
             @NonNull Class<?> targetClass,
             @NonNull String fieldName,
-            @Nullable Object obj,
+            @Nullable Object object,
             int scope)
     {
         AppMethodBeat.i(61678);
@@ -182,13 +182,13 @@ public final class ReflectUtils
         {
             Field field = findField(targetClass, fieldName, scope);
             field.setAccessible(true);
-            value = field.get(obj);
+            value = field.get(object);
         }
         catch (Throwable t)
         {
             LogUtils.w(TAG, "fail to get " + fieldName
                     + " of " + targetClass
-                    + " with " + obj + " and scope " + scope
+                    + " with " + object + " and scope " + scope
                     + " because " + t.getMessage()
                     + " cause:" + t.getCause()
             );

@@ -177,7 +177,7 @@ public class DebugViewManager {
             AppMethodBeat.o(62060);
         }
 
-        private void setLocalEventMsg(final String str) {
+        private void setLocalEventMsg(final String msg) {
             AppMethodBeat.i(62058);
             ThreadUtils.runOnUiThread(new Runnable() {
                 {
@@ -188,14 +188,14 @@ public class DebugViewManager {
                 @Override
                 public void run() {
                     AppMethodBeat.i(62050);
-                    localEventView.setText(str);
+                    localEventView.setText(msg);
                     AppMethodBeat.o(62050);
                 }
             });
             AppMethodBeat.o(62058);
         }
 
-        private void setSentEventText(final String str) {
+        private void setSentEventText(final String text) {
             AppMethodBeat.i(62057);
             ThreadUtils.runOnUiThread(new Runnable() {
                 {
@@ -206,7 +206,7 @@ public class DebugViewManager {
                 @Override
                 public void run() {
                     AppMethodBeat.i(62046);
-                    sentEventView.setText(str);
+                    sentEventView.setText(text);
                     AppMethodBeat.o(62046);
                 }
             });

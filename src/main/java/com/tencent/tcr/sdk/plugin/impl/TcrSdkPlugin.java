@@ -81,7 +81,7 @@ public class TcrSdkPlugin {
         reporter.commonParams.put("device_id", deviceId);
         Long memory = (long) DeviceUtils.getTotalMemory(context);
         reporter.commonParams.put("memory", memory);
-        String simOperator = ((TelephonyManager) context.getSystemService("phone")).getSimOperator();
+        String simOperator = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
         String networkType = "UNKNOWN";
         String networkOperator;
         // An empty or absent SIM operator code and any unlisted code both report "UNKNOWN".
