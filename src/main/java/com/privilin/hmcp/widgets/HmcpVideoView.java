@@ -2412,8 +2412,8 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 AppMethodBeat.o(165886);
                 return;
             }
-            String str = message.payload;
-            com.alibaba.fastjson.JSONObject playObj = JSON.parseObject(str);
+            String payloadJson = message.payload;
+            com.alibaba.fastjson.JSONObject playObj = JSON.parseObject(payloadJson);
             // A type-2 payload without an "operation" key is ignored.
             if (!playObj.containsKey("operation")) {
                 AppMethodBeat.o(165886);
@@ -2437,7 +2437,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     break;
                 case 1:
                     SendSceneState.startWait(getContext(), mListener);
-                    CommonPayload commonPayload = JSON.parseObject(str, CommonPayload.class);
+                    CommonPayload commonPayload = JSON.parseObject(payloadJson, CommonPayload.class);
                     if (!(commonPayload == null || commonPayload.data == null)) {
                         waitingUsersNum = commonPayload.data.index;
                         String queue = commonPayload.data.timeStr;
@@ -2497,7 +2497,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
 
                     break;
                 case 4:
-                    PlayStreamPayload playResumePayload = JSON.parseObject(str, PlayStreamPayload.class);
+                    PlayStreamPayload playResumePayload = JSON.parseObject(payloadJson, PlayStreamPayload.class);
                     PlayStreamPayloadData playResuData = playResumePayload.data;
                     if (playResuData != null) {
                         promptMsg = chooseMsg(errorMessage, getMetaInfoByKey("prompt_game_over"));
@@ -2533,7 +2533,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     object = new JSONObject();
                     object.put("currentNetType", currentNetType);
                     object.put("currentApkType", currentApkType);
-                    PlayStreamPayload payload = JSON.parseObject(str, PlayStreamPayload.class);
+                    PlayStreamPayload payload = JSON.parseObject(payloadJson, PlayStreamPayload.class);
                     if (operation == 55) {
                         // A payload with no "code" makes getInteger return null, and unboxing it
                         // for == 0 throws. The rest of this case is then skipped by the catch, and
@@ -2583,7 +2583,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     mPlayerState = 0;
                     isGetCloudServiceSuccess = false;
                     cleanTimer();
-                    CommonPayload waitPayload = JSON.parseObject(str, CommonPayload.class);
+                    CommonPayload waitPayload = JSON.parseObject(payloadJson, CommonPayload.class);
                     // The state is set to 0 first and becomes 4 only when the payload has data. If
                     // it has none, no callback 7 is sent and the state stays 0.
                     if (waitPayload != null && waitPayload.data != null) {
@@ -2604,7 +2604,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     mPlayerState = 4;
                     isGetCloudServiceSuccess = false;
                     cleanTimer();
-                    CommonPayload fullPayload = JSON.parseObject(str, CommonPayload.class);
+                    CommonPayload fullPayload = JSON.parseObject(payloadJson, CommonPayload.class);
                     String fullMessage = chooseMsg(errorMessage, getMetaInfoByKey("toast_wait_tooMany"));
                     object = new JSONObject();
                     object.put("message", fullMessage);
@@ -2658,7 +2658,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     break;
                 case 14:
                     String remainTime = "";
-                    PauseServicePayload mPauseService = JSON.parseObject(str, PauseServicePayload.class);
+                    PauseServicePayload mPauseService = JSON.parseObject(payloadJson, PauseServicePayload.class);
                     if (!(mPauseService == null || mPauseService.data == null)) {
                         remainTime = mPauseService.data.timeStr;
                     }
@@ -2693,7 +2693,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     // The maintenance flag and the scene message are set even when the payload
                     // carries no data. Only the prompt and stopPlay depend on that data.
                     SASS_SERVER_MAINTENANCE = true;
-                    StopServicePayload stopServicePayload = JSON.parseObject(str, StopServicePayload.class);
+                    StopServicePayload stopServicePayload = JSON.parseObject(payloadJson, StopServicePayload.class);
                     if (!(stopServicePayload == null || stopServicePayload.data == null)) {
                         promptMsg = chooseMsg(errorMessage, StringUtils.replaceString(getMetaInfoByKey("tips_saas_already_stopped"), stopServicePayload.data.endTimeText));
                         mPlayerState = 4;
@@ -2748,7 +2748,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
 
                     break;
                 case 35:
-                    PlayStreamPayloadData countDownData = JSON.parseObject(str, PlayStreamPayload.class).data;
+                    PlayStreamPayloadData countDownData = JSON.parseObject(payloadJson, PlayStreamPayload.class).data;
                     if (countDownData != null) {
                         object = new JSONObject();
                         object.put("ahead", countDownData.ahead);
@@ -2758,7 +2758,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     }
                     break;
                 case 36:
-                    PlayStreamPayloadData tipData = JSON.parseObject(str, PlayStreamPayload.class).data;
+                    PlayStreamPayloadData tipData = JSON.parseObject(payloadJson, PlayStreamPayload.class).data;
                     if (tipData != null && !TextUtils.isEmpty(tipData.tip)) {
                         object = new JSONObject();
                         object.put("tip", tipData.tip);
@@ -2769,7 +2769,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     // The playing time is forwarded only when isShowTime is set; otherwise the
                     // message is dropped.
                     if (isShowTime) {
-                        PlayStreamPayloadData playingTimeData = JSON.parseObject(str, PlayStreamPayload.class).data;
+                        PlayStreamPayloadData playingTimeData = JSON.parseObject(payloadJson, PlayStreamPayload.class).data;
                         if (playingTimeData != null) {
                             object = new JSONObject();
                             object.put("playingTime", playingTimeData.playingTime);
@@ -2778,7 +2778,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     }
                     break;
                 case 40:
-                    PlayStreamPayloadData noInputData = JSON.parseObject(str, PlayStreamPayload.class).data;
+                    PlayStreamPayloadData noInputData = JSON.parseObject(payloadJson, PlayStreamPayload.class).data;
                     if (noInputData != null) {
                         object = new JSONObject();
                         object.put("noInputRemainingTime", noInputData.ahead);
@@ -2791,83 +2791,83 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     // The ping and trace run only when a video URL is known. With no payload data
                     // they run with an empty host and zero counts.
                     if (!TextUtils.isEmpty(mVideoUrl)) {
-                        PlayStreamPayload payload4 = JSON.parseObject(str, PlayStreamPayload.class);
+                        PlayStreamPayload netPayload = JSON.parseObject(payloadJson, PlayStreamPayload.class);
                         String host = "";
                         int pingTimes = 0;
                         int pingSize = 0;
                         int traceTimes = 0;
-                        if (payload4.data != null) {
-                            traceTimes = payload4.data.traceTimes;
-                            host = payload4.data.host;
-                            pingTimes = payload4.data.pingTimes;
-                            pingSize = payload4.data.pingSize;
+                        if (netPayload.data != null) {
+                            traceTimes = netPayload.data.traceTimes;
+                            host = netPayload.data.host;
+                            pingTimes = netPayload.data.pingTimes;
+                            pingSize = netPayload.data.pingSize;
                         }
                         HmcpManager.getInstance().doNetPing(host, pingTimes, pingSize, null);
                         HmcpManager.getInstance().doTraceRoute(mAppContext, mVideoUrl, traceTimes, null);
                     }
                     break;
                 case 51:
-                    boolean isSuccess2;
+                    boolean startSuccess;
                     // A code of 0 counts as success, and any other code counts as failure and is
                     // recorded with the error code.
                     if (playObj.getInteger("code") == 0) {
-                        isSuccess2 = true;
+                        startSuccess = true;
                     } else {
-                        isSuccess2 = false;
+                        startSuccess = false;
                     }
 
-                    if (isSuccess2) {
+                    if (startSuccess) {
                         CountlyUtil.recordEvent("13302");
                     } else {
                         CountlyUtil.recordEvent("13303", errorCode);
                     }
 
                     if (mOnLivingListener != null) {
-                        mOnLivingListener.start(isSuccess2, errorMessage);
+                        mOnLivingListener.start(startSuccess, errorMessage);
                     }
                     break;
                 case 52:
-                    boolean isSuccess3 = false;
+                    boolean pinSuccess = false;
                     if (playObj.getInteger("code") == 0) {
-                        isSuccess3 = true;
+                        pinSuccess = true;
                     }
                     String masterId = "";
                     String pin = "";
 
                     // The master id and pin are read only on success. On failure the listener gets
                     // empty strings for both.
-                    if (isSuccess3) {
+                    if (pinSuccess) {
                         CountlyUtil.recordEvent("13308");
-                        PlayStreamPayload payload2 = JSON.parseObject(str, PlayStreamPayload.class);
-                        masterId = payload2.data.masterId;
-                        pin = payload2.data.pin;
+                        PlayStreamPayload pinPayload = JSON.parseObject(payloadJson, PlayStreamPayload.class);
+                        masterId = pinPayload.data.masterId;
+                        pin = pinPayload.data.pin;
                     } else {
                         CountlyUtil.recordEvent("13309", errorCode);
                     }
 
                     if (mOnContronListener != null) {
-                        mOnContronListener.pinCodeResult(isSuccess3, masterId, pin, errorMessage);
+                        mOnContronListener.pinCodeResult(pinSuccess, masterId, pin, errorMessage);
                     }
                     break;
                 case 53:
-                    boolean isSuccess4 = false;
+                    boolean stopSuccess = false;
                     if (playObj.getInteger("code") == 0) {
-                        isSuccess4 = true;
+                        stopSuccess = true;
                     }
-                    if (isSuccess4) {
+                    if (stopSuccess) {
                         CountlyUtil.recordEvent("13305");
                     } else {
                         CountlyUtil.recordEvent("13306", errorCode);
                     }
                     if (mOnLivingListener != null) {
-                        mOnLivingListener.stop(isSuccess4, errorMessage);
+                        mOnLivingListener.stop(stopSuccess, errorMessage);
                     }
                     break;
                 case 54:
                     CountlyUtil.recordEvent("13315");
 
                     if (mOnContronListener != null) {
-                        PlayStreamPayloadData playStreamPayloadData = JSON.parseObject(str, PlayStreamPayload.class).data;
+                        PlayStreamPayloadData playStreamPayloadData = JSON.parseObject(payloadJson, PlayStreamPayload.class).data;
                         mOnContronListener.contronLost();
                     }
                     // The game is exited whether or not a control listener is registered.
@@ -3928,7 +3928,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         return value;
     }
 
-    public boolean processKey2(KeyEvent keyEvent, int i) {
+    public boolean processKey2(KeyEvent keyEvent, int action) {
         AppMethodBeat.i(166273);
         // Auto-repeat events are ignored, so a held key sends one down. Every path returns false,
         // whatever was sent.
@@ -3939,7 +3939,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 AppMethodBeat.o(166273);
                 return false;
             } else if (pointCoord.isFn) {
-                if (i == 1) {
+                if (action == 1) {
                     this.mFnDown = true;
                     this.fnList.add(Integer.valueOf(keyCode));
                 } else {
@@ -3956,14 +3956,14 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 AppMethodBeat.o(166273);
                 return false;
             } else {
-                boolean z = true;
-                if (i == 1) {
+                boolean combinationSent = true;
+                if (action == 1) {
                     if (this.mFnDown) {
                         int size = this.fnList.size();
-                        boolean z2 = false;
+                        boolean anySent = false;
                         while (true) {
                             if (size <= 0) {
-                                z = z2;
+                                combinationSent = anySent;
                                 break;
                             }
                             // combined key: fn key code * 1000 + key code
@@ -3975,11 +3975,11 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                                 // suppressed rather than queued.
                                 if (list == null || list.size() <= 0 || this.morePointIsRun) {
                                     if (!this.morePointIsRun) {
-                                        sendMappingEvent(pointCoord, i, intValue);
-                                        z2 = true;
+                                        sendMappingEvent(pointCoord, action, intValue);
+                                        anySent = true;
                                     }
                                 } else {
-                                    sendMorePointEvent(pointCoord, i);
+                                    sendMorePointEvent(pointCoord, action);
                                 }
                             }
                             size--;
@@ -3987,17 +3987,17 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                         // The plain mapping is the fallback only when no single-point combination
                         // was sent. After a multi-point combination, sendMorePointEvent has set
                         // morePointIsRun, which blocks this too.
-                        if (!z && !this.morePointIsRun) {
-                            sendMappingEvent(pointCoord, i, keyCode);
+                        if (!combinationSent && !this.morePointIsRun) {
+                            sendMappingEvent(pointCoord, action, keyCode);
                         }
                     } else {
-                        List<PointCoord2> list2 = pointCoord.pointList;
-                        if (list2 == null || list2.size() <= 0 || this.morePointIsRun) {
+                        List<PointCoord2> list = pointCoord.pointList;
+                        if (list == null || list.size() <= 0 || this.morePointIsRun) {
                             if (!this.morePointIsRun) {
-                                sendMappingEvent(pointCoord, i, pointCoord.keyCode);
+                                sendMappingEvent(pointCoord, action, pointCoord.keyCode);
                             }
                         } else {
-                            sendMorePointEvent(pointCoord, i);
+                            sendMorePointEvent(pointCoord, action);
                         }
                     }
                 } else if (!this.morePointIsRun) {
@@ -4012,24 +4012,24 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         }
     }
 
-    public void sendTrackBallRMove(boolean z, float f, float f2) {
+    public void sendTrackBallRMove(boolean moving, float valueRX, float valueRY) {
         AppMethodBeat.i(168947);
-        if (z) {
+        if (moving) {
             // One mover thread is reused and only gets its speed updated. Stopping drops the
             // reference, so the next start builds a new thread from mTrackBallR's position, which
             // must then be non-null.
             TrackBallRMoveThread trackBallRMoveThread = this.moveThread;
             if (trackBallRMoveThread == null) {
                 this.moveThread = new TrackBallRMoveThread(this.mTrackBallR.x, this.mTrackBallR.y);
-                this.moveThread.setMoveSp(f, f2);
+                this.moveThread.setMoveSp(valueRX, valueRY);
                 this.moveThread.start();
             } else {
-                trackBallRMoveThread.setMoveSp(f, f2);
+                trackBallRMoveThread.setMoveSp(valueRX, valueRY);
             }
         } else {
-            TrackBallRMoveThread trackBallRMoveThread2 = this.moveThread;
-            if (trackBallRMoveThread2 != null) {
-                trackBallRMoveThread2.setIsSend(false);
+            TrackBallRMoveThread trackBallRMoveThread = this.moveThread;
+            if (trackBallRMoveThread != null) {
+                trackBallRMoveThread.setIsSend(false);
                 this.moveThread = null;
             }
         }
@@ -4096,14 +4096,14 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         }
     }
 
-    public void reconnectAccess(String str) {
+    public void reconnectAccess(String reason) {
         AppMethodBeat.i(165640);
         LogUtils.e("HmcpVideoView", "===reconnectAccess ====");
-        startTimer(2000, 2000, 1, str);
+        startTimer(2000, 2000, 1, reason);
         AppMethodBeat.o(165640);
     }
 
-    public void refreshStoken(int i, String str) {
+    public void refreshStoken(int delayMillis, String reason) {
         AppMethodBeat.i(165628);
         LogUtils.i("HmcpVideoView", "===start refresh stoken====");
         // No refresh while in the background or after play was stopped through the request
@@ -4121,13 +4121,13 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 AppMethodBeat.o(165628);
                 return;
             } else if (this.mRefreshStokenCount >= 5) {
-                String str2 = "100099010";
+                String errorCode = "100099010";
                 if (!(this.mRequestManager == null || TextUtils.isEmpty(this.mRequestManager.getCloudId()))) {
-                    str2 = "100099010" + "-" + this.mRequestManager.getCloudId();
+                    errorCode = "100099010" + "-" + this.mRequestManager.getCloudId();
                 }
                 this.object = new JSONObject();
                 try {
-                    this.object.put("errorCode", str2);
+                    this.object.put("errorCode", errorCode);
                     this.object.put("status", 23);
                     this.object.put("errorMessage", getResources().getString(R.string.privilin_hmcp_net_timeout));
                     this.object.put("rootCause", this.mResfreshStokenReasons);
@@ -4140,12 +4140,11 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 AppMethodBeat.o(165628);
             } else {
                 // Reasons build up as "(count:reason)" pairs, e.g. "(0:a)(1:b)".
-                this.mResfreshStokenReasons += "(" + this.mRefreshStokenCount + ":" + str + ")";
+                this.mResfreshStokenReasons += "(" + this.mRefreshStokenCount + ":" + reason + ")";
                 this.mRefreshStokenCount += 1;
-                int i2 = i;
                 setSupportLiving(-1);
                 // The given interval is used as both the first delay and the period.
-                startTimer((long) i2, (long) i2, 0, str);
+                startTimer((long) delayMillis, (long) delayMillis, 0, reason);
                 AppMethodBeat.o(165628);
             }
         } else {
@@ -4160,17 +4159,17 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         AppMethodBeat.o(165979);
     }
 
-    public void reportFinishInfo(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public void reportFinishInfo(int finishCode, String cid, String pkgName, String appChannel, String appVersion, String imei, String deviceId, String gameId) {
         AppMethodBeat.i(166180);
         com.alibaba.fastjson.JSONObject jSONObject = new com.alibaba.fastjson.JSONObject();
-        jSONObject.put("finishCode", Integer.valueOf(i));
-        jSONObject.put("cid", str);
-        jSONObject.put("pkgName", str2);
-        jSONObject.put("appChannel", str3);
-        jSONObject.put("appVersion", str4);
-        jSONObject.put("imei", str5);
-        jSONObject.put("deviceId", str6);
-        jSONObject.put("gameId", str7);
+        jSONObject.put("finishCode", Integer.valueOf(finishCode));
+        jSONObject.put("cid", cid);
+        jSONObject.put("pkgName", pkgName);
+        jSONObject.put("appChannel", appChannel);
+        jSONObject.put("appVersion", appVersion);
+        jSONObject.put("imei", imei);
+        jSONObject.put("deviceId", deviceId);
+        jSONObject.put("gameId", gameId);
         CountlyUtil.recordEvent("15000", jSONObject.toJSONString());
         AppMethodBeat.o(166180);
     }
@@ -4200,13 +4199,13 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         AppMethodBeat.o(165993);
     }
 
-    public void restartGame(int i) {
+    public void restartGame(int playTime) {
         AppMethodBeat.i(165492);
         recordLifeCycleEvent("restartGame");
         // Unlike resetState, this clears connect state 5 too.
         this.curConnectState = 0;
         if (this.mRequestManager != null) {
-            this.mRequestManager.setmPlayTime(i);
+            this.mRequestManager.setmPlayTime(playTime);
         }
         // Replays only while the player state is at most 3.
         if (this.mPlayerState <= 3) {
@@ -4231,95 +4230,92 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         AppMethodBeat.o(166196);
     }
 
-    public boolean sendKeboardEvent(PointCoord pointCoord, int i, int i2) {
+    public boolean sendKeboardEvent(PointCoord pointCoord, int action, int keyCode) {
         AppMethodBeat.i(168857);
-        LogUtils.e("HmcpVideoView", "sendKeboardEvent -----------:cleanFnModeMapEvent 0" + i2 + " coord: " + pointCoord + " actionType" + i + " mTrackBallR==null：" + (this.mTrackBallR == null));
-        boolean sendMotionEvent = sendMotionEvent(i, pointCoord);
+        LogUtils.e("HmcpVideoView", "sendKeboardEvent -----------:cleanFnModeMapEvent 0" + keyCode + " coord: " + pointCoord + " actionType" + action + " mTrackBallR==null：" + (this.mTrackBallR == null));
+        boolean sendMotionEvent = sendMotionEvent(action, pointCoord);
         // Caching happens only when the send reports success.
         if (sendMotionEvent) {
-            cacheModeMapEvent2(i, pointCoord.x, pointCoord.y, i2);
+            cacheModeMapEvent2(action, pointCoord.x, pointCoord.y, keyCode);
             LogUtils.d("HmcpVideoView", "cacheModeMapEvent2");
         }
         AppMethodBeat.o(168857);
         return sendMotionEvent;
     }
 
-    public void sendKeyboardEvent(String str, int i) {
+    public void sendKeyboardEvent(String key, int action) {
         AppMethodBeat.i(166151);
         if (this.mWebSocketManager != null) {
             // Wire format is "key:action".
-            String str2 = str + ":" + i;
-            LogUtils.d("HmcpVideoView", "sendKeyboardEvent---" + str2);
-            this.mWebSocketManager.sendTextMessage(WebSocketManager.WebSocketType.TYPE_INSTANCE, str2);
+            String message = key + ":" + action;
+            LogUtils.d("HmcpVideoView", "sendKeyboardEvent---" + message);
+            this.mWebSocketManager.sendTextMessage(WebSocketManager.WebSocketType.TYPE_INSTANCE, message);
         }
         AppMethodBeat.o(166151);
     }
 
-    public boolean sendMappingEvent(PointCoord pointCoord, int i, int i2) {
+    public boolean sendMappingEvent(PointCoord pointCoord, int action, int keyCode) {
         AppMethodBeat.i(166310);
-        LogUtils.e("HmcpVideoView", "onKeyDown -----------:cleanFnModeMapEvent 0" + i2 + " coord: " + pointCoord + " actionType" + i + " mTrackBallR==null：" + (this.mTrackBallR == null));
+        LogUtils.e("HmcpVideoView", "onKeyDown -----------:cleanFnModeMapEvent 0" + keyCode + " coord: " + pointCoord + " actionType" + action + " mTrackBallR==null：" + (this.mTrackBallR == null));
         // The pointer is only captured when no right trackball is configured. Then mTrackBallRZ
         // must be non-null, because it is read here. A keyCode of 0 means no key holds it. A down
         // (1) takes it only while it is free. An up (2) releases it only if it comes from the key
         // that holds it.
-        if (!(pointCoord == null || this.mTrackBallR != null || (i != 1 ? i != 2 || this.mTrackBallRZ.keyCode != pointCoord.keyCode : this.mTrackBallRZ.keyCode != 0))) {
-            if (i == 1) {
+        if (!(pointCoord == null || this.mTrackBallR != null || (action != 1 ? action != 2 || this.mTrackBallRZ.keyCode != pointCoord.keyCode : this.mTrackBallRZ.keyCode != 0))) {
+            if (action == 1) {
                 // On capture, the origin and current position both start at the key's point and
                 // the key becomes the holder. Control then falls through to the normal down send.
-                PointCoord pointCoord2 = this.mTrackBallRZ;
-                pointCoord2.oX = pointCoord.x;
-                pointCoord2.oY = pointCoord.y;
-                PointCoord pointCoord3 = this.mTrackBallRZ;
-                pointCoord3.x = pointCoord3.oX;
-                PointCoord pointCoord4 = this.mTrackBallRZ;
-                pointCoord4.y = pointCoord4.oY;
+                this.mTrackBallRZ.oX = pointCoord.x;
+                this.mTrackBallRZ.oY = pointCoord.y;
+                this.mTrackBallRZ.x = this.mTrackBallRZ.oX;
+                this.mTrackBallRZ.y = this.mTrackBallRZ.oY;
                 this.mTrackBallRZ.keyCode = pointCoord.keyCode;
             } else {
                 this.mTrackBallRZ.keyCode = 0;
                 // The up is sent at mTrackBallRZ's current position, which may have moved since
                 // the down, not at the key's own point. Both caches are updated and the generic
                 // send below is skipped.
-                sendMotionEvent(i, new FPoint(this.mTrackBallRZ.x, this.mTrackBallRZ.y));
-                cacheModeMapEvent(i, this.mTrackBallRZ.x, this.mTrackBallRZ.y, null);
-                cacheModeMapEvent2(i, pointCoord.x, pointCoord.y, i2);
+                sendMotionEvent(action, new FPoint(this.mTrackBallRZ.x, this.mTrackBallRZ.y));
+                cacheModeMapEvent(action, this.mTrackBallRZ.x, this.mTrackBallRZ.y, null);
+                cacheModeMapEvent2(action, pointCoord.x, pointCoord.y, keyCode);
                 LogUtils.d("HmcpVideoView", "cacheModeMapEvent cacheModeMapEvent2");
                 AppMethodBeat.o(166310);
                 return true;
             }
         }
-        boolean sendMotionEvent = sendMotionEvent(i, pointCoord);
+        boolean sendMotionEvent = sendMotionEvent(action, pointCoord);
         if (sendMotionEvent) {
-            cacheModeMapEvent2(i, pointCoord.x, pointCoord.y, i2);
+            cacheModeMapEvent2(action, pointCoord.x, pointCoord.y, keyCode);
             LogUtils.d("HmcpVideoView", "cacheModeMapEvent2");
         }
         AppMethodBeat.o(166310);
         return sendMotionEvent;
     }
 
-    public void sendMessage(String str, MessageType messageType, OnSendMessageListener onSendMessageListener) {
+    public void sendMessage(String message, MessageType messageType, OnSendMessageListener onSendMessageListener) {
         AppMethodBeat.i(165698);
         LogUtils.i("HmcpVideoView", "====sendMessage=====");
         if (this.mMessageManager != null) {
             // An empty cloud id is used when there is no request manager.
             String cloudId = this.mRequestManager != null ? this.mRequestManager.getCloudId() : "";
-            this.mMessageManager.sendMessage(str, cloudId, this.mUid, messageType, onSendMessageListener);
+            this.mMessageManager.sendMessage(message, cloudId, this.mUid, messageType, onSendMessageListener);
         } else {
             CountlyUtil.recordErrorEvent("sendMessage() mMessageManager == null; " + currentStatusInfo() + Log.getStackTraceString(new Throwable()));
         }
         AppMethodBeat.o(165698);
     }
 
-    public boolean sendMessageToInstance(String str) {
+    public boolean sendMessageToInstance(String message) {
         AppMethodBeat.i(166235);
         // The event is recorded even when nothing can be sent. The value is "1" only for exactly
         // "startGamePad:".
-        if ("startGamePad:".equals(str)) {
+        if ("startGamePad:".equals(message)) {
             CountlyUtil.recordEvent("13001", "1");
         } else {
             CountlyUtil.recordEvent("13001", "0");
         }
         if (this.mWebSocketManager != null) {
-            this.mWebSocketManager.sendTextMessage(WebSocketManager.WebSocketType.TYPE_INSTANCE, str);
+            this.mWebSocketManager.sendTextMessage(WebSocketManager.WebSocketType.TYPE_INSTANCE, message);
             AppMethodBeat.o(166235);
             return true;
         }
@@ -4327,9 +4323,9 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         return false;
     }
 
-    public boolean sendMorePointEvent(PointCoord pointCoord, int i) {
+    public boolean sendMorePointEvent(PointCoord pointCoord, int action) {
         AppMethodBeat.i(166285);
-        if (i != 1) {
+        if (action != 1) {
             AppMethodBeat.o(166285);
             return false;
         }
@@ -4337,8 +4333,8 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         // single-point events at once. Only a down starts the sequence, and the result is always
         // false.
         setMorePointIsRun(true);
-        for (String str : this.mapModeEventMap.keySet()) {
-            clearMapModeEvent(str);
+        for (String key : this.mapModeEventMap.keySet()) {
+            clearMapModeEvent(key);
         }
         this.mapModeEventMap.clear();
         for (Integer num : this.mapFnModeEventMap.keySet()) {
@@ -4350,7 +4346,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         return false;
     }
 
-    public void sendMotionEvent(int i, FPoint fPoint) {
+    public void sendMotionEvent(int action, FPoint fPoint) {
         AppMethodBeat.i(166063);
         if (this.mWebSocketManager != null) {
             // clamp to the normalized [0, 1] range
@@ -4366,7 +4362,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
             if (fPoint.y < 0.0f) {
                 fPoint.y = 0.0f;
             }
-            String format = String.format("mouse:%d:%.4f,%.4f", new Object[]{Integer.valueOf(i), Float.valueOf(fPoint.x), Float.valueOf(fPoint.y)});
+            String format = String.format("mouse:%d:%.4f,%.4f", new Object[]{Integer.valueOf(action), Float.valueOf(fPoint.x), Float.valueOf(fPoint.y)});
             LogUtils.d("HmcpVideoView", "==sendEventContent = " + format);
             this.mWebSocketManager.sendTextMessage(WebSocketManager.WebSocketType.TYPE_INSTANCE, format);
         } else {
@@ -4375,11 +4371,11 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         AppMethodBeat.o(166063);
     }
 
-    public void sendSceneStopMessage(long j, String str) {
+    public void sendSceneStopMessage(long interval, String reason) {
         AppMethodBeat.i(165925);
         com.alibaba.fastjson.JSONObject jSONObject = new com.alibaba.fastjson.JSONObject();
-        jSONObject.put(getContext().getString(R.string.privilin_hmcp_scene_interval), (Object) Long.valueOf(j));
-        jSONObject.put(getContext().getString(R.string.privilin_hmcp_scene_reason), (Object) str);
+        jSONObject.put(getContext().getString(R.string.privilin_hmcp_scene_interval), Long.valueOf(interval));
+        jSONObject.put(getContext().getString(R.string.privilin_hmcp_scene_reason), reason);
         sendSceneChangedMessage(getContext().getString(R.string.privilin_hmcp_scene_stop), jSONObject.toJSONString());
         AppMethodBeat.o(165925);
     }
@@ -4450,7 +4446,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
     public void setErrorListener() {
         AppMethodBeat.i(165603);
         setOnErrorListener(new IMediaPlayer.OnErrorListener() {
-            public boolean onError(IMediaPlayer iMediaPlayer, int errno, int errno2) {
+            public boolean onError(IMediaPlayer iMediaPlayer, int errno, int extra) {
                 AppMethodBeat.i(165035);
                 LogUtils.i(VIDEO_VIEW, "=====play======onError=====");
                 // Playback state and input are torn down before the stoken refresh is scheduled
@@ -4463,7 +4459,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
             }
 
             // Returning false leaves message errors unhandled here.
-            public boolean onErrorMsg(IMediaPlayer iMediaPlayer, int errno, int errno2, String msg) {
+            public boolean onErrorMsg(IMediaPlayer iMediaPlayer, int errno, int extra, String msg) {
                 return false;
             }
         });
