@@ -22,12 +22,12 @@ public class CertificationDialog extends CommonDialog {
   public SubmitListener submitListener;
   public CancelListener cancelListener;
 
-  public CertificationDialog(Context paramContext) {
-    super(paramContext);
+  public CertificationDialog(Context context) {
+    super(context);
     AppMethodBeat.i(209386 );
     // Cancel shows by default; set the public hideCancel field to true to hide it.
     this.hideCancel = Boolean.valueOf(false);
-    this.context = paramContext;
+    this.context = context;
     AppMethodBeat.o(209386);
   }
 
@@ -55,28 +55,28 @@ public class CertificationDialog extends CommonDialog {
   }
 
   @Override
-  public void bindViews(final DialogViewHelper paramA) {
+  public void bindViews(final DialogViewHelper helper) {
     AppMethodBeat.i(209388);
-    TextView localTextView1 = (TextView)paramA.getView(R.id.tv_title);
-    TextView localTextView2 = (TextView)paramA.getView(R.id.tv_message);
-    View localView = paramA.getView(R.id.tv_colum_line);
-    TextView localTextView3 = (TextView)paramA.getView(R.id.tv_cancel);
-    TextView localTextView4 = (TextView)paramA.getView(R.id.tv_submit);
+    TextView titleView = (TextView)helper.getView(R.id.tv_title);
+    TextView messageView = (TextView)helper.getView(R.id.tv_message);
+    View columnLine = helper.getView(R.id.tv_colum_line);
+    TextView cancelView = (TextView)helper.getView(R.id.tv_cancel);
+    TextView submitView = (TextView)helper.getView(R.id.tv_submit);
     // An empty or null title falls back to a fixed default; empty button texts keep the layout's
     // text.
-    localTextView1.setText(TextUtils.isEmpty(this.title) ? "提示" : this.title);
+    titleView.setText(TextUtils.isEmpty(this.title) ? "提示" : this.title);
     if (!TextUtils.isEmpty(this.submitText)) {
-      localTextView4.setText(this.submitText);
+      submitView.setText(this.submitText);
     }
     if (!TextUtils.isEmpty(this.cancelText)) {
-      localTextView3.setText(this.cancelText);
+      cancelView.setText(this.cancelText);
     }
     // The message is set as is, with no default.
-    localTextView2.setText(this.message);
+    messageView.setText(this.message);
 
-    paramA.getView(R.id.tv_submit).setOnClickListener(new View.OnClickListener()
+    helper.getView(R.id.tv_submit).setOnClickListener(new View.OnClickListener()
     {
-      public void onClick(View paramView)
+      public void onClick(View view)
       {
         AppMethodBeat.i(209374);
         if (CertificationDialog.getSubmitListener(CertificationDialog.this) != null) {
@@ -87,8 +87,8 @@ public class CertificationDialog extends CommonDialog {
         AppMethodBeat.o(209374);
       }
     });
-    paramA.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-      public void onClick(View paramView) {
+    helper.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+      public void onClick(View view) {
         AppMethodBeat.i(209376);
         if (CertificationDialog.getCancelListener(CertificationDialog.this) != null)
           CertificationDialog.getCancelListener(CertificationDialog.this).onCancel();
@@ -97,30 +97,30 @@ public class CertificationDialog extends CommonDialog {
       }
     });
     if (this.hideCancel.booleanValue()) {
-      // 8 is View.GONE, so the divider and cancel button take no space.
-      localView.setVisibility(8);
-      localTextView3.setVisibility(8);
+      // With GONE the divider and cancel button take no space.
+      columnLine.setVisibility(View.GONE);
+      cancelView.setVisibility(View.GONE);
     }
     AppMethodBeat.o(209388);
   }
 
-  public void setCancelListener(CancelListener paramCancelListener) {
-    this.cancelListener = paramCancelListener;
+  public void setCancelListener(CancelListener listener) {
+    this.cancelListener = listener;
   }
 
-  public void setMessage(String paramString) {
-    this.message = paramString;
+  public void setMessage(String message) {
+    this.message = message;
   }
 
-  public void setSubmitListener(SubmitListener paramSubmitListener) {
-    this.submitListener = paramSubmitListener;
+  public void setSubmitListener(SubmitListener listener) {
+    this.submitListener = listener;
   }
 
-  public void setCancelText(String paramString) {
-    this.cancelText = paramString;
+  public void setCancelText(String cancelText) {
+    this.cancelText = cancelText;
   }
 
-  public void setSubmitText(String paramString) {
-    this.submitText = paramString;
+  public void setSubmitText(String submitText) {
+    this.submitText = submitText;
   }
 }

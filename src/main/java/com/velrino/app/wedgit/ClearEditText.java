@@ -42,21 +42,21 @@ public class ClearEditText extends AppCompatEditText
   public float maxLimit = 0.0F;
   public float minLimit = 0.0F;
 
-  public ClearEditText(Context paramContext, AttributeSet paramAttributeSet) {
-    this(paramContext, paramAttributeSet, android.R.attr.editTextStyle);
+  public ClearEditText(Context context, AttributeSet attrs) {
+    this(context, attrs, android.R.attr.editTextStyle);
 
   }
 
-  public ClearEditText(Context paramContext, AttributeSet paramAttributeSet, int paramInt) { super(paramContext, paramAttributeSet, paramInt);
+  public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr);
     AppMethodBeat.i(209349);
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RichText);
-    this.iconWidth = localTypedArray.getDimensionPixelSize(R.styleable.RichText_drawable_width, 0);
-    this.iconHeight = localTypedArray.getDimensionPixelSize(R.styleable.RichText_drawable_height, 0);
-    this.iconLocation = localTypedArray.getInt(R.styleable.RichText_drawable_location, 1);
-    this.iconSource = localTypedArray.getDrawable(R.styleable.RichText_drawable_src);
-    this.maxLimit = localTypedArray.getFloat(R.styleable.RichText_maxlimit, 0.0F);
-    this.minLimit = localTypedArray.getFloat(R.styleable.RichText_minlimit, 0.0F);
-    localTypedArray.recycle();
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RichText);
+    this.iconWidth = typedArray.getDimensionPixelSize(R.styleable.RichText_drawable_width, 0);
+    this.iconHeight = typedArray.getDimensionPixelSize(R.styleable.RichText_drawable_height, 0);
+    this.iconLocation = typedArray.getInt(R.styleable.RichText_drawable_location, 1);
+    this.iconSource = typedArray.getDrawable(R.styleable.RichText_drawable_src);
+    this.maxLimit = typedArray.getFloat(R.styleable.RichText_maxlimit, 0.0F);
+    this.minLimit = typedArray.getFloat(R.styleable.RichText_minlimit, 0.0F);
+    typedArray.recycle();
     // initIcon must run after the attributes are read, since it uses the icon size and source.
     initIcon();
     initListeners();
@@ -68,15 +68,15 @@ public class ClearEditText extends AppCompatEditText
   public final void initIcon() {
     AppMethodBeat.i(209352);
     if (this.iconSource != null) {
-      Bitmap localBitmap1 = ((BitmapDrawable)this.iconSource).getBitmap();
+      Bitmap bitmap = ((BitmapDrawable)this.iconSource).getBitmap();
       // Both sizes must be positive to be used; otherwise the bitmap keeps its own size. A 48x48
       // source with 24x24 attrs gives 24x24.
       if ((this.iconWidth > 0) && (this.iconHeight > 0)) {
-        this.clearIcon = new BitmapDrawable(getResources(), scaleBitmap(localBitmap1, this.iconWidth, this.iconHeight));
+        this.clearIcon = new BitmapDrawable(getResources(), scaleBitmap(bitmap, this.iconWidth, this.iconHeight));
       }
       else
       {
-        this.clearIcon = new BitmapDrawable(getResources(), scaleBitmap(localBitmap1, localBitmap1.getWidth(), localBitmap1.getHeight()));
+        this.clearIcon = new BitmapDrawable(getResources(), scaleBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight()));
       }
 
       // 1 = left, 2 = top, 3 = right, 4 = bottom
@@ -106,20 +106,20 @@ public class ClearEditText extends AppCompatEditText
       setOnFocusChangeListener(this);
       addTextChangedListener(this);
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
     AppMethodBeat.o(209359);
   }
 
 
 
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
     AppMethodBeat.i(209366);
     // Icon toggling and forwarding happen only while focused.
     if (this.hasFocus) {
-      if (TextUtils.isEmpty(paramEditable))
+      if (TextUtils.isEmpty(s))
       {
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       }
@@ -129,17 +129,17 @@ public class ClearEditText extends AppCompatEditText
       }
 
       if (this.extTextWatcher != null) {
-        this.extTextWatcher.afterTextChanged(paramEditable);
+        this.extTextWatcher.afterTextChanged(s);
       }
     }
     AppMethodBeat.o(209366);
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
     AppMethodBeat.i(209362);
     if (this.hasFocus) {
-      if (TextUtils.isEmpty(paramCharSequence))
+      if (TextUtils.isEmpty(s))
       {
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       }
@@ -149,7 +149,7 @@ public class ClearEditText extends AppCompatEditText
       }
 
       if (this.extTextWatcher != null) {
-        this.extTextWatcher.beforeTextChanged(paramCharSequence, paramInt1, paramInt2, paramInt3);
+        this.extTextWatcher.beforeTextChanged(s, start, count, after);
       }
     }
     AppMethodBeat.o(209362);
@@ -159,27 +159,27 @@ public class ClearEditText extends AppCompatEditText
    * Scales each axis on its own, so aspect ratio is not kept: 100x50 to 40x40 uses factors 0.4 and
    * 0.8.
    */
-  public Bitmap scaleBitmap(Bitmap paramBitmap, int paramInt1, int paramInt2)
+  public Bitmap scaleBitmap(Bitmap bitmap, int newWidth, int newHeight)
   {
     AppMethodBeat.i(209356);
-    int i = paramBitmap.getWidth();
-    int j = paramBitmap.getHeight();
-    float f1 = (float) paramInt1 / i;
-    float f2 = (float) paramInt2 / j;
-    Matrix localMatrix = new Matrix();
-    localMatrix.postScale(f1, f2);
-    paramBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, i, j, localMatrix, true);
+    int width = bitmap.getWidth();
+    int height = bitmap.getHeight();
+    float scaleX = (float) newWidth / width;
+    float scaleY = (float) newHeight / height;
+    Matrix matrix = new Matrix();
+    matrix.postScale(scaleX, scaleY);
+    bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     AppMethodBeat.o(209356);
-    return paramBitmap;
+    return bitmap;
   }
 
-  public void onFocusChange(View paramView, boolean paramBoolean)
+  public void onFocusChange(View view, boolean hasFocus)
   {
     AppMethodBeat.i(209371);
     try {
-      this.hasFocus = paramBoolean;
+      this.hasFocus = hasFocus;
       // The icon appears only with focus and non-empty text; losing focus always removes it.
-      if ((paramBoolean) && (!TextUtils.isEmpty(getText().toString())))
+      if ((hasFocus) && (!TextUtils.isEmpty(getText().toString())))
       {
         if (this.clearIcon != null)
           setCompoundDrawablesWithIntrinsicBounds(null, null, this.clearIcon, null);
@@ -189,17 +189,17 @@ public class ClearEditText extends AppCompatEditText
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       }
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
     AppMethodBeat.o(209371);
   }
 
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
     AppMethodBeat.i(209364);
     if (this.hasFocus) {
-      if (TextUtils.isEmpty(paramCharSequence))
+      if (TextUtils.isEmpty(s))
       {
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       }
@@ -209,7 +209,7 @@ public class ClearEditText extends AppCompatEditText
       }
     }
     // Unlike before/after, the limit check and forwarding below run with or without focus.
-    String trimmed = paramCharSequence.toString().trim();
+    String trimmed = s.toString().trim();
     // Revert to the last accepted text once the limit is exceeded
     if (this.maxLimit > 0.0F)
     {
@@ -225,18 +225,18 @@ public class ClearEditText extends AppCompatEditText
     }
 
     if (this.extTextWatcher != null) {
-      this.extTextWatcher.onTextChanged(paramCharSequence, paramInt1, paramInt2, paramInt3);
+      this.extTextWatcher.onTextChanged(s, start, before, count);
     }
     AppMethodBeat.o(209364);
   }
 
-  public boolean onTouchEvent(MotionEvent paramMotionEvent)
+  public boolean onTouchEvent(MotionEvent event)
   {
     AppMethodBeat.i(209369);
     try {
-      // 1 is MotionEvent.ACTION_UP, so clearing fires on release, not on press.
-      if (paramMotionEvent.getAction() == 1) {
-        this.touchX = ((int)paramMotionEvent.getX());
+      // Clearing fires on release (ACTION_UP), not on press.
+      if (event.getAction() == MotionEvent.ACTION_UP) {
+        this.touchX = ((int)event.getX());
         // Distance from the right edge; width 300 and a tap at x 270 give 30, which clears if the
         // right compound padding is at least 30.
         int i = getWidth() - this.touchX;
@@ -249,28 +249,28 @@ public class ClearEditText extends AppCompatEditText
         }
       }
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
     // super still runs after a clear so cursor and focus handling go on as usual.
-    boolean bool = super.onTouchEvent(paramMotionEvent);
+    boolean handled = super.onTouchEvent(event);
     AppMethodBeat.o(209369);
-    return bool;
+    return handled;
   }
 
-  public void setClearTextListener(OnClearListener paramOnClearListener)
+  public void setClearTextListener(OnClearListener listener)
   {
-    this.clearListener = paramOnClearListener;
+    this.clearListener = listener;
   }
 
-  public void setExtTextWatcher(ExtTextWatcher paramExtTextWatcher)
+  public void setExtTextWatcher(ExtTextWatcher watcher)
   {
-    this.extTextWatcher = paramExtTextWatcher;
+    this.extTextWatcher = watcher;
   }
 
-  public void setMaxLimit(float paramFloat)
+  public void setMaxLimit(float maxLimit)
   {
-    this.maxLimit = paramFloat;
+    this.maxLimit = maxLimit;
   }
 
   /**
@@ -278,11 +278,11 @@ public class ClearEditText extends AppCompatEditText
    */
   public static abstract interface ExtTextWatcher
   {
-    public abstract void afterTextChanged(Editable paramEditable);
+    public abstract void afterTextChanged(Editable s);
 
-    public abstract void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3);
+    public abstract void beforeTextChanged(CharSequence s, int start, int count, int after);
 
-    public abstract void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3);
+    public abstract void onTextChanged(CharSequence s, int start, int before, int count);
   }
 
   /**

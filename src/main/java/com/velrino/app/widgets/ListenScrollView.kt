@@ -17,16 +17,16 @@ class ListenScrollView(context: Context, attributeSet: AttributeSet?) : NestedSc
         AppMethodBeat.o(209392)
     }
 
-    override fun onScrollChanged(i: Int, i2: Int, i3: Int, i4: Int) {
+    override fun onScrollChanged(newX: Int, newY: Int, oldX: Int, oldY: Int) {
         AppMethodBeat.i(209398)
         // Super runs first, so the view has finished its own scroll handling before the listener
         // sees the new position.
-        super.onScrollChanged(i, i2, i3, i4)
-        val function4 = this.listener
-        if (function4 != null) {
+        super.onScrollChanged(newX, newY, oldX, oldY)
+        val callback = this.listener
+        if (callback != null) {
             // The arguments are the new x, new y, old x and old y, as given to
             // View.onScrollChanged.
-            function4.invoke(i, i2, i3, i4)
+            callback.invoke(newX, newY, oldX, oldY)
         }
         AppMethodBeat.o(209398)
     }

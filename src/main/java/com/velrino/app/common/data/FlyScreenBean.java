@@ -175,7 +175,7 @@ public class FlyScreenBean implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(207612);
-        String str = "FlyScreenBean{" +
+        String text = "FlyScreenBean{" +
                 "toId=" + toId +
                 ", receiveId=" + receiveId +
                 ", giftIcon='" + giftIcon + '\'' +
@@ -193,6 +193,6 @@ public class FlyScreenBean implements Serializable {
                 ", mSenderId=" + mSenderId +
                 '}';
         AppMethodBeat.o(207612);
-        return str;
+        return text;
     }
 }

@@ -33,7 +33,7 @@ public class RelativePopupWindow extends PopupWindow {
 
     // WRAP_CONTENT (-2) is measured unspecified, anything else exactly
     public static int getMeasureMode(int layoutSize) {
-        return layoutSize == -2 ? 0 : 1073741824;
+        return layoutSize == -2 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY;
     }
 
     public void showDropDownAligned(@NonNull View view, int vertGravity, int horizGravity, int x, int y) {

@@ -2,6 +2,9 @@ package com.velrino.app.common.popupwindow;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvenix.core.util.DensityUtil;
@@ -12,20 +15,19 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * padding.
  */
 public class TextPopupWindow extends RelativePopupWindow {
-    public TextPopupWindow(Context context, String str, int textSizeSp, int paddingLeftDp, int paddingRightDp, int backgroundRes) {
+    public TextPopupWindow(Context context, String text, int textSizeSp, int paddingLeftDp, int paddingRightDp, int backgroundRes) {
         AppMethodBeat.i(209272);
         TextView textView = new TextView(context);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(backgroundRes);
-        textView.setText(str);
+        textView.setText(text);
         textView.setPadding(DensityUtil.dip2px(context, paddingLeftDp), 0, DensityUtil.dip2px(context, paddingRightDp), 0);
-        // Unit 2 is sp, so the text follows the user's font scale.
-        textView.setTextSize(2, textSizeSp);
+        // Sized in sp, so the text follows the user's font scale.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
         setContentView(textView);
-        // Wrap content (-2) makes showPositioned measure the text unbounded.
-        setWidth(-2);
-        setHeight(-2);
+        // Wrap content makes showPositioned measure the text unbounded.
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0));
         // Style 0 shows and hides the popup without animation.
         setAnimationStyle(0);

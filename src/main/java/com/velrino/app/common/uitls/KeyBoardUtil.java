@@ -1,6 +1,7 @@
 package com.velrino.app.common.uitls;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,11 +16,10 @@ public class KeyBoardUtil {
      */
     public static void setSoftInputVisible(EditText editText, boolean show) {
         AppMethodBeat.i(209299);
-        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             if (show) {
-                // Flag 2 is HIDE_NOT_ALWAYS.
-                inputMethodManager.toggleSoftInput(0, 2);
+                inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             } else {
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             }
@@ -37,7 +37,7 @@ public class KeyBoardUtil {
             return;
         }
         try {
-            ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception ignored) {
         }
         AppMethodBeat.o(209301);
@@ -49,7 +49,7 @@ public class KeyBoardUtil {
             AppMethodBeat.o(209303);
             return;
         }
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (!(inputMethodManager == null || activity.getCurrentFocus() == null)) {
             inputMethodManager.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
             // Toggles, so calling this while the keyboard is open hides it.
@@ -65,7 +65,7 @@ public class KeyBoardUtil {
             AppMethodBeat.o(209306);
             return;
         }
-        ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         AppMethodBeat.o(209306);
     }
 

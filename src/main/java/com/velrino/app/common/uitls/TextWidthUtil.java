@@ -7,11 +7,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class TextWidthUtil {
     // Printable ASCII counts as half a unit, any other char as a full one
-    public static float getTextWidth(String str) {
+    public static float getTextWidth(String text) {
         float charWidth;
         AppMethodBeat.i(107045);
         float width = 0.0f;
-        for (char c : str.toCharArray()) {
+        for (char c : text.toCharArray()) {
             if (isHalfWidthChar(c)) {
                 charWidth = 0.5f;
             } else {
@@ -27,11 +27,11 @@ public class TextWidthUtil {
      * Same count as getTextWidth, floored. For example, "abc" gives 1.5, which floors to 1, and
      * "ab" plus one CJK char gives 2.
      */
-    public static int getTextLength(String str) {
+    public static int getTextLength(String text) {
         float charWidth;
         AppMethodBeat.i(107040);
         float width = 0.0f;
-        for (char c : str.toCharArray()) {
+        for (char c : text.toCharArray()) {
             if (isHalfWidthChar(c)) {
                 charWidth = 0.5f;
             } else {
@@ -48,18 +48,18 @@ public class TextWidthUtil {
      * The string must be non-empty, or charAt(0) throws. Only the first one or two chars are
      * examined.
      */
-    public static boolean isEmoji(String str) {
+    public static boolean isEmoji(String text) {
         AppMethodBeat.i(107073);
-        char charAt = str.charAt(0);
-        if (Character.isHighSurrogate(charAt) && 1 < str.length()) {
+        char charAt = text.charAt(0);
+        if (Character.isHighSurrogate(charAt) && 1 < text.length()) {
             // Standard UTF-16 decoding of a high/low surrogate pair into one code point.
-            int codePoint = ((charAt - 55296) * 1024) + (str.charAt(1) - 56320) + 65536;
+            int codePoint = ((charAt - 55296) * 1024) + (text.charAt(1) - 56320) + 65536;
             if (118784 <= codePoint && codePoint <= 129472) {
                 AppMethodBeat.o(107073);
                 return true;
             }
-        } else if (1 < str.length()) {
-            char secondChar = str.charAt(1);
+        } else if (1 < text.length()) {
+            char secondChar = text.charAt(1);
             if (secondChar == 8419 || secondChar == 65039 || secondChar == 55356) {
                 AppMethodBeat.o(107073);
                 return true;
@@ -91,11 +91,11 @@ public class TextWidthUtil {
      * "abcd" with max 1.0 returns "ab", because the third char reaches 1.5. A string that fits is
      * returned as is.
      */
-    public static String truncateToWidth(String str, float maxWidth) {
+    public static String truncateToWidth(String text, float maxWidth) {
         float charWidth;
         AppMethodBeat.i(107048);
         float width = 0.0f;
-        char[] charArray = str.toCharArray();
+        char[] charArray = text.toCharArray();
         for (int i = 0; i < charArray.length; i++) {
             if (isHalfWidthChar(charArray[i])) {
                 charWidth = 0.5f;
@@ -103,14 +103,14 @@ public class TextWidthUtil {
                 charWidth = 1.0f;
             }
             width += charWidth;
-            if (width > maxWidth && i <= str.length()) {
-                String substring = str.substring(0, i);
+            if (width > maxWidth && i <= text.length()) {
+                String substring = text.substring(0, i);
                 AppMethodBeat.o(107048);
                 return substring;
             }
         }
         AppMethodBeat.o(107048);
-        return str;
+        return text;
     }
 
     public static boolean isHalfWidthChar(char c) {

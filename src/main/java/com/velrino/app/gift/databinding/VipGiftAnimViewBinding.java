@@ -54,7 +54,7 @@ public final class VipGiftAnimViewBinding implements ViewBinding {
         this.vipGiftAnimVGroup = vipGiftAnimVGroup;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         // Returns the same ConstraintLayout as getRootView. The AppMethodBeat i and o calls share

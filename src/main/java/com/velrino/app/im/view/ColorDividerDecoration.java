@@ -78,7 +78,7 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
         AppMethodBeat.o(209317);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         AppMethodBeat.i(209318);
         super.onDraw(c, parent, state);
@@ -116,18 +116,18 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     public void drawVertical(Canvas canvas, RecyclerView parent) {
         AppMethodBeat.i(209319);
         int left = parent.getPaddingLeft();
-        int i = this.startInset;
-        if (i != 0) {
-            left = i;
+        int startInset = this.startInset;
+        if (startInset != 0) {
+            left = startInset;
         }
         int right = parent.getWidth() - parent.getPaddingRight();
-        int i2 = this.endInset;
-        if (i2 != 0) {
-            right = i2;
+        int endInset = this.endInset;
+        if (endInset != 0) {
+            right = endInset;
         }
         int childCount = parent.getChildCount();
-        for (int i3 = 0; i3 < childCount; i3++) {
-            View child = parent.getChildAt(i3);
+        for (int i = 0; i < childCount; i++) {
+            View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Example: child bottom 300, margin 4, spacing 1 gives a line from y 304 to 305.
             int top = child.getBottom() + params.bottomMargin;
@@ -137,7 +137,7 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
         AppMethodBeat.o(209319);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         AppMethodBeat.i(209322);
         super.getItemOffsets(outRect, view, parent, state);

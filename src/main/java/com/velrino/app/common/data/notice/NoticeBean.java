@@ -74,7 +74,7 @@ public class NoticeBean {
     @Override
     public String toString() {
         AppMethodBeat.i(207632);
-        String str = "NoticeBean{" +
+        String text = "NoticeBean{" +
                 "oneName='" + oneName + '\'' +
                 ", twiName='" + twiName + '\'' +
                 ", oneId=" + oneId +
@@ -84,6 +84,6 @@ public class NoticeBean {
                 ", bgUrl='" + bgUrl + '\'' +
                 '}';
         AppMethodBeat.o(207632);
-        return str;
+        return text;
     }
 }

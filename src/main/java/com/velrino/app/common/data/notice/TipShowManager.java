@@ -193,9 +193,9 @@ public class TipShowManager {
         String necessaryStr = msgParts[1];
         String[] necessaryStrs = necessaryStr.split("%g");
         if (necessaryStrs.length < 2) {
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("");
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
             AppMethodBeat.o(207704);
-            return spannableStringBuilder2;
+            return spannableStringBuilder;
         }
         // Both names are passed through StringUtils2.truncate with limit 5.
         String nameOne = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getOneId(), data.getOneName()), 5);
@@ -234,9 +234,9 @@ public class TipShowManager {
      */
     public boolean hasTip() {
         AppMethodBeat.i(207712);
-        boolean z = this.noticeContainer != null && this.noticeContainer.getChildCount() > 0;
+        boolean hasTip = this.noticeContainer != null && this.noticeContainer.getChildCount() > 0;
         AppMethodBeat.o(207712);
-        return z;
+        return hasTip;
     }
 
     /**

@@ -69,7 +69,7 @@ public final class RoomBottomIconsBinding implements ViewBinding {
         this.placeholder = placeholder;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         // Returns the view given to bind unchanged, with no cast.

@@ -35,7 +35,7 @@ public final class RoomContentBinding implements ViewBinding {
         this.roomHomeView = roomHomeView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public FrameLayout getRoot() {
         AppMethodBeat.i(144369);

@@ -50,7 +50,7 @@ public final class RoomEggEntranceBinding implements ViewBinding {
         this.voteButton = voteButton;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         return this.rootView;

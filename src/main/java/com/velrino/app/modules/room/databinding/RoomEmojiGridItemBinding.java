@@ -27,7 +27,7 @@ public final class RoomEmojiGridItemBinding implements ViewBinding {
         this.itemView = itemView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public EmojiItemView getRoot() {
         AppMethodBeat.i(144310);

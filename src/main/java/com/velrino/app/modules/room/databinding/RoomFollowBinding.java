@@ -25,7 +25,7 @@ public final class RoomFollowBinding implements ViewBinding {
         this.follow = follow;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public FrameLayout getRoot() {
         AppMethodBeat.i(159581);

@@ -30,7 +30,7 @@ public final class RoomGameSeniorBinding implements ViewBinding {
         this.tvSenior = tvSenior;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         AppMethodBeat.i(157082);

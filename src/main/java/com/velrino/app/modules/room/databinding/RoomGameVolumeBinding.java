@@ -54,7 +54,7 @@ public final class RoomGameVolumeBinding implements ViewBinding {
         this.bottomIcons = bottomIcons;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         AppMethodBeat.i(143864);

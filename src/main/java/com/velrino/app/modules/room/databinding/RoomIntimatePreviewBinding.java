@@ -43,7 +43,7 @@ public final class RoomIntimatePreviewBinding implements ViewBinding {
         this.previewPager = previewPager;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         AppMethodBeat.i(146607);

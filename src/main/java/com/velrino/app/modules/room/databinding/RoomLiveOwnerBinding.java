@@ -125,7 +125,7 @@ public final class RoomLiveOwnerBinding implements ViewBinding {
         return this.root;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         AppMethodBeat.i(157315);

@@ -40,7 +40,7 @@ public final class RoomPkVotePickerBinding implements ViewBinding {
         this.voteText = voteText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         AppMethodBeat.i(157227);

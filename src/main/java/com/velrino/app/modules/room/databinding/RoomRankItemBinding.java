@@ -53,7 +53,7 @@ public final class RoomRankItemBinding implements ViewBinding {
         this.userFeatureStub = userFeatureStub;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         AppMethodBeat.i(159247);

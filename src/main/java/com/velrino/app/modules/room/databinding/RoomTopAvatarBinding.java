@@ -107,7 +107,7 @@ public final class RoomTopAvatarBinding implements ViewBinding {
         throw nullPointerException;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         // This accessor returns the field directly, with no AppMethodBeat pair.

@@ -100,7 +100,7 @@ public final class RoomTopBarBinding implements ViewBinding {
         return this.root;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         AppMethodBeat.i(144392);

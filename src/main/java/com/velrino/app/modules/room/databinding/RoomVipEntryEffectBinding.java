@@ -44,7 +44,7 @@ public final class RoomVipEntryEffectBinding implements ViewBinding {
         this.userName = userName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         AppMethodBeat.i(157154);
