@@ -10,16 +10,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * optional listener.
  */
 class NetworkHelper$1 implements Runnable {
-    public final /* synthetic */ NetworkHelper val$networkHelper;
-    public final /* synthetic */ com.mobile.auth.network2.NetworkHelper.PrecheckListener val$listener;
-    public final /* synthetic */ android.content.Context val$context;
-    public final /* synthetic */ java.lang.String val$address;
+    public final NetworkHelper networkHelper;
+    public final com.mobile.auth.network2.NetworkHelper.PrecheckListener listener;
+    public final android.content.Context context;
+    public final java.lang.String address;
 
-    public NetworkHelper$1(NetworkHelper networkHelper, android.content.Context context, java.lang.String s, com.mobile.auth.network2.NetworkHelper.PrecheckListener precheckListener) {
-        this.val$networkHelper = networkHelper;
-        this.val$context = context;
-        this.val$address = s;
-        this.val$listener = precheckListener;
+    public NetworkHelper$1(NetworkHelper networkHelper, android.content.Context context, java.lang.String address, com.mobile.auth.network2.NetworkHelper.PrecheckListener precheckListener) {
+        this.networkHelper = networkHelper;
+        this.context = context;
+        this.address = address;
+        this.listener = precheckListener;
     }
 
     public void run() {
@@ -27,11 +27,11 @@ class NetworkHelper$1 implements Runnable {
         try {
             // If this throws, the error is only reported and the listener is never called, so
             // callers cannot count on a callback.
-            final boolean forced = NetworkHelper.forceMobileConnection(this.val$networkHelper, this.val$context, this.val$address);
+            final boolean forced = NetworkHelper.forceMobileConnection(this.networkHelper, this.context, this.address);
             DebugLogger.debugLog("forceMobileConnectionForAddress = " + String.valueOf(forced));
-            if (this.val$listener != null) {
+            if (this.listener != null) {
                 // The second argument is always null on this path.
-                this.val$listener.onResult(forced, null);
+                this.listener.onResult(forced, null);
             }
         }
         catch (final Throwable t) {
