@@ -73,11 +73,11 @@ public class CenterToolbar extends Toolbar {
 
     public final void initFromStyle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         AppMethodBeat.i(200551);
-        Context context1 = this.getContext();
-        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context1, attrs, R.styleable.Toolbar, defStyleAttr, 0);
+        Context viewContext = this.getContext();
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(viewContext, attrs, R.styleable.Toolbar, defStyleAttr, 0);
         int titleTextAppearance = a.getResourceId(R.styleable.Toolbar_titleTextAppearance, 0);
         if (titleTextAppearance != 0) {
-            this.setTitleTextAppearance(context1, titleTextAppearance);
+            this.setTitleTextAppearance(viewContext, titleTextAppearance);
         }
 
         int titleTextColor = this.titleTextColor;
@@ -449,11 +449,11 @@ public class CenterToolbar extends Toolbar {
         int v = this.getChildVerticalGravity(lp.gravity);
         // Each return path closes the trace with the same id it opened with.
         switch(v) {
-            case 48:
+            case Gravity.TOP:
                 int top = this.getPaddingTop() - alignmentOffset;
                 AppMethodBeat.o(200649);
                 return top;
-            case 80:
+            case Gravity.BOTTOM:
                 int bottom = this.getHeight() - this.getPaddingBottom() - childHeight - lp.bottomMargin - alignmentOffset;
                 AppMethodBeat.o(200649);
                 return bottom;
@@ -591,10 +591,10 @@ public class CenterToolbar extends Toolbar {
             boolean titleHasWidth = hasTitle && this.titleView.getMeasuredWidth() > 0 || hasSubtitle && this.subtitleView.getMeasuredWidth() > 0;
             int titleTop;
             switch(this.defaultGravity & 112) {
-                case 48:
+                case Gravity.TOP:
                     titleTop = this.getPaddingTop() + toplp.topMargin + this.titleMarginTop;
                     break;
-                case 80:
+                case Gravity.BOTTOM:
                     titleTop = height - paddingBottom - bottomlp.bottomMargin - this.titleMarginBottom - titleHeight;
                     break;
                 default:

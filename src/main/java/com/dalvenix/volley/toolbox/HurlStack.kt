@@ -140,10 +140,10 @@ open class HurlStack(
             val execute = client.newCall(builder.build()).execute()
             // The status line always reports HTTP/1.1, whatever protocol OkHttp negotiated.
             val protocolVersion = ProtocolVersion("HTTP", 1, 1)
-            val body2 = execute.body
+            val responseBody = execute.body
             // A code of -1 or a missing body both end in IOException.
             val number = if (execute.code == -1) 1 else 0
-            if (body2 != null && number == 0) {
+            if (responseBody != null && number == 0) {
                 val basicHttpResponse = BasicHttpResponse(
                     BasicStatusLine(
                         protocolVersion,
@@ -151,7 +151,7 @@ open class HurlStack(
                         execute.message
                     )
                 )
-                basicHttpResponse.entity = createEntity(body2)
+                basicHttpResponse.entity = createEntity(responseBody)
                 for ((key2, value2) in execute.headers) {
                     if (key2 != null) {
                         basicHttpResponse.addHeader(BasicHeader(key2, value2))
