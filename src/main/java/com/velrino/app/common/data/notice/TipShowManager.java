@@ -7,8 +7,10 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -204,27 +206,26 @@ public class TipShowManager {
         startIndex = 0;
         int endIndex = matchStr.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFE247"));
-        // Names are yellow and bold (style 1 is Typeface.BOLD). The connecting text is white and
-        // normal (style 0).
-        applyStyleSpan(builder, startIndex, endIndex, 1);
+        // Names are yellow and bold. The connecting text is white and normal.
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.BOLD);
         matchStr = necessaryStrs[0];
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = matchStr.length() + startIndex;
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFFFFF"));
-        applyStyleSpan(builder, startIndex, endIndex, 0);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.NORMAL);
         matchStr = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getTwoId(), data.getTwiName()), 5);
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = builder.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFE247"));
-        applyStyleSpan(builder, startIndex, endIndex, 1);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.BOLD);
         matchStr = necessaryStrs[1];
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = builder.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFFFFF"));
-        applyStyleSpan(builder, startIndex, endIndex, 0);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.NORMAL);
         AppMethodBeat.o(207704);
         return builder;
     }
@@ -280,13 +281,13 @@ public class TipShowManager {
         AppMethodBeat.i(207707);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges does not take on
         // the span.
-        spanBuilder.setSpan(new ForegroundColorSpan(color), start, end, 33);
+        spanBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(207707);
     }
 
     private void applyStyleSpan(SpannableStringBuilder spanBuilder, int start, int end, int style) {
         AppMethodBeat.i(207710);
-        spanBuilder.setSpan(new StyleSpan(style), start, end, 33);
+        spanBuilder.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(207710);
     }
 
