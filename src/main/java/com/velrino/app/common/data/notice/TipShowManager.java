@@ -279,7 +279,7 @@ public class TipShowManager {
 
     private void applyColorSpan(SpannableStringBuilder spanBuilder, int start, int end, @ColorInt int color) {
         AppMethodBeat.i(207707);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges does not take on
+        // Exclusive at both ends, so text inserted at the edges does not take on
         // the span.
         spanBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(207707);
