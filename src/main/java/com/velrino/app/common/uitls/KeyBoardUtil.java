@@ -79,7 +79,7 @@ public class KeyBoardUtil {
             AppMethodBeat.o(209305);
             return;
         }
-        if (motionEvent.getAction() == 0 && (view instanceof EditText)) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && (view instanceof EditText)) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             if (!rect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
