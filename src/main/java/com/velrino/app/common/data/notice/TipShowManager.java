@@ -7,8 +7,10 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -193,9 +195,9 @@ public class TipShowManager {
         String necessaryStr = msgParts[1];
         String[] necessaryStrs = necessaryStr.split("%g");
         if (necessaryStrs.length < 2) {
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("");
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
             AppMethodBeat.o(207704);
-            return spannableStringBuilder2;
+            return spannableStringBuilder;
         }
         // Both names are passed through StringUtils2.truncate with limit 5.
         String nameOne = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getOneId(), data.getOneName()), 5);
@@ -204,27 +206,26 @@ public class TipShowManager {
         startIndex = 0;
         int endIndex = matchStr.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFE247"));
-        // Names are yellow and bold (style 1 is Typeface.BOLD). The connecting text is white and
-        // normal (style 0).
-        applyStyleSpan(builder, startIndex, endIndex, 1);
+        // Names are yellow and bold. The connecting text is white and normal.
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.BOLD);
         matchStr = necessaryStrs[0];
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = matchStr.length() + startIndex;
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFFFFF"));
-        applyStyleSpan(builder, startIndex, endIndex, 0);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.NORMAL);
         matchStr = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getTwoId(), data.getTwiName()), 5);
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = builder.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFE247"));
-        applyStyleSpan(builder, startIndex, endIndex, 1);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.BOLD);
         matchStr = necessaryStrs[1];
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = builder.length();
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFFFFF"));
-        applyStyleSpan(builder, startIndex, endIndex, 0);
+        applyStyleSpan(builder, startIndex, endIndex, Typeface.NORMAL);
         AppMethodBeat.o(207704);
         return builder;
     }
@@ -234,9 +235,9 @@ public class TipShowManager {
      */
     public boolean hasTip() {
         AppMethodBeat.i(207712);
-        boolean z = this.noticeContainer != null && this.noticeContainer.getChildCount() > 0;
+        boolean hasTip = this.noticeContainer != null && this.noticeContainer.getChildCount() > 0;
         AppMethodBeat.o(207712);
-        return z;
+        return hasTip;
     }
 
     /**
@@ -278,15 +279,15 @@ public class TipShowManager {
 
     private void applyColorSpan(SpannableStringBuilder spanBuilder, int start, int end, @ColorInt int color) {
         AppMethodBeat.i(207707);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges does not take on
+        // Exclusive at both ends, so text inserted at the edges does not take on
         // the span.
-        spanBuilder.setSpan(new ForegroundColorSpan(color), start, end, 33);
+        spanBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(207707);
     }
 
     private void applyStyleSpan(SpannableStringBuilder spanBuilder, int start, int end, int style) {
         AppMethodBeat.i(207710);
-        spanBuilder.setSpan(new StyleSpan(style), start, end, 33);
+        spanBuilder.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(207710);
     }
 
