@@ -63,10 +63,10 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179693);
                 return;
             }
-            StringUtils.checkFragmentTag(str, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
-            if (findFragmentByTag == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});
+            StringUtils.checkFragmentTag(tag, supportFragmentManager);
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
                 // No fragment carries this tag, so fall back to matching the "dialog_tag" argument
                 // that showDialogFragment stores on new dialogs.
                 dismissStaleDialog(tag, supportFragmentManager);
@@ -102,11 +102,11 @@ public class DialogFragmentUtils {
                 AppMethodBeat.o(179669);
                 return;
             }
-            StringUtils.checkFragmentTag(str, supportFragmentManager);
-            Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(str);
-            if (findFragmentByTag == null) {
-                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{str});
-                dismissStaleDialog(str, supportFragmentManager);
+            StringUtils.checkFragmentTag(tag, supportFragmentManager);
+            Fragment fragment = supportFragmentManager.findFragmentByTag(tag);
+            if (fragment == null) {
+                Logger.warnFormat("DialogFragmentUtils", "dismiss %s dialog failure, Fragment = null", new Object[]{tag});
+                dismissStaleDialog(tag, supportFragmentManager);
             } else {
                 Logger.infoFormat("DialogFragmentUtils", "closeDialog %s", new Object[]{tag});
                 ((DialogFragment) fragment).dismissAllowingStateLoss();

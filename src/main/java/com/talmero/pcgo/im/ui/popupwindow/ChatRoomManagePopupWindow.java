@@ -87,7 +87,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
     public final boolean isManager() {
         AppMethodBeat.i(54895);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getMyRole() == 1;
+        boolean manager = chatRoomInfo != null && chatRoomInfo.getMyRole() == 1;
         AppMethodBeat.o(54895);
         return manager;
     }
@@ -95,7 +95,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
     public final boolean isAllMuted() {
         AppMethodBeat.i(54897);
         ChatRoomInfo chatRoomInfo = this.groupStub;
-        boolean z = chatRoomInfo != null && chatRoomInfo.getShutUp() == 1;
+        boolean allMuted = chatRoomInfo != null && chatRoomInfo.getShutUp() == 1;
         AppMethodBeat.o(54897);
         return allMuted;
     }

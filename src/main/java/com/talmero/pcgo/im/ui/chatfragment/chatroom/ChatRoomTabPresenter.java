@@ -29,14 +29,14 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
 
     public final boolean hasFirstPageData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39417);
-        boolean z = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
+        boolean hasData = !isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
         AppMethodBeat.o(39417);
         return hasData;
     }
 
     public final boolean hasMoreData(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39403);
-        boolean z = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getPage())) ? false : true;
+        boolean hasMore = (isEmptyResult(roomListResult2) || isFirstPage(roomListResult2.getPage())) ? false : true;
         AppMethodBeat.o(39403);
         return hasMore;
     }
@@ -68,7 +68,7 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
 
     public final boolean isFirstPageEmpty(RoomListResult2 roomListResult2) {
         AppMethodBeat.i(39412);
-        boolean z = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
+        boolean firstPageEmpty = isEmptyResult(roomListResult2) && isFirstPage(roomListResult2.getPage());
         AppMethodBeat.o(39412);
         return firstPageEmpty;
     }
