@@ -29,7 +29,7 @@ class DyRecyclerTabLayout @JvmOverloads constructor(
             //收尾的padding
             outerSpace = ta.getDimensionPixelSize(
                 R.styleable.DyRecyclerTabLayout_dy_space_outer,
-                ResourceUtil.getDimension2(R.dimen.dy_padding_12).toInt()
+                ResourceUtil.getDimension(R.dimen.dy_padding_12).toInt()
             )
         } finally {
             ta.recycle()

@@ -144,7 +144,7 @@ public class DyWordCardView extends ViewGroup {
             if (tagStyle != null) {
                 tv.setPadding(tagStyle.getPaddingLR(), tagStyle.getPaddingTB(), tagStyle.getPaddingLR(), tagStyle.getPaddingTB());//文字框内部左右留出空间
                 tv.setTextSize(tagStyle.getTextSize());
-                tv.setTextColor(ResourceUtil.getColor2(tagStyle.getTextColor()));
+                tv.setTextColor(ResourceUtil.getColor(tagStyle.getTextColor()));
                 tv.setBackgroundResource(tagStyle.getBackgroundShape());
             }
             if (TextUtils.equals(tag, selectedTag)) {

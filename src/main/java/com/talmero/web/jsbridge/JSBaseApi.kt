@@ -163,7 +163,7 @@ object JSBaseApi {
     fun getTitleHeight(methodHandler: JsMethodHandler) {
         Logger.i(TAG, "getTitleHeight")
         val callbackId = methodHandler.args.getString("callbackId")
-        val height = ResourceUtil.getDimension2(R.dimen.web_title_height)
+        val height = ResourceUtil.getDimension(R.dimen.web_title_height)
         Logger.i(TAG, "getTitleHeight =%f", height)
         val result = JSONObject()
         try {

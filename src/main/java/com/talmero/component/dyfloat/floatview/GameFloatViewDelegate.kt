@@ -169,7 +169,7 @@ internal class GameFloatViewDelegate : FloatView(), FloatConfig {
     }
 
     private fun getDefaultItemWidth(): Int {
-        return ResourceUtil.getDimension2(R.dimen.game_float_inner_item_width).toInt()
+        return ResourceUtil.getDimension(R.dimen.game_float_inner_item_width).toInt()
     }
 
     @SuppressLint("ClickableViewAccessibility")

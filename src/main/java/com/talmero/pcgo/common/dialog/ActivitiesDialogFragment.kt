@@ -101,7 +101,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
         lp?.let {
             // Width is the screen minus twice the corner dimension; height is 1.35 times that.
             // With a 1080px screen and 48px corners: 984 by 1328.
-            it.width = ScreenUtils.getWidthPixels() - (ResourceUtil.getDimension2(R.dimen.dy_conner_16).toInt() * 2)
+            it.width = ScreenUtils.getWidthPixels() - (ResourceUtil.getDimension(R.dimen.dy_conner_16).toInt() * 2)
             it.height = (it.width * 1.35f).toInt()
         }
         bindImage()
@@ -135,7 +135,7 @@ class ActivitiesDialogFragment : BaseDialogFragment() {
             1 -> {
                 binding!!.image.loadRoundedImage(
                     popFrame!!.image,
-                    ResourceUtil.getDimension2(R.dimen.dy_conner_16).toInt()
+                    ResourceUtil.getDimension(R.dimen.dy_conner_16).toInt()
                 )
             }
             else -> {

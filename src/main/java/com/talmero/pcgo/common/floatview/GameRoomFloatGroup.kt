@@ -31,7 +31,7 @@ class GameRoomFloatGroup : FloatGroup {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.topMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt()
+        params.topMargin = ResourceUtil.getDimension(R.dimen.dy_margin_12).toInt()
         mContainer.layoutParams = params
         mContainer.gravity = Gravity.RIGHT
         mContainer.orientation = LinearLayout.VERTICAL

@@ -176,7 +176,7 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
     }
 
     public final String getShareTips() {
-        return ResourceUtil.getString3(R.string.common_share_room_tips);
+        return ResourceUtil.getString(R.string.common_share_room_tips);
     }
 
     /**

@@ -28,7 +28,7 @@ private fun applyLargeStyle(badgeView: BadgeView, activeLevel: Int?) {
         textSize = 13f
         // Text size and background are both set on every call, so switching type replaces the
         // previous style fully.
-        background = ResourceUtil.getDrawable2(getBadgeIcon2(activeLevel))
+        background = ResourceUtil.getDrawable(getBadgeIcon2(activeLevel))
     }
     AppMethodBeat.o(167046)
 }
@@ -37,7 +37,7 @@ private fun applyMediumStyle(badgeView: BadgeView, activeLevel: Int?) {
     AppMethodBeat.i(167044)
     with(badgeView.mBadgeTv) {
         textSize = 8.5f
-        background = ResourceUtil.getDrawable2(getBadgeIcon1(activeLevel))
+        background = ResourceUtil.getDrawable(getBadgeIcon1(activeLevel))
     }
     AppMethodBeat.o(167044)
 }
@@ -46,7 +46,7 @@ private fun applySmallStyle(badgeView: BadgeView, activeLevel: Int?) {
     AppMethodBeat.i(167043)
     with(badgeView.mBadgeTv) {
         textSize = 7.5f
-        background = ResourceUtil.getDrawable2(getBadgeIcon0(activeLevel))
+        background = ResourceUtil.getDrawable(getBadgeIcon0(activeLevel))
     }
     AppMethodBeat.o(167043)
 }

@@ -236,7 +236,7 @@ class GameImageView : RelativeLayout {
                 mVideoWatchNum.visibility = View.VISIBLE
                 mVideoWatchNum.text =
                     ResourceUtil.getFormattedString(R.string.video_tag_watch_num, info.num)
-                mVideoWatchNum.background = ResourceUtil.getDrawable2(R.drawable.common_play_video_bg)
+                mVideoWatchNum.background = ResourceUtil.getDrawable(R.drawable.common_play_video_bg)
             }
         }
             ?: run {

@@ -151,7 +151,7 @@ public class DateUtils2 {
       log.append(now);
       Logger.log("DateUtils", log.toString(), 214, "_DateUtils.java");
       if (elapsed < (long)FIVE_MINUTES_SECONDS) {
-         String result = ResourceUtil.getString3(R.string.common_time_just_now_before);
+         String result = ResourceUtil.getString(R.string.common_time_just_now_before);
          AppMethodBeat.o(105979);
          return result;
       } else if (elapsed < (long)hourSeconds) {
@@ -238,7 +238,7 @@ public class DateUtils2 {
       log.append(now);
       Logger.log("DateUtils", log.toString(), 181, "_DateUtils.java");
       if (elapsed < (long)FIVE_MINUTES_SECONDS) {
-         String result = ResourceUtil.getString3(R.string.common_time_just_now_before);
+         String result = ResourceUtil.getString(R.string.common_time_just_now_before);
          AppMethodBeat.o(105970);
          return result;
       } else if (elapsed < (long)ONE_HOUR_SECONDS) {
@@ -287,12 +287,12 @@ public class DateUtils2 {
          StringBuilder builder = new StringBuilder();
          if (hours > 0L) {
             builder.append(hours);
-            builder.append(ResourceUtil.getString3(R.string.common_hour));
+            builder.append(ResourceUtil.getString(R.string.common_hour));
          }
 
          if (minutes > 0L) {
             builder.append(minutes);
-            builder.append(ResourceUtil.getString3(R.string.common_min));
+            builder.append(ResourceUtil.getString(R.string.common_min));
          }
 
          String result = builder.toString();
@@ -323,12 +323,12 @@ public class DateUtils2 {
          StringBuilder builder = new StringBuilder();
          if (hours > 0L) {
             builder.append(hours);
-            builder.append(ResourceUtil.getString3(R.string.common_hour));
+            builder.append(ResourceUtil.getString(R.string.common_hour));
          }
 
          if (minutes > 0L) {
             builder.append(minutes);
-            builder.append(ResourceUtil.getString3(R.string.common_min));
+            builder.append(ResourceUtil.getString(R.string.common_min));
          }
 
          String result = builder.toString();

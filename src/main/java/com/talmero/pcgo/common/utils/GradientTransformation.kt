@@ -9,8 +9,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.talmero.pcgo.common.R
 
 class GradientTransformation : BitmapTransformation {
-    var startColor = ResourceUtil.getColor2(R.color.c_66000000)
-    var endColor = ResourceUtil.getColor2(R.color.c_cc000000)
+    var startColor = ResourceUtil.getColor(R.color.c_66000000)
+    var endColor = ResourceUtil.getColor(R.color.c_cc000000)
     var orientation = GradientDrawable.Orientation.BOTTOM_TOP
 
 

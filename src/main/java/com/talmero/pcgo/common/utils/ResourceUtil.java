@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.dalvenix.core.app.BaseApp;
 
 /**
- * Reads the app's resources through the application context. The numbered variants (getColor2,
- * getString3 ...) are the same reads under the names their callers use.
+ * Reads the app's resources through the application context.
  */
 public class ResourceUtil {
 
@@ -21,20 +20,12 @@ public class ResourceUtil {
         return ContextCompat.getColor(BaseApp.getContext(), resId);
     }
 
-    public static int getColor2(int resId) {
-        return getColor(resId);
-    }
-
     public static String getString(int resId) {
         return getResources().getString(resId);
     }
 
     public static String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    public static String getString3(int resId) {
-        return getString(resId);
     }
 
     public static String getFormattedString(int resId, Object... formatArgs) {
@@ -47,10 +38,6 @@ public class ResourceUtil {
 
     public static float getDimension(int resId) {
         return getResources().getDimension(resId);
-    }
-
-    public static float getDimension2(int resId) {
-        return getDimension(resId);
     }
 
     public static float getDimen(int resId) {
@@ -70,9 +57,5 @@ public class ResourceUtil {
 
     public static Drawable getDrawable(int resId) {
         return ContextCompat.getDrawable(BaseApp.getContext(), resId);
-    }
-
-    public static Drawable getDrawable2(int resId) {
-        return getDrawable(resId);
     }
 }

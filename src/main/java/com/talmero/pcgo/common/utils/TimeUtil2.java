@@ -181,23 +181,23 @@ public class TimeUtil2 {
         // minute and second dropped. 3725 seconds gives 1 hour 2 minutes. Unit words come from
         // string resources.
         if (hour >= 24) {
-            stringTimeBuilder.append(day + ResourceUtil.getString3(R.string.common_time_day_tips));
+            stringTimeBuilder.append(day + ResourceUtil.getString(R.string.common_time_day_tips));
             long remainderHour = hour % 24;
             if (remainderHour > 0) {
-                stringTimeBuilder.append(remainderHour + ResourceUtil.getString3(R.string.common_time_hour_tips));
+                stringTimeBuilder.append(remainderHour + ResourceUtil.getString(R.string.common_time_hour_tips));
             }
         } else if (hour > 0) {
-            stringTimeBuilder.append(hour + ResourceUtil.getString3(R.string.common_time_hour_tips));
+            stringTimeBuilder.append(hour + ResourceUtil.getString(R.string.common_time_hour_tips));
             if (minute > 0 && minute < 60) {
-                stringTimeBuilder.append(minute + ResourceUtil.getString3(R.string.common_time_minute_tips));
+                stringTimeBuilder.append(minute + ResourceUtil.getString(R.string.common_time_minute_tips));
             }
         } else if (minute > 0) {
-            stringTimeBuilder.append(minute + ResourceUtil.getString3(R.string.common_time_minute_tips));
+            stringTimeBuilder.append(minute + ResourceUtil.getString(R.string.common_time_minute_tips));
             if (other > 0 && other < 60) {
-                stringTimeBuilder.append(other + ResourceUtil.getString3(R.string.common_time_seconds_tips));
+                stringTimeBuilder.append(other + ResourceUtil.getString(R.string.common_time_seconds_tips));
             }
         } else if (other > 0 && other < 60) {
-            stringTimeBuilder.append(other + ResourceUtil.getString3(R.string.common_time_seconds_tips));
+            stringTimeBuilder.append(other + ResourceUtil.getString(R.string.common_time_seconds_tips));
         }
         stringTime = stringTimeBuilder.toString();
         AppMethodBeat.o(182494);

@@ -32,8 +32,8 @@ class DyTabLayout : ScrollIndicatorTabLayout {
 
     init {
         setTabTextColors(
-            ResourceUtil.getColor2(R.color.dy_td3_A4A4A4),
-            ResourceUtil.getColor2(R.color.dy_td1_262626)
+            ResourceUtil.getColor(R.color.dy_td3_A4A4A4),
+            ResourceUtil.getColor(R.color.dy_td1_262626)
         )
         setSelectedTabIndicatorHeight(getContext().dpToPx(2f))
         setSelectedTabIndicatorColor(getContext().resources.getColor(R.color.dy_p1_FFB300))

@@ -21,7 +21,7 @@ class ArticleAdapter(
      * This starts as the dimension resource. The init block replaces it only when a non-negative
      * constructor value is given, and the default of -1 keeps the resource value.
      */
-    private var cardMargin: Int = ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt()
+    private var cardMargin: Int = ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt()
 
     init {
         // 传入非负值时覆盖默认卡片边距

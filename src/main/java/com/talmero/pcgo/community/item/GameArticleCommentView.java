@@ -77,7 +77,7 @@ public class GameArticleCommentView extends BaseLinearLayout {
         Logger.logFormat(GameArticleCommentView.class.getSimpleName(), "name=%s,isVip=%b", new Object[]{name, isVIP},
                 170, "_GameArticleCommentView.java");
 
-        int color = isVIP ? VipHelper.getVipNameColor(0) : ResourceUtil.getColor2(R.color.c_9fa3a7);
+        int color = isVIP ? VipHelper.getVipNameColor(0) : ResourceUtil.getColor(R.color.c_9fa3a7);
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         SpannableString spannableString = new SpannableString(name);
         // EXCLUSIVE_EXCLUSIVE keeps text appended right after the name from inheriting its colour.

@@ -29,7 +29,7 @@ class ArticleLinkSpan(private val span: URLSpan) : ClickableSpan() {
         AppMethodBeat.i(195906)
         // super is not called, so the default link colour and underline are replaced by this
         // colour with no underline.
-        tp.color = ResourceUtil.getColor2(R.color.dy_p1_FFB300)
+        tp.color = ResourceUtil.getColor(R.color.dy_p1_FFB300)
         tp.isUnderlineText = false
         AppMethodBeat.o(195906)
     }

@@ -133,7 +133,7 @@ class GameKeyAddConfigSelectDialog : BaseDialogFragment() {
         // before super.onCreateView inflates the layout.
         dialog?.window?.setBackgroundDrawable(
             ColorDrawable(
-                ResourceUtil.getColor2(
+                ResourceUtil.getColor(
                     R.color.dygamekey_black_transparency_80_percent
                 )
             )

@@ -93,7 +93,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
     override fun bindListeners() {
         AppMethodBeat.i(9287)
         val stringBuilder =
-            ResourceUtil.getString3(R.string.game_string_add_key_gesture_tip)
+            ResourceUtil.getString(R.string.game_string_add_key_gesture_tip)
 
         mBinding.tvGestureTip.text = HtmlCompat.fromHtml(stringBuilder, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
@@ -296,7 +296,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
 
         // The panel height comes from a dimension resource, converted to whole pixels.
         dialog?.window?.attributes?.apply {
-            height = ResourceUtil.getDimension2(R.dimen.addkey_panel_height).toInt()
+            height = ResourceUtil.getDimension(R.dimen.addkey_panel_height).toInt()
         }
         // FLAG_NOT_TOUCH_MODAL passes touches outside the window to windows behind it. This
         // assignment replaces any flags already set.

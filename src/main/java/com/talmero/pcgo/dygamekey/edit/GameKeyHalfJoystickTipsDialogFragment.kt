@@ -109,7 +109,7 @@ class GameKeyHalfJoystickTipsDialogFragment : BaseDialogFragment() {
         // The left side needs no changes because the layout already shows the left-side title,
         // image and text.
         if (!isLeftJoystick) {
-            titleText?.setText(ResourceUtil.getString3(R.string.game_key_right_joystick_tips));
+            titleText?.setText(ResourceUtil.getString(R.string.game_key_right_joystick_tips));
             tipsImage?.setImageResource(R.drawable.game_setting_right_joystick_tips);
             leftText?.let { view ->
                 (view.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -119,7 +119,7 @@ class GameKeyHalfJoystickTipsDialogFragment : BaseDialogFragment() {
                 view.layoutParams = view.layoutParams;
             };
             rightText?.let { view ->
-                view.setText(ResourceUtil.getString3(R.string.game_key_right_joystick_content));
+                view.setText(ResourceUtil.getString(R.string.game_key_right_joystick_content));
                 (view.layoutParams as ConstraintLayout.LayoutParams).apply {
                     marginStart = DensityUtil.dp2px(view.context, 10F);
                 };

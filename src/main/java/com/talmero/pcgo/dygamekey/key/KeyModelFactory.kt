@@ -146,7 +146,7 @@ object KeyModelFactory {
             val newKeyModels = ArrayList<KeyModel>()
             keyModel.keyData = KeyData().also { keyData ->
                 keyData.viewType = 500
-                keyData.name = ResourceUtil.getString3(R.string.game_edit_create_component)
+                keyData.name = ResourceUtil.getString(R.string.game_edit_create_component)
                 keyData.pressMode = 1
                 // Null entries are dropped and order is kept. The child array holds the same
                 // instances, not copies.
@@ -247,7 +247,7 @@ object KeyModelFactory {
         return createEmptyModel().also { keyModel ->
             keyModel.keyData = KeyData().also { keyData ->
                 keyData.viewType = 501
-                keyData.name = ResourceUtil.getString3(R.string.game_edit_create_group)
+                keyData.name = ResourceUtil.getString(R.string.game_edit_create_group)
             }
 
             keyModel.keyLook = createDefaultLook().also {
@@ -267,7 +267,7 @@ object KeyModelFactory {
     @JvmStatic
     fun createScreenshotKey(): KeyModel {
         AppMethodBeat.i(17998)
-        val tag = ResourceUtil.getString3(R.string.game_key_name_screenshot)
+        val tag = ResourceUtil.getString(R.string.game_key_name_screenshot)
         return createEmptyModel().also { keyModel ->
             val xy = KeyLook().also { look ->
                 look.quadrant = 1
@@ -331,7 +331,7 @@ object KeyModelFactory {
     fun createCustomButtonConfig(): KeyModelConfig {
         AppMethodBeat.i(17993)
         return KeyModelConfig().also {
-            it.name = ResourceUtil.getString3(R.string.game_edit_custom_button)
+            it.name = ResourceUtil.getString(R.string.game_edit_custom_button)
             it.keyType = 3
             // The single slide-mouse model at index 0 is what addSlideKeys copies into configs
             // that lack one.

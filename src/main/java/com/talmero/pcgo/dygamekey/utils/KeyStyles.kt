@@ -67,7 +67,7 @@ object KeyStyles {
      * These are declared after their getters, but the getters only run after the object is
      * initialized, so they read the set values.
      */
-    private val outlineColor = ResourceUtil.getColor2(R.color.dygamekey_black_transparency_45_percent)
+    private val outlineColor = ResourceUtil.getColor(R.color.dygamekey_black_transparency_45_percent)
     private val outlineWidth = BaseApp.getContext().resources.displayMetrics.density * 0.5f
 
     /**
@@ -187,7 +187,7 @@ object KeyStyles {
     fun createRegionPaint(): Paint {
         return Paint().apply {
             isAntiAlias = true
-            color = ResourceUtil.getColor2(R.color.dygamekey_physical_region_color)
+            color = ResourceUtil.getColor(R.color.dygamekey_physical_region_color)
             style = Paint.Style.FILL
         }
     }

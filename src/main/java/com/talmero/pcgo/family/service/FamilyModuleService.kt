@@ -216,7 +216,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
             }
 
             if (response.isApply) {
-                ToastUtils.showText(ResourceUtil.getString3(R.string.already_apply_family_wait))
+                ToastUtils.showText(ResourceUtil.getString(R.string.already_apply_family_wait))
                 AppMethodBeat.o(103223)
                 return
             }

@@ -73,28 +73,28 @@ class FamilyFriendListAdapter(mContext: Context) : ListRecyclerAdapter<RoomListD
         // row's style.
         if (data.needPwd) {
             holder.tagText.setBackgroundResource(R.drawable.room_tag_lock_bg_shape)
-            holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_BFBFBF))
+            holder.tagText.setTextColor(ResourceUtil.getColor(R.color.c_BFBFBF))
             holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_lock_icon,0,0,0)
         } else {
             when (data.yunPattern) {
                 0 -> {
                     holder.tagText.setBackgroundResource(R.drawable.room_tag_game_bg_shape)
-                    holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_fffe7c3c))
+                    holder.tagText.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
                     holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_gang_up_icon,0,0,0)
                 }
                 3 -> {
                     holder.tagText.setBackgroundResource(R.drawable.room_tag_live_bg_shape)
-                    holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_FFFFB300))
+                    holder.tagText.setTextColor(ResourceUtil.getColor(R.color.c_FFFFB300))
                     holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_relay_icon, 0, 0, 0)
                 }
                 4 -> {
                     holder.tagText.setBackgroundResource(R.drawable.family_room_tag_normal_bg_shape)
-                    holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_FFC488FF))
+                    holder.tagText.setTextColor(ResourceUtil.getColor(R.color.c_FFC488FF))
                     holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_amuse_icon, 0, 0, 0)
                 }
                 else -> {
                     holder.tagText.setBackgroundResource(R.drawable.family_room_tag_normal_bg_shape)
-                    holder.tagText.setTextColor(ResourceUtil.getColor2(R.color.c_FFF6A3FF))
+                    holder.tagText.setTextColor(ResourceUtil.getColor(R.color.c_FFF6A3FF))
                     holder.tagText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family_amuse_icon, 0, 0, 0)
                 }
             }

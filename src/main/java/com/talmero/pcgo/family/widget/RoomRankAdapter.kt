@@ -76,13 +76,13 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
         var drawable: Drawable? = null
         when (rank) {
             1 -> {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_one)
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_one)
             }
             2 -> {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_two)
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_two)
             }
             3 -> {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_three)
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_three)
             }
             else -> if (rank < 10) {
                 val sb = StringBuilder()

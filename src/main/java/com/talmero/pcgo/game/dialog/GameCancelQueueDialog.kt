@@ -144,7 +144,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
             // configured arcade prompt, or a plain continue button.
             if (rechargeShowing) {
                 closeIcon.visibility = View.VISIBLE
-                contentText.text = Html.fromHtml(ResourceUtil.getString3(R.string.game_queue_tips_recharge_limit))
+                contentText.text = Html.fromHtml(ResourceUtil.getString(R.string.game_queue_tips_recharge_limit))
                 confirmText.text = "去充值"
                 confirmText.setOnClickListener {
                     AppMethodBeat.i(127438)
@@ -161,7 +161,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
                     val queueCount = getQueueCount()
                     // Counts above 99 use a text without a number instead of formatting the count.
                     if (queueCount > 99) {
-                        contentText.text = Html.fromHtml(ResourceUtil.getString3(R.string.game_queue_tips_has_buy_vip_special))
+                        contentText.text = Html.fromHtml(ResourceUtil.getString(R.string.game_queue_tips_has_buy_vip_special))
                     } else {
                         contentText.text = Html.fromHtml(ResourceUtil.getFormattedString(R.string.game_queue_tips_has_buy_vip, queueCount))
                     }
@@ -177,7 +177,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
                 } else {
                     val queueCount = getQueueCount()
                     if (queueCount > 99) {
-                        contentText.text = Html.fromHtml(ResourceUtil.getString3(R.string.game_queue_tips_no_buy_vip_special))
+                        contentText.text = Html.fromHtml(ResourceUtil.getString(R.string.game_queue_tips_no_buy_vip_special))
                     } else {
                         contentText.text = Html.fromHtml(ResourceUtil.getFormattedString(R.string.game_queue_tips_no_buy_vip, queueCount))
                     }
@@ -197,7 +197,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
                 // optBoolean defaults to false when the key is absent.
                 if (jsonConfig.optBoolean("is_show")) {
                     closeIcon.visibility = View.VISIBLE
-                    contentText.text = Html.fromHtml(jsonConfig.optString("content", ResourceUtil.getString3(R.string.game_queue_cancel_tips_to_play_mame)))
+                    contentText.text = Html.fromHtml(jsonConfig.optString("content", ResourceUtil.getString(R.string.game_queue_cancel_tips_to_play_mame)))
                     confirmText.text = jsonConfig.optString("play_mame_button", "去玩街机")
                     confirmText.setOnClickListener {
                         AppMethodBeat.i(127443)

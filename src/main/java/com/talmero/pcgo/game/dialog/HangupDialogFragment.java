@@ -67,7 +67,7 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
         Bundle args = new Bundle();
         args.putInt("dialog_show_time", showTimeSeconds);
         args.putInt("key_ctrl_type", ctrlType);
-        new NormalAlertDialogFragment.Builder().setConfirmText(ResourceUtil.getString3(R.string.game_hangup_ask_tip)).setCancelText("").setConfirmTextColor(R.color.common_white_45_percent_text).setArguments(args).showFragment(activity, buildTag(ctrlType), HangupDialogFragment.class);
+        new NormalAlertDialogFragment.Builder().setConfirmText(ResourceUtil.getString(R.string.game_hangup_ask_tip)).setCancelText("").setConfirmTextColor(R.color.common_white_45_percent_text).setArguments(args).showFragment(activity, buildTag(ctrlType), HangupDialogFragment.class);
         AppMethodBeat.o(129454);
     }
 

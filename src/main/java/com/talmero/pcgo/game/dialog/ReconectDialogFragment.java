@@ -32,7 +32,7 @@ public class ReconectDialogFragment extends NormalAlertDialogFragment implements
     public static ReconectDialogFragment showDialog(Activity activity, String fromPage, final ReconectCancelListener listener) {
         AppMethodBeat.i(129509);
         // listener may be null, in which case confirm only runs the base behaviour.
-        ReconectDialogFragment fragment = (ReconectDialogFragment) new NormalAlertDialogFragment.Builder().setTitle(ResourceUtil.getString3(R.string.game_reconnect_game_content)).setCancelText(ResourceUtil.getString3(R.string.game_reconnect_game_cancel)).setConfirmText(ResourceUtil.getString3(R.string.game_reconnect_game_comfirm)).setCancelable(false).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+        ReconectDialogFragment fragment = (ReconectDialogFragment) new NormalAlertDialogFragment.Builder().setTitle(ResourceUtil.getString(R.string.game_reconnect_game_content)).setCancelText(ResourceUtil.getString(R.string.game_reconnect_game_cancel)).setConfirmText(ResourceUtil.getString(R.string.game_reconnect_game_comfirm)).setCancelable(false).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 AppMethodBeat.i(129501);

@@ -383,7 +383,7 @@ public class GameManager
       public void run()
       {
         AppMethodBeat.i(130139);
-        GameManager.floatManagerOf(GameManager.this).getFloatConfig().setType((int)ResourceUtil.getDimension2(R.dimen.d_68)).addItem(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setContainer(new GameRoomFloatDecorator());
+        GameManager.floatManagerOf(GameManager.this).getFloatConfig().setType((int)ResourceUtil.getDimension(R.dimen.d_68)).addItem(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setContainer(new GameRoomFloatDecorator());
         // The float is hidden before any display condition is added.
         GameManager.floatManagerOf(GameManager.this).updateFloatVisibility(null);
         GameManager.floatManagerOf(GameManager.this).registerCondition(new PermissionFloatCondition(2));

@@ -251,7 +251,7 @@ public class GameDialogManager {
         }
         final Activity activityCopy = activity;
         final OnExitListener onExitListener = listener;
-        String tip = ErrorUtils.formatError(ResourceUtil.getString3(R.string.common_clent_e_connect_failed), error);
+        String tip = ErrorUtils.formatError(ResourceUtil.getString(R.string.common_clent_e_connect_failed), error);
         if (!DialogFragmentUtils.isDialogShowing(TAG_FLAG_SHOW_NETWORK_EXCEPTION, activity)) {
             new NormalAlertDialogFragment.Builder().
                     setTitle(tip).setCancelText(ResourceUtils.getStringResource(activity, R.string.game_dialog_exit_game)).setConfirmText(ResourceUtils.getStringResource(activity, R.string.game_dialog_try_again)).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
@@ -284,11 +284,11 @@ public class GameDialogManager {
             AppMethodBeat.o(187640);
             return;
         }
-        String errorType = ResourceUtil.getString3(R.string.game_retry_queue_tip);
+        String errorType = ResourceUtil.getString(R.string.game_retry_queue_tip);
         // The queue retry tip is the default. Codes 21002 and 21003 switch it to the plain retry
         // tip.
         if (error == 21002 || error == 21003) {
-            errorType = ResourceUtil.getString3(R.string.game_retry_tip);
+            errorType = ResourceUtil.getString(R.string.game_retry_tip);
         }
         // Codes 90101, 90107 and 6 change only the cancel label. Cancel calls the exit listener
         // whatever the label says.

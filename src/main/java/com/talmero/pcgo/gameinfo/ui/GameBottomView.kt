@@ -69,7 +69,7 @@ class GameBottomView : MVPBaseLinearLayout<GameDetailVisibilityListener, GameBot
         // Starts in the uncollected look until the presenter reports otherwise.
         collectText?.apply {
             text = "收藏"
-            setTextColor(ResourceUtil.getColor2(R.color.c_73000000))
+            setTextColor(ResourceUtil.getColor(R.color.c_73000000))
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.game_ic_no_collect, 0, 0, 0)
             bottomView?.setBackgroundResource(R.drawable.gameinfo_bottom_btn_bg_gray)
         }

@@ -40,12 +40,12 @@ class GameGradeView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
         // With no ratings, avgScore is ignored and a smaller placeholder is shown instead.
         if (total > 0) {
-            mBinding.scoreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension2(R.dimen.d_32))
+            mBinding.scoreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.d_32))
             mBinding.scorePersonNum.text = "${total}人评分"
             // One decimal in the default locale, so 4.26 shows as "4.3".
             mBinding.scoreView.text = String.format("%.1f", avgScore)
         } else {
-            mBinding.scoreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension2(R.dimen.d_15))
+            mBinding.scoreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.d_15))
             mBinding.scorePersonNum.text = ""
             mBinding.scoreView.text = "暂无评分"
         }

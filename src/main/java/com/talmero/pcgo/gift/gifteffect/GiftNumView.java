@@ -68,7 +68,7 @@ public class GiftNumView extends View {
         AppMethodBeat.i(98861);
 
         int left = 0;
-        Drawable drawable = ResourceUtil.getDrawable2(digitDrawables.get(10));//首先填充乘号
+        Drawable drawable = ResourceUtil.getDrawable(digitDrawables.get(10));//首先填充乘号
         drawable.setBounds(left, 0, left + drawable.getIntrinsicWidth(), digitHeight);
         drawable.draw(canvas);
         left += drawable.getIntrinsicWidth() + digitSpacing;
@@ -78,7 +78,7 @@ public class GiftNumView extends View {
         for (int i = digits.size() - 1; i >= 0; i--) {
             int digit = digits.get(i);
 
-            Drawable digitDrawable = ResourceUtil.getDrawable2(digitDrawables.get(digit));
+            Drawable digitDrawable = ResourceUtil.getDrawable(digitDrawables.get(digit));
             digitDrawable.setBounds(left, 0, left + digitDrawable.getIntrinsicWidth(), digitHeight);
             left += digitDrawable.getIntrinsicWidth() + digitSpacing;
             digitDrawable.draw(canvas);
@@ -93,7 +93,7 @@ public class GiftNumView extends View {
         // The size is taken once from the "0" image, and every digit and the sign are measured as
         // that size.
         if (digitHeight <= 0) {
-            Drawable drawable = ResourceUtil.getDrawable2(digitDrawables.get(0));
+            Drawable drawable = ResourceUtil.getDrawable(digitDrawables.get(0));
             digitHeight = drawable.getIntrinsicHeight();
             digitWidth = drawable.getIntrinsicWidth();
         }

@@ -293,7 +293,7 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
         lp.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         // Unlike the wait dialog, the window background is a drawable resource, not transparent.
-        window.setBackgroundDrawable(ResourceUtil.getDrawable2(R.drawable.gift_intimate_wait_dialog_bg));
+        window.setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.gift_intimate_wait_dialog_bg));
     }
 
     @Override

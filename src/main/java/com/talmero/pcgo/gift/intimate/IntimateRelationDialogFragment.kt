@@ -244,7 +244,7 @@ class IntimateRelationDialogFragment : BaseDialogFragment() {
 
     fun setHighlightSpan(builder: SpannableStringBuilder, start: Int, end: Int) {
         builder.setSpan(
-            ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)),
+            ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_p1_FFB300)),
             start, end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -388,7 +388,7 @@ class IntimateRelationDialogFragment : BaseDialogFragment() {
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         window.attributes = params
-        window.setBackgroundDrawable(ResourceUtil.getDrawable2(R.drawable.gift_intimate_dialog_content_bg))
+        window.setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.gift_intimate_dialog_content_bg))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -104,7 +104,7 @@ public class ReceiverSelectAdapter extends RecyclerItemAdapter<PlayerBean, Recei
         holder.labelView.setVisibility(isOnChair(player.getId()) ? View.VISIBLE : View.GONE);
         // The text colour follows the selection and must match the label background switched by
         // setSelected below.
-        holder.labelView.setTextColor(ResourceUtil.getColor2(isSelected ? R.color.dy_b1_FFFFFF : R.color.dy_tl3_60));
+        holder.labelView.setTextColor(ResourceUtil.getColor(isSelected ? R.color.dy_b1_FFFFFF : R.color.dy_tl3_60));
         holder.labelView.setSelected(isSelected);
         if (player.isRoomOwner()) {
             // The room-owner label takes precedence over the chair number.

@@ -39,10 +39,10 @@ public class RingAnimView extends View {
     }
 
     public final void init() {
-        backgroundColor = ResourceUtil.getColor2(R.color.white);
+        backgroundColor = ResourceUtil.getColor(R.color.white);
         maxProgress = 500;
         thickness = DensityUtils.dpToPx(getContext(), 5.0);
-        progressColor = ResourceUtil.getColor2(R.color.c_fe7c3c);
+        progressColor = ResourceUtil.getColor(R.color.c_fe7c3c);
         borderWidth = DensityUtils.dpToPx(getContext(), 1.0);
 
         paint = new Paint();

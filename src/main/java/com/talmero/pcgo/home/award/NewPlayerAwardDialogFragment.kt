@@ -113,7 +113,7 @@ class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, N
             it.layoutManager = layoutManager
             it.addItemDecoration(
                 GridSpacingItemDecoration(
-                    ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt(),
+                    ResourceUtil.getDimension(R.dimen.dy_margin_6).toInt(),
                     false
                 )
             )

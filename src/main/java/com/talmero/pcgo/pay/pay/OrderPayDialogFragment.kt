@@ -757,7 +757,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayDialogView, OrderPayPres
                 )
                 span.setSpan(
                     OffsetTextSpan(
-                        ResourceUtil.getDimension2(R.dimen.dy_margin_2).toInt(),
+                        ResourceUtil.getDimension(R.dimen.dy_margin_2).toInt(),
                         -DensityUtil.dip2px(context, 0.6f)
                     ),
                     discountNumber.length,

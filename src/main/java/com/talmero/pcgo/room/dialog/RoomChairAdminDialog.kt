@@ -97,7 +97,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomBasicFlagHelper>() {
         binding!!.rvList.addItemDecoration(
             DividerItemDecoration2(
                 R.drawable.transparent
-                , ResourceUtil.getDimension2(R.dimen.d_5).toInt(),
+                , ResourceUtil.getDimension(R.dimen.d_5).toInt(),
                 1
             )
         )

@@ -115,13 +115,13 @@ public class RoomRankAdapter extends ListRecyclerAdapter {
         // digits: 5 becomes "05", 12 stays "12".
         switch (num) {
             case 1:
-                leftDrawable = ResourceUtil.getDrawable2(R.drawable.room_rank_one);
+                leftDrawable = ResourceUtil.getDrawable(R.drawable.room_rank_one);
                 break;
             case 2:
-                leftDrawable = ResourceUtil.getDrawable2(R.drawable.room_rank_two);
+                leftDrawable = ResourceUtil.getDrawable(R.drawable.room_rank_two);
                 break;
             case 3:
-                leftDrawable = ResourceUtil.getDrawable2(R.drawable.room_rank_three);
+                leftDrawable = ResourceUtil.getDrawable(R.drawable.room_rank_three);
                 break;
             default:
                 if (num < 10) {

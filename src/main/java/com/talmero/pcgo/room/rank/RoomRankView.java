@@ -226,7 +226,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
 
     public final void showTotalValue(long totalValue) {
         AppMethodBeat.i(132675);
-        binding.tvRoomConsume.setText(String.format(ResourceUtil.getString3(R.string.room_offer), ((RoomRankPresenter) mPresenter).formatNumber(totalValue)));
+        binding.tvRoomConsume.setText(String.format(ResourceUtil.getString(R.string.room_offer), ((RoomRankPresenter) mPresenter).formatNumber(totalValue)));
         AppMethodBeat.o(132675);
     }
 

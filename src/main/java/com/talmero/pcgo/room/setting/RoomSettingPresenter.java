@@ -250,7 +250,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
             {
                 AppMethodBeat.i(142855);
                 Logger.error("RoomSettingActivityPresenter", "uploadRoomCoverBg msg=%s", new Object[] { msg }, 61, "_RoomSettingActivityPresenter.java");
-                ToastUtils.showText(ResourceUtil.getString3(R.string.room_upload_cover_fail));
+                ToastUtils.showText(ResourceUtil.getString(R.string.room_upload_cover_fail));
                 RoomSettingPresenter.toggleLoading(RoomSettingPresenter.this, false);
                 AppMethodBeat.o(142855);
             }

@@ -64,9 +64,9 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
     public final Drawable getRoleDrawable(int adminType) {
         Drawable dwImg = null;
         if (adminType == 30) {
-            dwImg = ResourceUtil.getDrawable2(R.drawable.room_play_owner);
+            dwImg = ResourceUtil.getDrawable(R.drawable.room_play_owner);
         } else if (adminType == 20) {
-            dwImg = ResourceUtil.getDrawable2(R.drawable.room_play_admin);
+            dwImg = ResourceUtil.getDrawable(R.drawable.room_play_admin);
         }
         return dwImg;
     }

@@ -29,7 +29,7 @@ class TopOnInfoFlowAd : ATNativeNetworkListener, AdStrategy {
     init {
         // Width is the oriented screen width minus the d_32 dimension, and height is 90% of that,
         // truncated. For example, 1080 px minus 96 px gives 984 by 885.
-        val width = ScreenUtils.getOrientedWidth() - ResourceUtil.getDimension2(R.dimen.d_32).toInt()
+        val width = ScreenUtils.getOrientedWidth() - ResourceUtil.getDimension(R.dimen.d_32).toInt()
         setLocalExtra(
             mapOf(
                 "key_width" to width,

@@ -158,14 +158,14 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
 
     private fun initRecyclerView() {
         adapter = CollectGameAdapter(this, collectMode)
-        binding!!.recordList.addItemDecoration(ColorDividerDecoration.create(this, ResourceUtil.getColor2(R.color.common_gray_line_color), DensityUtil.dip2px(this, 0.5F)))
+        binding!!.recordList.addItemDecoration(ColorDividerDecoration.create(this, ResourceUtil.getColor(R.color.common_gray_line_color), DensityUtil.dip2px(this, 0.5F)))
         // Only collect mode adds a swipe item, 90dp wide, for cancelling a collection.
         binding!!.recordList.setSwipeMenuCreator { _, swipeRightMenu, _ ->
             if (collectMode) {
                 val width = DensityUtil.dip2px(this, 90F)
                 val item = SwipeMenuItem(this)
                     .setHeight(-1)
-                    .setWidth(width).setBackgroundColor(ResourceUtil.getColor2(R.color.color_FF3F34))
+                    .setWidth(width).setBackgroundColor(ResourceUtil.getColor(R.color.color_FF3F34))
                     .setTextSize(16)
                 swipeRightMenu.addMenuItem(item.setTextColorResource(R.color.white).setText("取消收藏"))
             }

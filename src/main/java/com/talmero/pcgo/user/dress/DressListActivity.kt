@@ -398,7 +398,7 @@ class DressListActivity : AppCompatActivity() {
         } else {
             StatusBarUtil.setStatusBarColorCompat(
                 this,
-                ResourceUtil.getColor2(R.color.common_status_bar_color)
+                ResourceUtil.getColor(R.color.common_status_bar_color)
             )
         }
     }
@@ -421,7 +421,7 @@ class DressListActivity : AppCompatActivity() {
         // and the initial load both read tagList[0].
         if (category == null || category.tagList.isNullOrEmpty()) {
             finish()
-            ToastUtils.showText(ResourceUtil.getString3(R.string.common_error_tips))
+            ToastUtils.showText(ResourceUtil.getString(R.string.common_error_tips))
             return
         } else {
             mCategory.value = category

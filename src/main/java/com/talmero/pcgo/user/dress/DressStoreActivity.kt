@@ -486,7 +486,7 @@ class DressStoreActivity : AppCompatActivity() {
         } else {
             StatusBarUtil.setStatusBarColorCompat(
                 this,
-                ResourceUtil.getColor2(com.talmero.pcgo.common.R.color.common_status_bar_color)
+                ResourceUtil.getColor(com.talmero.pcgo.common.R.color.common_status_bar_color)
             )
         }
         AppMethodBeat.o(30515)

@@ -80,7 +80,7 @@ class MyDressActivity : AppCompatActivity() {
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0x00, null)
             StatusBarUtil.clearLightStatusBar(this)
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, ResourceUtil.getColor2(R.color.common_status_bar_color))
+            StatusBarUtil.setStatusBarColorCompat(this, ResourceUtil.getColor(R.color.common_status_bar_color))
         }
     }
 

@@ -142,7 +142,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
                 // An empty server message falls back to the localized failure text, formatted with
                 // error code 20000.
                 if (TextUtils.isEmpty(errMsg)) {
-                    errMsg = ErrorUtils.formatError(ResourceUtil.getString3(R.string.user_setting_feed_fail), 20000);
+                    errMsg = ErrorUtils.formatError(ResourceUtil.getString(R.string.user_setting_feed_fail), 20000);
                 }
                 FeedbackPresenter.this.getView().uploadLogFail(errMsg);
                 AppMethodBeat.o(34208);

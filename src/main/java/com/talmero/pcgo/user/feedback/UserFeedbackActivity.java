@@ -207,9 +207,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public void setView() {
         AppMethodBeat.i(34098);
         this.mBinding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_setting_feed_title));
-        this.mBinding.selectFeedTypeTitle.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_select_feed_title)));
-        this.mBinding.feedTips.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_feed__title)));
-        this.mBinding.inputContactInformation.setHint(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_contact_information)));
+        this.mBinding.selectFeedTypeTitle.setText(Html.fromHtml(ResourceUtil.getString(R.string.user_setting_select_feed_title)));
+        this.mBinding.feedTips.setText(Html.fromHtml(ResourceUtil.getString(R.string.user_setting_fill_feed__title)));
+        this.mBinding.inputContactInformation.setHint(Html.fromHtml(ResourceUtil.getString(R.string.user_setting_fill_contact_information)));
         // Typing in the contact field is limited to the listed letters, digits and symbols. Space
         // is not listed, so it cannot be typed.
         this.mBinding.inputContactInformation.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ[]{}#%^*+=_\\|~€£¥•-/:;()$@.,?!'\"&><"));
@@ -245,7 +245,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
                 AppMethodBeat.i(34041);
                 // Hides the loading overlay.
                 UserFeedbackActivity.this.showProgress(View.GONE);
-                ToastUtils.showText(ResourceUtil.getString3(R.string.user_setting_feed_success));
+                ToastUtils.showText(ResourceUtil.getString(R.string.user_setting_feed_success));
                 if (UserFeedbackActivity.this.weakNetwork) {
                     // Queued before finishActivity with a 3000 ms delay, so the tip appears after
                     // the screen has closed.
@@ -380,7 +380,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         if (this.imageUri == null) {
             PermissionRequester permissionRequester = new PermissionRequester();
             this.permissionRequester = permissionRequester;
-            permissionRequester.requestWithRationale(this, 1, ResourceUtil.getString3(R.string.common_gallery_permission_title), ResourceUtil.getString3(R.string.common_gallery_permission_tips));
+            permissionRequester.requestWithRationale(this, 1, ResourceUtil.getString(R.string.common_gallery_permission_title), ResourceUtil.getString(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(34148);
     }

@@ -972,7 +972,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		// Only the one-key flow shows the extra tip line. An empty text falls back to the common
 		// loading string.
 		this.binding.tvLoadingTips.setVisibility(isShowTip ? View.VISIBLE : View.GONE);
-		this.binding.tvLoading.setText(TextUtils.isEmpty(tvContent) ? ResourceUtil.getString3(R.string.common_loading) : tvContent);
+		this.binding.tvLoading.setText(TextUtils.isEmpty(tvContent) ? ResourceUtil.getString(R.string.common_loading) : tvContent);
 		this.binding.ivLoading.startAnimation();
 		AppMethodBeat.o(37887);
 	}

@@ -580,12 +580,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 StatusBarUtil.setTransparentStatusBar(mActivity, false);
                 this.binding.customerButton.setSelected(false);
                 this.binding.settingButton.setSelected(false);
-                this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.binding.collectButton.setSelected(false);
-                this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
-                this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
+                this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.binding.questionButton.setSelected(false);
-                this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.isVipSelected = false;
             }
         } else {
@@ -597,24 +597,24 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                     StatusBarUtil.setTransparentStatusBar(mActivity, true);
                     this.binding.customerButton.setSelected(true);
                     this.binding.settingButton.setSelected(true);
-                    this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_vip1_EECB95)));
+                    this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_vip1_EECB95)));
                     this.binding.collectButton.setSelected(true);
-                    this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_vip1_EECB95)));
-                    this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_vip1_EECB95)));
+                    this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_vip1_EECB95)));
+                    this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_vip1_EECB95)));
                     this.binding.questionButton.setSelected(true);
-                    this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_vip1_EECB95)));
+                    this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_vip1_EECB95)));
                     this.isVipSelected = true;
                 }
             } else if (this.binding.settingButton.isSelected()) {
                 StatusBarUtil.setTransparentStatusBar(mActivity, false);
                 this.binding.customerButton.setSelected(false);
                 this.binding.settingButton.setSelected(false);
-                this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.settingButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.binding.collectButton.setSelected(false);
-                this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
-                this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.collectButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
+                this.binding.customerButton.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.binding.questionButton.setSelected(false);
-                this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor2(R.color.dy_td1_262626)));
+                this.binding.portalView.setPortalImageTint(ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td1_262626)));
                 this.isVipSelected = false;
             }
         }
@@ -850,7 +850,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 url = functionSwitch.data;
             }
 
-            ARouter.getInstance().build("/common/web").withString("url", url).withString("title", ResourceUtil.getString3(R.string.user_me_help_and_feedback)).navigation(getActivity());
+            ARouter.getInstance().build("/common/web").withString("url", url).withString("title", ResourceUtil.getString(R.string.user_me_help_and_feedback)).navigation(getActivity());
             ServiceManager.getService(ReportManager.class).reportEvent("dy_me_help_click");
         }
     }
@@ -867,7 +867,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             // An empty withdraw url makes the tap do nothing and report nothing.
             if (!TextUtils.isEmpty(webUrl)) {
                 Logger.infoFormat("MeFragment", "onClickMyProfit webUrl=%s", new Object[]{webUrl}, 703, "_MeFragment.java");
-                ARouter.getInstance().build("/common/web").withString("url", webUrl).withString("title", ResourceUtil.getString3(R.string.user_me_withdraw)).navigation(getContext());
+                ARouter.getInstance().build("/common/web").withString("url", webUrl).withString("title", ResourceUtil.getString(R.string.user_me_withdraw)).navigation(getContext());
                 ServiceManager.getService(ReportManager.class).reportEvent("dy_me_wallet_click");
             }
         }
@@ -1062,9 +1062,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 // The right padding is wider when the add-time view is visible, d_12 instead of
                 // d_4.
                 if (this.binding.assetLayout.addTimeView.getVisibility() == View.VISIBLE) {
-                    this.binding.assetLayout.freeTimeTextView.setPadding(0, 0, (int) ResourceUtil.getDimension2(R.dimen.d_12), 0);
+                    this.binding.assetLayout.freeTimeTextView.setPadding(0, 0, (int) ResourceUtil.getDimension(R.dimen.d_12), 0);
                 } else {
-                    this.binding.assetLayout.freeTimeTextView.setPadding(0, 0, (int) ResourceUtil.getDimension2(R.dimen.d_4), 0);
+                    this.binding.assetLayout.freeTimeTextView.setPadding(0, 0, (int) ResourceUtil.getDimension(R.dimen.d_4), 0);
                 }
             }
         }
@@ -1424,7 +1424,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.assetLayout.addTimeView.setVisibility(View.GONE);
         this.binding.assetLayout.freeTimeTextView.setVisibility(View.GONE);
         this.binding.assetLayout.freeTimeArrow.setVisibility(View.GONE);
-        this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
+        this.binding.gameDataView.showFullHint(ResourceUtil.getString(R.string.user_me_unlogin_tip));
         this.binding.headerLayout.loginEntry.setVisibility(View.VISIBLE);
         this.binding.loginGuideView.setVisibility(View.VISIBLE);
         // floatingHelper must already exist; see initUserFeature.
@@ -1458,14 +1458,14 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // Type 0 uses the neutral palette and type 2 its own gold palette. Every other type,
         // including unknown ones, gets the third palette.
         if (vipType == 0) {
-            unselectedColor = ResourceUtil.getColor2(R.color.dy_td1_262626);
-            levelTextColor = ResourceUtil.getColor2(R.color.dy_td3_A4A4A4);
+            unselectedColor = ResourceUtil.getColor(R.color.dy_td1_262626);
+            levelTextColor = ResourceUtil.getColor(R.color.dy_td3_A4A4A4);
         } else if (vipType != 2) {
-            unselectedColor = ResourceUtil.getColor2(R.color.dy_vip5_3B1A02);
-            levelTextColor = ResourceUtil.getColor2(R.color.me_top_sub_color_vip);
+            unselectedColor = ResourceUtil.getColor(R.color.dy_vip5_3B1A02);
+            levelTextColor = ResourceUtil.getColor(R.color.me_top_sub_color_vip);
         } else {
-            unselectedColor = ResourceUtil.getColor2(R.color.dy_vip1_EECB95);
-            levelTextColor = ResourceUtil.getColor2(R.color.me_top_sub_color_bvip);
+            unselectedColor = ResourceUtil.getColor(R.color.dy_vip1_EECB95);
+            levelTextColor = ResourceUtil.getColor(R.color.me_top_sub_color_bvip);
         }
 
         this.binding.headerLayout.followNumText.setTextColor(unselectedColor);
@@ -1514,7 +1514,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             layoutParams.leftMargin = DensityUtil.dp2px(mActivity, 10.0f);
         } else {
             if (!isLogin) {
-                this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
+                this.binding.gameDataView.showFullHint(ResourceUtil.getString(R.string.user_me_unlogin_tip));
             }
 
             this.binding.assetLayout.durationText.setVisibility(View.VISIBLE);

@@ -72,14 +72,14 @@ class MeVipBannerHelper(
             // The VIP trial check comes first, so when both trial flags are true the VIP trial
             // colour is used. Level 2 always takes the light colour.
             if (VipHelper.isNoVip(vipInfo) && vipInfo.canBuyTryVip) {
-                binding.vipTime.setTextColor(ResourceUtil.getColor2(R.color.dy_vip5_3B1A02))
+                binding.vipTime.setTextColor(ResourceUtil.getColor(R.color.dy_vip5_3B1A02))
             } else if (VipHelper.isNoVip(vipInfo) && vipInfo.canBuyTryBigVip || VipHelper.isVipLevel2(
                     vipInfo
                 )
             ) {
-                binding.vipTime.setTextColor(ResourceUtil.getColor2(R.color.dy_vip1_60_EECB95))
+                binding.vipTime.setTextColor(ResourceUtil.getColor(R.color.dy_vip1_60_EECB95))
             } else {
-                binding.vipTime.setTextColor(ResourceUtil.getColor2(R.color.dy_vip5_3B1A02))
+                binding.vipTime.setTextColor(ResourceUtil.getColor(R.color.dy_vip5_3B1A02))
             }
             // With auto-renew the button is hidden, and neither price config is read.
             if (autoRenew) {
@@ -118,18 +118,18 @@ class MeVipBannerHelper(
                 if (VipHelper.isNoVip(vipInfo) && vipInfo.canBuyTryVip) {
                     binding.tvOpenVip.background =
                         ItalicDrawableFactory.createDrawable(R.color.dy_vip5_3B1A02)
-                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor2(R.color.dy_vip5_3B1A02))
+                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor(R.color.dy_vip5_3B1A02))
                 } else if (VipHelper.isNoVip(vipInfo) && vipInfo.canBuyTryBigVip || VipHelper.isVipLevel2(
                         vipInfo
                     )
                 ) {
                     binding.tvOpenVip.background =
                         ItalicDrawableFactory.createDrawable(R.color.dy_vip1_EECB95)
-                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor2(R.color.dy_vip1_EECB95))
+                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor(R.color.dy_vip1_EECB95))
                 } else {
                     binding.tvOpenVip.background =
                         ItalicDrawableFactory.createDrawable(R.color.dy_vip5_3B1A02)
-                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor2(R.color.dy_vip5_3B1A02))
+                    binding.tvOpenVip.setTextColor(ResourceUtil.getColor(R.color.dy_vip5_3B1A02))
                 }
             }
             // canBuyTryVip is passed as the autoRenew parameter here and for the background below,
@@ -262,7 +262,7 @@ class MeVipBannerHelper(
         val buttonText = if (vipType == 0) {
             when {
                 isLandingMarket() -> {
-                    ResourceUtil.getString3(R.string.open_vip_btn)
+                    ResourceUtil.getString(R.string.open_vip_btn)
                 }
                 autoRenew -> {
                     ResourceUtil.getFormattedString(R.string.open_trial_vip_btn, trialVipPrice)
@@ -271,16 +271,16 @@ class MeVipBannerHelper(
                     ResourceUtil.getFormattedString(R.string.open_trial_vip_btn, trialBigVipPrice)
                 }
                 else -> {
-                    ResourceUtil.getString3(R.string.open_vip_btn)
+                    ResourceUtil.getString(R.string.open_vip_btn)
                 }
             }
         } else {
             // The range is inclusive: 1 to 7 days shows the pay-now text, while 0 or 8 and more
             // shows the open text.
             if (leftDays in 1..7) {
-                ResourceUtil.getString3(R.string.pay_immediate_btn)
+                ResourceUtil.getString(R.string.pay_immediate_btn)
             } else {
-                ResourceUtil.getString3(R.string.open_vip_btn)
+                ResourceUtil.getString(R.string.open_vip_btn)
             }
         }
         AppMethodBeat.o(44866)

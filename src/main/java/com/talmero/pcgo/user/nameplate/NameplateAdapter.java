@@ -93,7 +93,7 @@ public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate, Recy
     ImageLoader.loadTransformedImageNoPlaceholder(this.context, item.newUrl, holder.nameplateImage);
     // Dates appear only when both bounds are positive. Otherwise the introduction text is shown.
     if ((validStartTime > 0L) && (validEndTime > 0L)) {
-      holder.timeText.setText(String.format(ResourceUtil.getString3(R.string.user_nameplate_date_template), formatDate(validStartTime), formatDate(validEndTime)));
+      holder.timeText.setText(String.format(ResourceUtil.getString(R.string.user_nameplate_date_template), formatDate(validStartTime), formatDate(validEndTime)));
     }
     else {
       holder.timeText.setText(item.introduction);

@@ -227,7 +227,7 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
             return;
         }
         wealthView.setVisibility(show ? VISIBLE : GONE);
-        wealthView.setBackground(ResourceUtil.getDrawable2(FeatureIconMapper.getWealthIcon(level)));
+        wealthView.setBackground(ResourceUtil.getDrawable(FeatureIconMapper.getWealthIcon(level)));
         // The text is clamped to 0..99, but the icon maps out-of-range levels to the lowest tier.
         // For example, 150 shows "99" on the 0x background.
         wealthView.setText(String.valueOf(FeatureIconMapper.clampProgress(level)));
@@ -241,7 +241,7 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
             return;
         }
         charmView.setVisibility(show ? VISIBLE : GONE);
-        charmView.setBackground(ResourceUtil.getDrawable2(FeatureIconMapper.getCharmIcon(level)));
+        charmView.setBackground(ResourceUtil.getDrawable(FeatureIconMapper.getCharmIcon(level)));
         charmView.setText(String.valueOf(FeatureIconMapper.clampLevel(level)));
         AppMethodBeat.o(74244);
     }

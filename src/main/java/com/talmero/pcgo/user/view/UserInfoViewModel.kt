@@ -51,11 +51,11 @@ class UserInfoViewModel : ViewModel() {
             // The message is the success text, else the error's message, else the generic failure
             // text, so a toast always appears.
             var error =
-                if (result.isSuccess) ResourceUtil.getString3(
+                if (result.isSuccess) ResourceUtil.getString(
                     R.string.user_info_upload_photo_success
                 ) else result.error?.message
             if (error == null) {
-                error = ResourceUtil.getString3(
+                error = ResourceUtil.getString(
                     R.string.user_info_upload_photo_fail
                 )
             }
@@ -82,11 +82,11 @@ class UserInfoViewModel : ViewModel() {
                 ServiceManager.getService(UserModuleProvider::class.java).userMgr.getPictureCtrl()
                     .deleteUserPictures(idList)
             var error =
-                if (result.isSuccess) ResourceUtil.getString3(
+                if (result.isSuccess) ResourceUtil.getString(
                     R.string.user_info_delete_photo_success
                 ) else result.error?.message
             if (error == null) {
-                error = ResourceUtil.getString3(
+                error = ResourceUtil.getString(
                     R.string.user_info_delete_photo_fail
                 )
             }
@@ -143,7 +143,7 @@ class UserInfoViewModel : ViewModel() {
                         79,
                         "_UserInfoViewModel.kt"
                     )
-                    ToastUtils.showText(ResourceUtil.getString3(R.string.user_info_upload_photo_fail))
+                    ToastUtils.showText(ResourceUtil.getString(R.string.user_info_upload_photo_fail))
                     statusLiveData.postValue(0)
                     AppMethodBeat.o(78669)
                 }

@@ -115,7 +115,7 @@ class UserPhotoAdapter(context: Context) : ListRecyclerAdapter<UserPictureInfo, 
                 ImageLoader.loadImage(this@UserPhotoAdapter.getContext(), null, binding.photo)
             } else {
                 // One radius is used for all four corners, and toInt drops any fraction.
-                val dimension: Int = ResourceUtil.getDimension2(
+                val dimension: Int = ResourceUtil.getDimension(
                     R.dimen.d_15
                 ).toInt()
                 Glide.with(this@UserPhotoAdapter.getContext()).load(

@@ -41,32 +41,32 @@ class WordTagManager(
 
     private val darkTagFactory: (Context) -> TextView = { context: Context ->
         Logger.debug(TAG, "createDarkTag")
-        val lrPd = ResourceUtil.getDimension2(R.dimen.dy_word_card_dark_text_lr_padding).toInt()
+        val lrPd = ResourceUtil.getDimension(R.dimen.dy_word_card_dark_text_lr_padding).toInt()
         val textView = TextView(context).apply {
             setPadding(lrPd, 0, lrPd, 0)
             gravity = Gravity.CENTER
-            setTextColor(ResourceUtil.getColor2(R.color.dy_word_card_dark_text_color))
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension2(R.dimen.dy_t9_10))
+            setTextColor(ResourceUtil.getColor(R.color.dy_word_card_dark_text_color))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.dy_t9_10))
             setBackgroundResource(R.drawable.dy_shape_stroke_ffffff_conner_4)
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                ResourceUtil.getDimension2(R.dimen.dy_word_card_dark_text_height).toInt()
+                ResourceUtil.getDimension(R.dimen.dy_word_card_dark_text_height).toInt()
             )
         }
         textView
     }
     private val lightTagFactory: (Context) -> TextView = { context: Context ->
         Logger.debug(TAG, "createLightTag")
-        val lrPd = ResourceUtil.getDimension2(R.dimen.dy_word_card_light_text_lr_padding).toInt()
+        val lrPd = ResourceUtil.getDimension(R.dimen.dy_word_card_light_text_lr_padding).toInt()
         val textView = TextView(context).apply {
             setPadding(lrPd, 0, lrPd, 0)
             gravity = Gravity.CENTER
-            setTextColor(ResourceUtil.getColor2(R.color.dy_td1_262626))
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension2(R.dimen.dy_t7_12))
+            setTextColor(ResourceUtil.getColor(R.color.dy_td1_262626))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.dy_t7_12))
             setBackgroundResource(R.drawable.dy_shape_solid_d9d9d9_conner_8)
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                ResourceUtil.getDimension2(R.dimen.dy_word_card_light_text_height).toInt()
+                ResourceUtil.getDimension(R.dimen.dy_word_card_light_text_height).toInt()
             )
         }
         textView

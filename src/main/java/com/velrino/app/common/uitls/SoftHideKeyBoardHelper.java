@@ -53,7 +53,7 @@ public class SoftHideKeyBoardHelper {
     public void attach(Activity activity) {
         AppMethodBeat.i(209290);
         if (activity != null && !activity.isFinishing()) {
-            this.statusBarHeight = (int) ResourceUtil.getDimension2(R.dimen.statusBar_height);
+            this.statusBarHeight = (int) ResourceUtil.getDimension(R.dimen.statusBar_height);
             this.observedView = ((FrameLayout) activity.findViewById(android.R.id.content)).getChildAt(0);
             if (this.observedView != null) {
                 this.observedView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);

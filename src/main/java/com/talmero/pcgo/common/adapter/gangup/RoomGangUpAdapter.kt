@@ -257,7 +257,7 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
 
     private fun applyPressStyle(itemView: View?) {
         if (mode == HOME_MODE) {
-            itemView?.rootView?.background = ResourceUtil.getDrawable2(R.drawable.common_card_item_press_selector)
+            itemView?.rootView?.background = ResourceUtil.getDrawable(R.drawable.common_card_item_press_selector)
             itemView!!.findViewById<View>(R.id.line).visibility = View.GONE
 
             // The fixed 80dp height only applies when the root has no layout params yet. Params
@@ -268,7 +268,7 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
                 itemView.rootView.layoutParams = params
             }
         } else {
-            itemView?.rootView?.background = ResourceUtil.getDrawable2(R.drawable.common_item_press_selector)
+            itemView?.rootView?.background = ResourceUtil.getDrawable(R.drawable.common_item_press_selector)
             itemView?.findViewById<View>(R.id.line)?.visibility = View.VISIBLE
         }
     }

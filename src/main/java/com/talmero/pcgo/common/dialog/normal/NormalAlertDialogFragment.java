@@ -217,7 +217,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             confirmButton.setVisibility(View.GONE);
         }
         if (confirmTextColor != 0) {
-            confirmButton.setTextColor(ResourceUtil.getColor2(confirmTextColor));
+            confirmButton.setTextColor(ResourceUtil.getColor(confirmTextColor));
         }
 
         if (showCancelButton && !TextUtils.isEmpty(cancelText)) {
@@ -326,7 +326,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
             // to taps, and the transparent highlight stops the tapped span from being shaded.
             if (contentText instanceof Spannable) {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                textView.setHighlightColor(ResourceUtil.getColor2(R.color.transparent));
+                textView.setHighlightColor(ResourceUtil.getColor(R.color.transparent));
             }
             textView.setText(contentText);
             if (contentTextSize != 0) {

@@ -473,7 +473,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             openMatisse();
         } else {
             // Request code 16 matches the gallery branch in onPermissionsGranted.
-            requestPermissionsWithDialog(16, ResourceUtil.getString3(R.string.common_gallery_permission_title), ResourceUtil.getString3(R.string.common_gallery_permission_tips), this.galleryPermissions);
+            requestPermissionsWithDialog(16, ResourceUtil.getString(R.string.common_gallery_permission_title), ResourceUtil.getString(R.string.common_gallery_permission_tips), this.galleryPermissions);
         }
         // Reported on every tap, whether or not permission was already granted.
         reportAvatarSource("picture");
@@ -486,7 +486,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
             startCameraIntent();
         } else {
             // Request code 1 matches the camera branch in onPermissionsGranted.
-            requestPermissionsWithDialog(1, ResourceUtil.getString3(R.string.common_camara_permission_title), ResourceUtil.getString3(R.string.common_camara_permission_tips), this.cameraPermissions);
+            requestPermissionsWithDialog(1, ResourceUtil.getString(R.string.common_camara_permission_title), ResourceUtil.getString(R.string.common_camara_permission_tips), this.cameraPermissions);
         }
         reportAvatarSource("camera");
         AppMethodBeat.o(141681);

@@ -21,7 +21,7 @@ fun String?.highlightKeywords(keyword: String?): Spannable {
 fun String?.highlightKeywordsWithOptions(
     keyword: String?,
     keywordSeparate: Boolean = true,
-    @ColorInt color: Int = ResourceUtil.getColor2(R.color.dy_p1_FFB300)
+    @ColorInt color: Int = ResourceUtil.getColor(R.color.dy_p1_FFB300)
 ): Spannable {
     AppMethodBeat.i(142547)
     val text = this

@@ -430,8 +430,8 @@ public class ShareDialogment extends MVPBaseDialogFragment {
         // equal gaps. For example, at 1080 px wide with d_50 = 150 px and dy_padding_22 = 66 px:
         // (1080 - 600 - 132) / 3 = 116 px. Integer division drops any remainder.
         int widthPixels = ScreenUtils.getWidthPixels();
-        int buttonWidth = (int)ResourceUtil.getDimension2(R.dimen.d_50) * 4;
-        int padding = (int)ResourceUtil.getDimension2(R.dimen.dy_padding_22) * 2;
+        int buttonWidth = (int)ResourceUtil.getDimension(R.dimen.d_50) * 4;
+        int padding = (int)ResourceUtil.getDimension(R.dimen.dy_padding_22) * 2;
         final int spacing = (widthPixels - buttonWidth - padding) / 3;
 
         contentRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -725,7 +725,7 @@ public class ShareDialogment extends MVPBaseDialogFragment {
                     // This is the screen height less the status bar, for example 2340 - 72 = 2268
                     // px. The root's own measured height goes to the component as the bottom
                     // height.
-                    int totalHeight = (int)(ScreenUtils.getHeightPixels() - ResourceUtil.getDimension2(R.dimen.statusBar_height));
+                    int totalHeight = (int)(ScreenUtils.getHeightPixels() - ResourceUtil.getDimension(R.dimen.statusBar_height));
                     Logger.d("ShareDialogment", "onViewCreated : bottomHeight" + bottomHeight + " , totalHeight : " + totalHeight, 349, "_ShareDialogment.java");
                     shareComponent.attach(topContainer, bottomHeight, totalHeight);
                     AppMethodBeat.o(162118);

@@ -40,12 +40,12 @@ class AccountValueShareComponent : ShareComponent {
         accountValueView.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            leftMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
-            rightMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
+            leftMargin = ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt()
+            rightMargin = ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt()
             gravity = Gravity.BOTTOM
         }
         accountValueView.clipToOutline = true
-        accountValueView.outlineProvider = RoundOutlineProvider(ResourceUtil.getDimension2(R.dimen.d_15))
+        accountValueView.outlineProvider = RoundOutlineProvider(ResourceUtil.getDimension(R.dimen.d_15))
         accountValueView.setShareData(shareData!!)
 
         container.addView(accountValueView)

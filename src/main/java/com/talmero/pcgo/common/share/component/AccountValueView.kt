@@ -26,7 +26,7 @@ class AccountValueView(
     fun setShareData(data: GameAccountShareInfoRes) {
 
         val defaultTsp = AbsoluteSizeSpan(14, true)
-        val ivRightSpan = OffsetTextSpan(ResourceUtil.getDimension2(R.dimen.dy_margin_4).toInt(), 0)
+        val ivRightSpan = OffsetTextSpan(ResourceUtil.getDimension(R.dimen.dy_margin_4).toInt(), 0)
         // This overwrites the caller's object, so a second call divides again. It uses integer
         // division: 250099 becomes 2500.
         data.totalPrice = data.totalPrice / 100

@@ -98,7 +98,7 @@ class SubArticleTypeAdapter(
             }
         }
         bindingViewHolder.binding.contentView.background = drawable
-        bindingViewHolder.binding.contentView.setTextColor(ResourceUtil.getColor2(selectedRes))
+        bindingViewHolder.binding.contentView.setTextColor(ResourceUtil.getColor(selectedRes))
         // The listener is replaced on every bind, so it reports the position from the latest bind.
         bindingViewHolder.itemView.setOnClickListener { view ->
             handleItemClick(position, subArticleType, view)

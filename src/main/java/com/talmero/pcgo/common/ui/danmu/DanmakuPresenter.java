@@ -261,7 +261,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
             Logger.warn("load gift icon url fail!", e, 178, "_DanmakuPresenter.java");
         }
 
-        int color = ResourceUtil.getColor2(R.color.common_gift_danmaku);
+        int color = ResourceUtil.getColor(R.color.common_gift_danmaku);
         if (getView() != null) {
             getView().showDanmaku(spannableString, color, false);
         }

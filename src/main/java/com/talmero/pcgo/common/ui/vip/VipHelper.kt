@@ -252,9 +252,9 @@ object VipHelper {
     fun getVipNameColor(vipFrom: Int): Int {
         // Source 1 uses the room username color; every other value uses the red color.
         return if (vipFrom == 1) {
-            ResourceUtil.getColor2(R.color.common_room_vip_username_color)
+            ResourceUtil.getColor(R.color.common_room_vip_username_color)
         } else {
-            ResourceUtil.getColor2(R.color.c_ff2225)
+            ResourceUtil.getColor(R.color.c_ff2225)
         }
     }
 

@@ -59,11 +59,11 @@ class VipLevelLogoView : FrameLayout {
             // Level type 2 gets its own stroke and text colours. Every other type shares the
             // default pair.
             if (vipInfo.vipLevelType == 2) {
-                levelText?.setStrokeColor(ResourceUtil.getColor2(R.color.color_96509E))
-                levelText?.setTextColor(ResourceUtil.getColor2(R.color.color_FFDECA))
+                levelText?.setStrokeColor(ResourceUtil.getColor(R.color.color_96509E))
+                levelText?.setTextColor(ResourceUtil.getColor(R.color.color_FFDECA))
             } else {
-                levelText?.setStrokeColor(ResourceUtil.getColor2(R.color.color_DBA260))
-                levelText?.setTextColor(ResourceUtil.getColor2(R.color.white))
+                levelText?.setStrokeColor(ResourceUtil.getColor(R.color.color_DBA260))
+                levelText?.setTextColor(ResourceUtil.getColor(R.color.white))
             }
         } else {
             levelText?.visibility = View.GONE

@@ -139,19 +139,19 @@ class VipTagView : ConstraintLayout {
             val vipType = vipInfo.vipLevelType
             when (vipType) {
                 2 -> {
-                    mVipLevel.setStrokeColor(ResourceUtil.getColor2(R.color.color_96509E))
-                    mVipLevel.setTextColor(ResourceUtil.getColor2(R.color.color_FFDECA))
+                    mVipLevel.setStrokeColor(ResourceUtil.getColor(R.color.color_96509E))
+                    mVipLevel.setTextColor(ResourceUtil.getColor(R.color.color_FFDECA))
                 }
                 1, 3 -> {
-                    mVipLevel.setStrokeColor(ResourceUtil.getColor2(R.color.color_DBA260))
-                    mVipLevel.setTextColor(ResourceUtil.getColor2(R.color.white))
+                    mVipLevel.setStrokeColor(ResourceUtil.getColor(R.color.color_DBA260))
+                    mVipLevel.setTextColor(ResourceUtil.getColor(R.color.white))
                 }
                 else -> {
                     // For unrecognised types, only the user's own tag keeps a grey badge. Other
                     // users' badges are hidden.
                     if (isSelf) {
-                        mVipLevel.setStrokeColor(ResourceUtil.getColor2(R.color.dy_td3_A4A4A4))
-                        mVipLevel.setTextColor(ResourceUtil.getColor2(R.color.white_transparency_80_percent))
+                        mVipLevel.setStrokeColor(ResourceUtil.getColor(R.color.dy_td3_A4A4A4))
+                        mVipLevel.setTextColor(ResourceUtil.getColor(R.color.white_transparency_80_percent))
                     } else {
                         mVipLevel.visibility = GONE
                         AppMethodBeat.o(172035);
@@ -162,9 +162,9 @@ class VipTagView : ConstraintLayout {
             mVipLevel.visibility = VISIBLE
             mVipLevel.text = if (vipInfo.lv > 99) "99+" else vipInfo.lv.toString()
             // The badge is offset and a minimum width is set whenever it is shown.
-            mVipLevel.translationX = ResourceUtil.getDimension2(R.dimen.d_11)
-            mVipLevel.translationY = ResourceUtil.getDimension2(R.dimen.d_5)
-            minWidth = ResourceUtil.getDimension2(R.dimen.d_28).toInt()
+            mVipLevel.translationX = ResourceUtil.getDimension(R.dimen.d_11)
+            mVipLevel.translationY = ResourceUtil.getDimension(R.dimen.d_5)
+            minWidth = ResourceUtil.getDimension(R.dimen.d_28).toInt()
         } else {
             mVipLevel.visibility = GONE
             minWidth = 0
@@ -182,7 +182,7 @@ class VipTagView : ConstraintLayout {
             when (vipType) {
                 0 -> {
                     if (isSelf) {
-                        vipText = ResourceUtil.getString3(R.string.common_vip_tag_empty_text)
+                        vipText = ResourceUtil.getString(R.string.common_vip_tag_empty_text)
                     }
                 }
                 1, 3 -> {

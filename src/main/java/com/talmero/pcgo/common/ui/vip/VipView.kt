@@ -25,7 +25,7 @@ class VipView : ConstraintLayout {
     private var vipIconView: ImageView? = null
     private var levelView: StrokeTextView? = null
     private var vipTextSize: Float = 12f
-    private var commonTextColor: Int = ResourceUtil.getColor2(R.color.black85unalpha)
+    private var commonTextColor: Int = ResourceUtil.getColor(R.color.black85unalpha)
     private var onlyShowSingle: Boolean = false
     private var vipFrom: Int = 0
 
@@ -49,7 +49,7 @@ class VipView : ConstraintLayout {
             val typeArray = context.obtainStyledAttributes(attrs, R.styleable.VipViewStyle, defStyle, 0)
             typeArray.let {
                 vipTextSize = it.getFloat(R.styleable.VipViewStyle_vipTextSize, 12f)
-                commonTextColor = it.getColor(R.styleable.VipViewStyle_commonTextColor, ResourceUtil.getColor2(R.color.black85unalpha))
+                commonTextColor = it.getColor(R.styleable.VipViewStyle_commonTextColor, ResourceUtil.getColor(R.color.black85unalpha))
                 onlyShowSingle = it.getBoolean(R.styleable.VipViewStyle_onlyShowSingle, true)
                 vipFrom = it.getInt(R.styleable.VipViewStyle_vipFrom, 0)
                 // The TypedArray is recycled once read; the defaults are 12f text size,
@@ -179,12 +179,12 @@ class VipView : ConstraintLayout {
             // hides the badge.
             when (vipInfoOfCommon.vipLevelType) {
                 2 -> {
-                    levelView?.setStrokeColor(ResourceUtil.getColor2(R.color.color_96509E))
-                    levelView?.setTextColor(ResourceUtil.getColor2(R.color.color_FFDECA))
+                    levelView?.setStrokeColor(ResourceUtil.getColor(R.color.color_96509E))
+                    levelView?.setTextColor(ResourceUtil.getColor(R.color.color_FFDECA))
                 }
                 3, 1 -> {
-                    levelView?.setStrokeColor(ResourceUtil.getColor2(R.color.color_DBA260))
-                    levelView?.setTextColor(ResourceUtil.getColor2(R.color.white))
+                    levelView?.setStrokeColor(ResourceUtil.getColor(R.color.color_DBA260))
+                    levelView?.setTextColor(ResourceUtil.getColor(R.color.white))
                 }
                 else -> levelView?.visibility = View.GONE
             }

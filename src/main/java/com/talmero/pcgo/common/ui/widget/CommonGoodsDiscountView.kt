@@ -20,7 +20,7 @@ class CommonGoodsDiscountView(context: Context, attrs: AttributeSet?) : AppCompa
         val ic = R.drawable.home_ic_goods_discount
         setCompoundDrawablesRelativeWithIntrinsicBounds(ic, 0, 0, 0)
         // 文字
-        setTextColor(ResourceUtil.getColor2(R.color.white))
+        setTextColor(ResourceUtil.getColor(R.color.white))
         includeFontPadding = false
         gravity = Gravity.CENTER_VERTICAL
         this.typeface = FontUtil.loadFont(context, R.font.din_alternate_bold)

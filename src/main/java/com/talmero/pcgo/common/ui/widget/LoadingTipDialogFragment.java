@@ -105,7 +105,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
         // with grey text.
         if (!statusbarIsDark) {
             binding.container.setBackgroundResource(R.drawable.common_dialog_loading_tip_white_bg);
-            binding.loadingTip.setTextColor(ResourceUtil.getColor2(R.color.color_666666));
+            binding.loadingTip.setTextColor(ResourceUtil.getColor(R.color.color_666666));
         }
         SVGAParser parser = new SVGAParser(getContext());
         // onError is empty, so if parsing fails the loading image stays blank and only the text

@@ -61,7 +61,7 @@ class RedPointImageView : RelativeLayout {
         // A resource id of 0 means the attribute was not set, so no tint is applied.
         val imgTintId = typedArray.getResourceId(R.styleable.RedPointImageView_img_tint_color, 0)
         if (imgTintId != 0) {
-            imageView.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor2(imgTintId)))
+            imageView.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(imgTintId)))
         }
         typedArray.recycle()
         AppMethodBeat.o(173778)

@@ -32,7 +32,7 @@ class WebTextInputComponent : FrameLayout, WebComponent {
 
         binding = WebTextInputBinding.inflate(LayoutInflater.from(context), this)
 
-        setBackgroundColor(ResourceUtil.getColor2(R.color.dy_b3_60))
+        setBackgroundColor(ResourceUtil.getColor(R.color.dy_b3_60))
 
         binding.tvSend.setOnClickListener {
             bridge?.callJs("sendCmsComment", binding.edtReply.text.toString())

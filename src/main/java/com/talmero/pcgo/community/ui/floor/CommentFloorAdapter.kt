@@ -166,21 +166,21 @@ class CommentFloorAdapter(
             // one badge is shown.
             if (data.userId == ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()) {
                 holder.itemView.findCachedView<TextView>(R.id.authorView).apply {
-                    text = ResourceUtil.getString3(R.string.self)
+                    text = ResourceUtil.getString(R.string.self)
                     setBackgroundResource(R.drawable.solid_d1d1d1_4)
                     setTextColor(resources.getColor(R.color.white))
                     visibility = View.VISIBLE
                 }
             } else if (article?.userId == data.userId) {
                 holder.itemView.findCachedView<TextView>(R.id.authorView).apply {
-                    text = ResourceUtil.getString3(R.string.author)
+                    text = ResourceUtil.getString(R.string.author)
                     setBackgroundResource(R.drawable.dy_shape_stroke_ffa602_conner_4)
                     setTextColor(resources.getColor(R.color.dy_p1_FFB300))
                     visibility = View.VISIBLE
                 }
             } else if (data.isBoughtArchive) {
                 holder.itemView.findCachedView<TextView>(R.id.authorView).apply {
-                    text = ResourceUtil.getString3(R.string.have_buy)
+                    text = ResourceUtil.getString(R.string.have_buy)
                     setBackgroundResource(R.drawable.ffa602_4_solid)
                     setTextColor(resources.getColor(R.color.white))
                     visibility = View.VISIBLE
@@ -336,7 +336,7 @@ class CommentFloorAdapter(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ResourceUtil.getColor2(R.color.dy_p1_FFB300)
+            ds.color = ResourceUtil.getColor(R.color.dy_p1_FFB300)
             ds.isUnderlineText = false
         }
     }

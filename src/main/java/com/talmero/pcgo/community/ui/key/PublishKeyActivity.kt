@@ -219,7 +219,7 @@ class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresente
         // The bottom spacing is 3.466% of the screen width. On a 1080 px screen that is 37.4,
         // truncated to 37 px.
         var bottomPadding = ScreenUtils.getWidthPixels() * 0.03466
-        var horizontalPadding = ResourceUtil.getDimension2(R.dimen.dy_margin_12)
+        var horizontalPadding = ResourceUtil.getDimension(R.dimen.dy_margin_12)
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 horizontalPadding.toInt(),

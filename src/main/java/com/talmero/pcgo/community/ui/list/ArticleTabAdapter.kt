@@ -85,7 +85,7 @@ class ArticleTabAdapter(
             )
         }
         holder.binding.contentView.setBackground(bg)
-        holder.binding.contentView.setTextColor(ResourceUtil.getColor2(color))
+        holder.binding.contentView.setTextColor(ResourceUtil.getColor(color))
         val typeface =
             Typeface.defaultFromStyle(if (position == selectedIndex) Typeface.BOLD else Typeface.NORMAL)
         holder.binding.contentView.setTypeface(typeface)

@@ -651,7 +651,7 @@ class CommunityPublishActivity : MVPBaseActivity<PublishPageCallback, CommunityP
                 )
                 // 创建字体风格并设置
                 ItalicDecorator.decorateByStyle(this, 1, ItalicDrawableFactory.ItalicDirection.LEFT, true)
-                setTextColor(ResourceUtil.getColor2(R.color.dy_tl1_100))
+                setTextColor(ResourceUtil.getColor(R.color.dy_tl1_100))
                 // Disabled until onPublishBtnEnable turns it on; confirmExit reads this state.
                 isEnabled = false
             }
@@ -778,7 +778,7 @@ class CommunityPublishActivity : MVPBaseActivity<PublishPageCallback, CommunityP
 
     fun requestGalleryPermission(requestCode: Int, vararg args: String) {
         EasyPermissions.requestPermissions(PermissionRequest.Builder(this, requestCode, *args)
-            .setTitle(ResourceUtil.getString3(R.string.common_gallery_permission_title)).setRationale(R.string.common_gallery_permission_tips)
+            .setTitle(ResourceUtil.getString(R.string.common_gallery_permission_title)).setRationale(R.string.common_gallery_permission_tips)
             .setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build())
     }
     class JsPromptChromeClient : WebChromeClient() {

@@ -176,7 +176,7 @@ class CommunityTopicActivity : SupportActivity() {
             adapter = ArticleAdapter(
                 this@CommunityTopicActivity,
                 config,
-                ResourceUtil.getDimension2(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin).toInt()
+                ResourceUtil.getDimension(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin).toInt()
             )
             recyclerView.layoutManager = LinearLayoutManager(
                 this@CommunityTopicActivity,

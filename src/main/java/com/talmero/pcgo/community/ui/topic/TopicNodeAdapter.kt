@@ -134,7 +134,7 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
             R.color.dy_p1_FFB300
         }
         binding.tvTopicFocusStatus.background = ItalicDrawableFactory.instance.createDrawable(backgroundColor)
-        binding.tvTopicFocusStatus.setTextColor(ResourceUtil.getColor2(backgroundColor))
+        binding.tvTopicFocusStatus.setTextColor(ResourceUtil.getColor(backgroundColor))
         binding.tvTopicFocusStatus.text = if (topic.isFollowed) "已关注" else "关注"
         binding.tvTopicFocusStatus.setCompoundDrawablesWithColor(
             if (topic.isFollowed) R.drawable.community_topic_icon_followed_grey else R.drawable.community_topic_icon_follow
@@ -160,7 +160,7 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
         binding.flTopicNo.background = createVectorDrawableWithColor(
             binding.flTopicNo.context,
             R.drawable.community_ic_rank_num_bg,
-            ResourceUtil.getColor2(bgColor)
+            ResourceUtil.getColor(bgColor)
         )
         binding.tvTopicNo.setTextColor(binding.tvTopicNo.resources.getColor(numColor))
     }

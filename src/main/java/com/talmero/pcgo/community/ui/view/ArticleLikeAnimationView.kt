@@ -148,7 +148,7 @@ class ArticleLikeAnimationView : FrameLayout {
         // is added only when Glide calls back, so the list fills asynchronously and its order is
         // not fixed.
         if (imageUrl.isNullOrEmpty()) {
-            drawables.add(ResourceUtil.getDrawable2(drawableResId))
+            drawables.add(ResourceUtil.getDrawable(drawableResId))
             return
         }
         val target = object : SimpleTarget<GlideDrawable>() {

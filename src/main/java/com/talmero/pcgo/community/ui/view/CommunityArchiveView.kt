@@ -92,10 +92,10 @@ class CommunityArchiveView @JvmOverloads constructor(
 
         if (fromType == 3) {
             binding?.archiveView?.backgroundTintList =
-                ColorStateList.valueOf(ResourceUtil.getColor2(R.color.white_transparency_10_percent))
-            binding?.archiveName?.setTextColor(ResourceUtil.getColor2(R.color.white))
-            binding?.gameName?.setTextColor(ResourceUtil.getColor2(R.color.white_transparency_40_percent))
-            binding?.archiveNum?.setTextColor(ResourceUtil.getColor2(R.color.white_transparency_40_percent))
+                ColorStateList.valueOf(ResourceUtil.getColor(R.color.white_transparency_10_percent))
+            binding?.archiveName?.setTextColor(ResourceUtil.getColor(R.color.white))
+            binding?.gameName?.setTextColor(ResourceUtil.getColor(R.color.white_transparency_40_percent))
+            binding?.archiveNum?.setTextColor(ResourceUtil.getColor(R.color.white_transparency_40_percent))
         }
     }
 

@@ -57,8 +57,8 @@ class GamekeyGradientDrawable : Drawable() {
                 0f,
                 bounds.right.toFloat(),
                 bounds.bottom.toFloat(),
-                ResourceUtil.getColor2(R.color.dygamekey_gradient_color1),
-                ResourceUtil.getColor2(R.color.dygamekey_gradient_color2),
+                ResourceUtil.getColor(R.color.dygamekey_gradient_color1),
+                ResourceUtil.getColor(R.color.dygamekey_gradient_color2),
                 Shader.TileMode.CLAMP
             )
             // The shader supplies the color, and white keeps the paint's alpha opaque.
@@ -120,7 +120,7 @@ class GamekeyGradientDrawable : Drawable() {
 
     fun drawNormalLayer(canvas: Canvas) {
         val paint = getLayerPaint()
-        paint.color = ResourceUtil.getColor2(R.color.dygamekey_gradient_layer_normal_color)
+        paint.color = ResourceUtil.getColor(R.color.dygamekey_gradient_layer_normal_color)
         canvas.drawRoundRect(
             bounds.left.toFloat(),
             bounds.top.toFloat(),
@@ -134,7 +134,7 @@ class GamekeyGradientDrawable : Drawable() {
 
     fun drawSelectedLayer(canvas: Canvas) {
         val paint = getLayerPaint()
-        paint.color = ResourceUtil.getColor2(R.color.dygamekey_gradient_layer_select_color)
+        paint.color = ResourceUtil.getColor(R.color.dygamekey_gradient_layer_select_color)
         canvas.drawRoundRect(
             bounds.left.toFloat() + strokeWidth,
             bounds.top.toFloat() + strokeWidth,

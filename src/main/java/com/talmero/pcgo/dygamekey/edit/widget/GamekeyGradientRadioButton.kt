@@ -15,13 +15,13 @@ import com.talmero.pcgo.dygamekey.R
 class GamekeyGradientRadioButton(context: Context, attrs: AttributeSet?) :
     AppCompatRadioButton(context, attrs) {
 
-    private val uncheckedTextColor = ResourceUtil.getColor2(R.color.dygamekey_white_transparency_45_percent)
+    private val uncheckedTextColor = ResourceUtil.getColor(R.color.dygamekey_white_transparency_45_percent)
 
     private val backgroundDrawable = GamekeyGradientDrawable()
 
     var gradientColors: IntArray = run {
-        val color1 = ResourceUtil.getColor2(R.color.dygamekey_gradient_color1)
-        val color2 = ResourceUtil.getColor2(R.color.dygamekey_gradient_color2)
+        val color1 = ResourceUtil.getColor(R.color.dygamekey_gradient_color1)
+        val color2 = ResourceUtil.getColor(R.color.dygamekey_gradient_color2)
         // Both resource colors resolving to 0 leaves the array empty, and onDraw then uses the
         // unchecked text color even while checked.
         if (color1 == 0 && color2 == 0) {

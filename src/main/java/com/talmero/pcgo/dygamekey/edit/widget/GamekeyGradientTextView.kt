@@ -14,15 +14,15 @@ import com.talmero.pcgo.dygamekey.R
 @StabilityInferred(parameters = 0)
 class GamekeyGradientTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    private val unselectedTextColor = ResourceUtil.getColor2(R.color.dygamekey_white_transparency_45_percent)
+    private val unselectedTextColor = ResourceUtil.getColor(R.color.dygamekey_white_transparency_45_percent)
 
     /**
      * Empty when both colors resolve to 0. That turns the gradient off, and selected text then
      * draws in the unselected color.
      */
     var gradientColors: IntArray = run {
-        val color1 = ResourceUtil.getColor2(R.color.dygamekey_gradient_color1)
-        val color2 = ResourceUtil.getColor2(R.color.dygamekey_gradient_color2)
+        val color1 = ResourceUtil.getColor(R.color.dygamekey_gradient_color1)
+        val color2 = ResourceUtil.getColor(R.color.dygamekey_gradient_color2)
         if (color1 == 0 && color2 == 0) {
             intArrayOf()
         } else {

@@ -96,7 +96,7 @@ open class BaseJoystickView @JvmOverloads constructor(
     private val descPaint by lazy {
         Paint().apply {
             color =
-                ResourceUtil.getColor2(R.color.dygamekey_white_transparency_85_percent)
+                ResourceUtil.getColor(R.color.dygamekey_white_transparency_85_percent)
             isAntiAlias = true
         }
     }

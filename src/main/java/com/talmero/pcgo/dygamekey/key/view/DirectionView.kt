@@ -175,7 +175,7 @@ class DirectionView(context: Context) : ConstraintLayout(context), AbsKeyTouchPr
             viewCache.put(index, TextView(context).apply {
                 includeFontPadding = false
                 maxLines = 1
-                setTextColor(ResourceUtil.getColor2(R.color.dygamekey_white_transparency_85_percent))
+                setTextColor(ResourceUtil.getColor(R.color.dygamekey_white_transparency_85_percent))
                 gravity = Gravity.CENTER
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,

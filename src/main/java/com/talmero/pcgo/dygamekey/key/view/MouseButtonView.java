@@ -81,23 +81,23 @@ public class MouseButtonView extends ButtonView {
         AppMethodBeat.i(23517);
         switch (getViewType()) {
             case 201:
-                String string = ResourceUtil.getString3(R.string.game_key_mouse_left);
+                String string = ResourceUtil.getString(R.string.game_key_mouse_left);
                 AppMethodBeat.o(23517);
                 return string;
             case 202:
-                String string2 = ResourceUtil.getString3(R.string.game_key_mouse_right);
+                String string2 = ResourceUtil.getString(R.string.game_key_mouse_right);
                 AppMethodBeat.o(23517);
                 return string2;
             case 204:
-                String string3 = ResourceUtil.getString3(R.string.game_key_mouse_wheel_up);
+                String string3 = ResourceUtil.getString(R.string.game_key_mouse_wheel_up);
                 AppMethodBeat.o(23517);
                 return string3;
             case 205:
-                String string4 = ResourceUtil.getString3(R.string.game_key_mouse_wheel_down);
+                String string4 = ResourceUtil.getString(R.string.game_key_mouse_wheel_down);
                 AppMethodBeat.o(23517);
                 return string4;
             case 206:
-                String string5 = ResourceUtil.getString3(R.string.game_key_mouse_midder);
+                String string5 = ResourceUtil.getString(R.string.game_key_mouse_midder);
                 AppMethodBeat.o(23517);
                 return string5;
             default:

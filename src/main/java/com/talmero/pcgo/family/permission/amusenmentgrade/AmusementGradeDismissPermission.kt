@@ -23,7 +23,7 @@ class AmusementGradeDismissPermission(permission: BaseFamilyPermission) :
     override fun showExitDialog() {
         AppMethodBeat.i(102666)
         NormalAlertDialogFragment.Builder()
-            .setTitle(ResourceUtil.getString3(R.string.family_dismiss_title))
+            .setTitle(ResourceUtil.getString(R.string.family_dismiss_title))
             .setTitleTextSize(17)
             .setContent("所有成员不再享受家族福利，家族内已购买的物品不受影响")
             .setContentGravity(Gravity.CENTER)

@@ -221,7 +221,7 @@ open class BaseFamilyPermission(
         }
         // The cast only succeeds if the resource decodes to a BitmapDrawable; any other drawable
         // type throws ClassCastException.
-        val drawableIcon = ResourceUtil.getDrawable2(R.drawable.family_icon_fire) as BitmapDrawable
+        val drawableIcon = ResourceUtil.getDrawable(R.drawable.family_icon_fire) as BitmapDrawable
         val verticalCenterImageSpan = VerticalCenterImageSpan(BaseApp.getContext(), drawableIcon.bitmap)
         // "f" is only a placeholder that the fire icon span replaces
         val spannableString = SpannableString("f")

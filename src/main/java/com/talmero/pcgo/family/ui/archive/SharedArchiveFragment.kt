@@ -79,7 +79,7 @@ class SharedArchiveFragment : BaseFragment() {
 
                         val tvName = view.findViewById<TextView>(R.id.tv_name)
                         // Must match the unselected look that createTabView leaves by default.
-                        tvName.setTextColor(ResourceUtil.getColor2(R.color.c_bf000000))
+                        tvName.setTextColor(ResourceUtil.getColor(R.color.c_bf000000))
                         tvName.textSize = 14F
                     }
                 }
@@ -95,7 +95,7 @@ class SharedArchiveFragment : BaseFragment() {
                         }
 
                         val tvName = view.findViewById<TextView>(R.id.tv_name)
-                        tvName.setTextColor(ResourceUtil.getColor2(R.color.c_fffe7c3c))
+                        tvName.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
                         tvName.textSize = 15f
 
                         reportTabClick(tvName.text.toString())
@@ -198,7 +198,7 @@ class SharedArchiveFragment : BaseFragment() {
         tvName.text = mTabNames[position]
         // Must match the selected color and size set in onTabSelected.
         if (position == archivePageType) {
-            tvName.setTextColor(ResourceUtil.getColor2(R.color.c_fffe7c3c))
+            tvName.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
             tvName.textSize = 15f
         }
 

@@ -379,7 +379,7 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
                 GradientTransformation(
                     appContext,
                     (color and 0x00FFFFFF) or (0xCC shl 24),
-                    ResourceUtil.getColor2(CommonR.color.c_99000000),
+                    ResourceUtil.getColor(CommonR.color.c_99000000),
                     GradientDrawable.Orientation.TL_BR
                 ),
                 BlurTransformation(appContext, Glide.get(appContext).bitmapPool, 1),

@@ -60,13 +60,13 @@ class FamilyMainUserView : BaseFrameLayout {
             if (member.isSign) {
                 signText.text = "已签到"
                 signImg.mImageView.setImageResource(R.drawable.family_icon_gift_pressed)
-                signText.setTextColor(ResourceUtil.getColor2(R.color.c_ffcb79))
+                signText.setTextColor(ResourceUtil.getColor(R.color.c_ffcb79))
                 signImg.setUnreadNum(0)
                 signIn.setOnClickListener(null)
             } else {
                 signText.text = "签到"
                 signImg.mImageView.setImageResource(R.drawable.family_icon_gift)
-                signText.setTextColor(ResourceUtil.getColor2(R.color.c_fff85000))
+                signText.setTextColor(ResourceUtil.getColor(R.color.c_fff85000))
                 signImg.setUnreadNum(1)
                 signIn.setOnClickListener { mOnViewClickListener?.onSignClick() }
             }

@@ -65,7 +65,7 @@ class SignResultDialogFragment : BaseDialogFragment() {
                 // connectors.
                 if (i != 1) {
                     val spaceView = View(context).apply {
-                        setBackgroundColor(ResourceUtil.getColor2(R.color.c_fe7c3c))
+                        setBackgroundColor(ResourceUtil.getColor(R.color.c_fe7c3c))
                     }
                     // Weight 1 makes the connectors share the leftover width equally, while the
                     // markers keep a fixed size.
@@ -80,7 +80,7 @@ class SignResultDialogFragment : BaseDialogFragment() {
             } else {
                 if (i != 1) {
                     val spaceView = View(context).apply {
-                        setBackgroundColor(ResourceUtil.getColor2(R.color.c_59000000))
+                        setBackgroundColor(ResourceUtil.getColor(R.color.c_59000000))
                     }
                     val spaceParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             SmartUtil.dp2px(0.5f), 1f)

@@ -46,7 +46,7 @@ class FamilyEditSettingFragment :
         it.visibility = View.VISIBLE
         it.text = "提交"
         it.setTextSize(16f)
-        it.setTextColor(ResourceUtil.getColor2(R.color.c_fe7c3c))
+        it.setTextColor(ResourceUtil.getColor(R.color.c_fe7c3c))
         it.setOnClickListener {
           // Empty text is never submitted.
           if (editView.text.isNotEmpty()) {
@@ -118,7 +118,7 @@ class FamilyEditSettingFragment :
             curLength
           )
           commonTitle.tvRight.setTextColor(
-            ResourceUtil.getColor2(
+            ResourceUtil.getColor(
               if (s.isNotEmpty()) {
                 R.color.c_fe7c3c
               } else {

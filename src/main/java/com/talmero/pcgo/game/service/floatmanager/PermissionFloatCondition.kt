@@ -60,7 +60,7 @@ class PermissionFloatCondition(type: Int) : BasicItem(type) {
             RouterHelper.buildWebPostcard(floatPair.second as String)
                 .greenChannel()
                 .withBundle("bundle_param", bundle)
-                .withString("title", ResourceUtil.getString3(R.string.common_float_guide_title))
+                .withString("title", ResourceUtil.getString(R.string.common_float_guide_title))
                 .navigation(ActivityUtil.getTopActivity(), 1000)
         } else {
             // The settings page opens even when the top activity is not a SupportActivity. In that
@@ -196,15 +196,15 @@ class PermissionFloatCondition(type: Int) : BasicItem(type) {
         }
         ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("float_switch_show")
 
-        val tips = ResourceUtil.getString3(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_tips)
+        val tips = ResourceUtil.getString(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_tips)
         val bundle = Bundle().apply { putString("key_BaseFloat_tips", tips) }
         NormalAlertDialogFragment.Builder()
             .setCancelable(false)
             .setArguments(bundle)
-            .setTitle(ResourceUtil.getString3(com.talmero.pcgo.common.R.string.common_float_example_dialog_title))
-            .setCancelText(ResourceUtil.getString3(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_cancal))
+            .setTitle(ResourceUtil.getString(com.talmero.pcgo.common.R.string.common_float_example_dialog_title))
+            .setCancelText(ResourceUtil.getString(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_cancal))
             .setConfirmText(
-                ResourceUtil.getString3(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_confirm)
+                ResourceUtil.getString(com.talmero.pcgo.common.R.string.common_home_float_example_dialog_confirm)
             )
             .setConfirmListener { onPermissionConfirmed() }
             .setCancelListener { onPermissionCancelled() }

@@ -35,7 +35,7 @@ class ArchiveGoodsAdapter(private val isSellerMode: Boolean) :
         builder.append(
             backText,
             ForegroundColorSpan(
-                ResourceUtil.getColor2(R.color.dy_p1_FFB300)
+                ResourceUtil.getColor(R.color.dy_p1_FFB300)
             ),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

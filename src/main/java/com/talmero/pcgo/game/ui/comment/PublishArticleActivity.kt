@@ -191,7 +191,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
             // Only sets the look of the button. The click handler checks the same rules again
             // before publishing. In discussion mode the star count is ignored.
             if ((stars > 0 || approvalMode != 1) && wordNum >= minWordNum) {
-                titleLayout.tvRight.setTextColor(ResourceUtil.getColor2(R.color.white))
+                titleLayout.tvRight.setTextColor(ResourceUtil.getColor(R.color.white))
                 ItalicDecorator.applyItalicBackground(
                     titleLayout.tvRight,
                     1,
@@ -199,7 +199,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
                     true
                 )
             } else {
-                titleLayout.tvRight.setTextColor(ResourceUtil.getColor2(R.color.c_40000000))
+                titleLayout.tvRight.setTextColor(ResourceUtil.getColor(R.color.c_40000000))
                 ItalicDecorator.applyItalicBackground(
                     titleLayout.tvRight,
                     4,
@@ -468,7 +468,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
         // Runs after approvalMode is read, so the title text matches the mode.
         refreshPublishButton()
         if (approvalMode == 1) {
-            binding?.etContent?.hint = ResourceUtil.getString3(R.string.game_dialog_comment_approval)
+            binding?.etContent?.hint = ResourceUtil.getString(R.string.game_dialog_comment_approval)
             binding?.tvPlayTime?.visibility = View.VISIBLE
             binding?.subtypeList?.visibility = View.GONE
             binding?.tvSubtypeList?.visibility = View.GONE
@@ -477,7 +477,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
             binding?.tvRatingLabel?.visibility = View.VISIBLE
             binding?.textLimit?.visibility = View.GONE
         } else {
-            binding?.etContent?.hint = ResourceUtil.getString3(R.string.game_dialog_comment_discuss)
+            binding?.etContent?.hint = ResourceUtil.getString(R.string.game_dialog_comment_discuss)
             binding?.tvPlayTime?.visibility = View.GONE
             binding?.subtypeList?.visibility = View.VISIBLE
             binding?.tvSubtypeList?.visibility = View.VISIBLE

@@ -28,14 +28,14 @@ class ChartUpdateTimer(val debugView: DebugView) :
                 0,
                 debugView.networkDelay,
                 "网络延迟",
-                ResourceUtil.getColor2(R.color.red)
+                ResourceUtil.getColor(R.color.red)
             )
             // 添加播放延迟
             addValue(
                 1,
                 debugView.playDelay,
                 "播放延迟",
-                ResourceUtil.getColor2(R.color.orange)
+                ResourceUtil.getColor(R.color.orange)
             )
         }
         AppMethodBeat.o(151499)

@@ -139,14 +139,14 @@ class QueueAdHelper {
                 binding.beEnterText.text = "即将进入广告"
                 binding.beEnterText.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    ResourceUtil.getDimension2(R.dimen.d_16).toFloat()
+                    ResourceUtil.getDimension(R.dimen.d_16).toFloat()
                 )
                 binding.enterAdTipsText.visibility = View.GONE
             } else {
                 binding.beEnterText.text = second.toString()
                 binding.beEnterText.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    ResourceUtil.getDimension2(R.dimen.d_44).toFloat()
+                    ResourceUtil.getDimension(R.dimen.d_44).toFloat()
                 )
                 binding.enterAdTipsText.visibility = View.VISIBLE
             }

@@ -227,8 +227,8 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
         lastViewBinding!!.tvAddCenter.text = ServiceManager.getService(AppServiceProvider::class.java)
             .getDyConfigCtrl()
             .getStringWithDefault("queue_addtime_card_price", "加时卡通道")
-        var topColor = ResourceUtil.getColor2(R.color.c_2192F1EC)
-        var bottomColor = ResourceUtil.getColor2(R.color.c_ffffff)
+        var topColor = ResourceUtil.getColor(R.color.c_2192F1EC)
+        var bottomColor = ResourceUtil.getColor(R.color.c_ffffff)
         // Normalizes the type in place: 1 becomes 2, and 5 takes originQueueType. The later checks
         // on result.queueType (recommend badges, remaining time) see the normalized value.
         var originType = result.queueType
@@ -280,17 +280,17 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
             val defVipColor = R.color.dy_vip1_EECB95
 
             mainBinding!!.queueNum.setTextColor(
-                ResourceUtil.getColor2(
+                ResourceUtil.getColor(
                     defVipColor
                 )
             )
-            mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor2(defVipColor))
-            mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(defVipColor))
+            mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor(defVipColor))
+            mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(defVipColor))
             mainBinding!!.bigVipBg.setImageResource(R.drawable.game_queue_channel_vip_top_bg)
             // topColor and bottomColor only take effect in the gradient laid over the game icon
             // below.
-            topColor = ResourceUtil.getColor2(R.color.c_99231515)
-            bottomColor = ResourceUtil.getColor2(R.color.color_e6000000)
+            topColor = ResourceUtil.getColor(R.color.c_99231515)
+            bottomColor = ResourceUtil.getColor(R.color.color_e6000000)
         } else {
             // Type 0 is the plain queue: spinner background, with the add-time and accelerate
             // tiles offered.
@@ -301,11 +301,11 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                 lastViewBinding!!.layoutAccelerate?.setVisibility(View.VISIBLE)
                 lastViewBinding!!.bgAccelerateTop?.setVisibility(View.VISIBLE)
                 mainBinding!!.tvChannelTitle.text = "排队中"
-                mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor2(R.color.c_ffffff))
-                mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(R.color.c_ffffff))
-                mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor2(R.color.c_ffffff))
-                topColor = ResourceUtil.getColor2(R.color.c_991C1D31)
-                bottomColor = ResourceUtil.getColor2(R.color.c_D910111E)
+                mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor(R.color.c_ffffff))
+                mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(R.color.c_ffffff))
+                mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor(R.color.c_ffffff))
+                topColor = ResourceUtil.getColor(R.color.c_991C1D31)
+                bottomColor = ResourceUtil.getColor(R.color.c_D910111E)
             } else if (originType == 2) {
                 lastViewBinding!!.layoutVip.setVisibility(View.GONE)
                 lastViewBinding!!.layoutAdd?.setVisibility(View.GONE)
@@ -330,25 +330,25 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                     setQueueBg(QueueBgFactory.QueueBgType.BIGVIP)
                     mainBinding!!.tvChannelTitle.text = "大会员通道"
                     val defVipColor = R.color.dy_vip1_EECB95
-                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor2(defVipColor))
-                    mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor2(defVipColor))
-                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(defVipColor))
+                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor(defVipColor))
+                    mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor(defVipColor))
+                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(defVipColor))
                     mainBinding!!.bigVipBg.setImageResource(R.drawable.game_queue_channel_vip_top_bg)
-                    topColor = ResourceUtil.getColor2(R.color.c_99231515)
-                    bottomColor = ResourceUtil.getColor2(R.color.color_e6000000)
+                    topColor = ResourceUtil.getColor(R.color.c_99231515)
+                    bottomColor = ResourceUtil.getColor(R.color.color_e6000000)
                 } else {
                     setQueueBg(QueueBgFactory.QueueBgType.PRIORITY)
                     mainBinding!!.tvChannelTitle.text = "秒进通道"
                     val colorId = R.color.white
                     mainBinding!!.tvQueueNumLabel.setTextColor(
-                        ResourceUtil.getColor2(
+                        ResourceUtil.getColor(
                             colorId
                         )
                     )
-                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(colorId))
-                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor2(colorId))
-                    topColor = ResourceUtil.getColor2(R.color.c_990D5D9A)
-                    bottomColor = ResourceUtil.getColor2(R.color.c_CC070828)
+                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(colorId))
+                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor(colorId))
+                    topColor = ResourceUtil.getColor(R.color.c_990D5D9A)
+                    bottomColor = ResourceUtil.getColor(R.color.c_CC070828)
                 }
             } else if (originType == 4) {
                 lastViewBinding!!.layoutAdd?.setVisibility(View.GONE)
@@ -371,14 +371,14 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                         mainBinding!!.tvBeyondNum.text = exceedRec
                     }
                     val vipColor = R.color.dy_vip1_EECB95
-                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor2(vipColor))
-                    mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor2(vipColor))
-                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(vipColor))
+                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor(vipColor))
+                    mainBinding!!.tvQueueNumLabel.setTextColor(ResourceUtil.getColor(vipColor))
+                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(vipColor))
                     mainBinding!!.bigVipBg.setImageResource(R.drawable.game_queue_channel_vip_top_bg)
                     setQueueBg(QueueBgFactory.QueueBgType.VIP)
 
-                    topColor = ResourceUtil.getColor2(R.color.c_99231515)
-                    bottomColor = ResourceUtil.getColor2(R.color.c_CC0C0101)
+                    topColor = ResourceUtil.getColor(R.color.c_99231515)
+                    bottomColor = ResourceUtil.getColor(R.color.c_CC0C0101)
                 } else {
                     lastViewBinding!!.layoutVip.setVisibility(View.VISIBLE)
                     setQueueBg(QueueBgFactory.QueueBgType.ADDTIME)
@@ -393,16 +393,16 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                         mainBinding!!.tvBeyondNum.text = exceedRec
                     }
                     val colorId = R.color.white
-                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor2(colorId))
+                    mainBinding!!.tvQueueNumUnit.setTextColor(ResourceUtil.getColor(colorId))
                     mainBinding!!.tvQueueNumLabel.setTextColor(
-                        ResourceUtil.getColor2(
+                        ResourceUtil.getColor(
                             colorId
                         )
                     )
-                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor2(colorId))
+                    mainBinding!!.queueNum.setTextColor(ResourceUtil.getColor(colorId))
 
-                    topColor = ResourceUtil.getColor2(R.color.c_99013E52)
-                    bottomColor = ResourceUtil.getColor2(R.color.c_CC002844)
+                    topColor = ResourceUtil.getColor(R.color.c_99013E52)
+                    bottomColor = ResourceUtil.getColor(R.color.c_CC002844)
                 }
             } else {
                 // Any other type closes the dialog; the rest of this method still runs on the same
@@ -709,9 +709,9 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                     vipTryLayout.tvVipDesc.text = VipHelper.getVipOpenTips("try_vip")
 
                     val colorId = R.color.dy_vip5_3B1A02
-                    vipTryLayout.tvVipDesc.setTextColor(ResourceUtil.getColor2(colorId))
+                    vipTryLayout.tvVipDesc.setTextColor(ResourceUtil.getColor(colorId))
                     vipTryLayout.tvVipOpen.background = ItalicDrawableFactory.createItalicDrawable(colorId)
-                    vipTryLayout.tvVipOpen.setTextColor(ResourceUtil.getColor2(colorId))
+                    vipTryLayout.tvVipOpen.setTextColor(ResourceUtil.getColor(colorId))
 
                     vipTryLayout.root.clickWithDefaultLimit {
                         ServiceManager.getService(PayApi2::class.java)
@@ -733,11 +733,11 @@ class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChanne
                     vipTryLayout.ivVipLogo.setImageResource(R.drawable.common_icon_trial_bvip)
                     vipTryLayout.tvVipDesc.text = VipHelper.getVipOpenTips("try_bvip")
 
-                    vipTryLayout.tvVipDesc.setTextColor(ResourceUtil.getColor2(R.color.dy_vip1_60_EECB95))
+                    vipTryLayout.tvVipDesc.setTextColor(ResourceUtil.getColor(R.color.dy_vip1_60_EECB95))
 
                     val colorId = R.color.dy_vip1_EECB95
                     vipTryLayout.tvVipOpen.background = ItalicDrawableFactory.createItalicDrawable(colorId)
-                    vipTryLayout.tvVipOpen.setTextColor(ResourceUtil.getColor2(colorId))
+                    vipTryLayout.tvVipOpen.setTextColor(ResourceUtil.getColor(colorId))
 
                     vipTryLayout.root.clickWithDefaultLimit {
                         ServiceManager.getService(PayApi2::class.java)

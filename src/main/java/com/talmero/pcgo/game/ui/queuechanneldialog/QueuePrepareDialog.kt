@@ -298,8 +298,8 @@ class QueuePrepareDialog : MVPBaseDialogFragment<CanUseTimeCallback, QueuePrepar
         binding!!.addCenterText.text = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
             .getStringWithDefault("queue_addtime_card_price", "加时卡通道")
 
-        val start = ResourceUtil.getColor2(R.color.c_991C1D31)
-        val end = ResourceUtil.getColor2(R.color.c_D910111E)
+        val start = ResourceUtil.getColor(R.color.c_991C1D31)
+        val end = ResourceUtil.getColor(R.color.c_D910111E)
         activity?.let { act ->
             val transformation =
                 GradientTransformation(act, start, end, GradientDrawable.Orientation.TOP_BOTTOM)

@@ -35,7 +35,7 @@ class QueueTimePopup(
         // A high-level machine queue shows only the tip title. The three time rows are left
         // unbound.
         if (isHighLevelMachineQueue) {
-            mBinding.tvTitle.text = ResourceUtil.getString3(R.string.game_high_level_machine_time_tips)
+            mBinding.tvTitle.text = ResourceUtil.getString(R.string.game_high_level_machine_time_tips)
 
             val layoutParams = mBinding.tvTitle.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DensityUtil.dpToPx(context, 12f)
@@ -59,7 +59,7 @@ class QueueTimePopup(
                 // formatting.
                 val s = text + TimeUtil2.formatMinutesChinese(time.toInt())
                 val spannableString = SpannableString(s)
-                val color = ResourceUtil.getColor2(R.color.c_fe7c3c)
+                val color = ResourceUtil.getColor(R.color.c_fe7c3c)
                 // The span starts at text.length, so only the duration is coloured and the label
                 // keeps its default colour.
                 spannableString.setSpan(

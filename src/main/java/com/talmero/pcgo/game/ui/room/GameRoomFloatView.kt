@@ -185,7 +185,7 @@ class GameRoomFloatView :
         Logger.debug(TAG, "setRoomAndHallView isMasterControl=${isMasterControl}, isInLiveControl=${isInLiveControl}", 165, "_GameRoomFloatView.kt")
         // Label and orange colour only when both game progress and live control hold.
         binding!!.tvRoomName.text = if (isMasterControl && isInLiveControl) "接管中" else "房间"
-        binding!!.tvRoomName.setTextColor(ResourceUtil.getColor2(if (isMasterControl && isInLiveControl) R.color.c_fe933a else R.color.white_transparency_85_percent))
+        binding!!.tvRoomName.setTextColor(ResourceUtil.getColor(if (isMasterControl && isInLiveControl) R.color.c_fe933a else R.color.white_transparency_85_percent))
 
         // The return-control button is shown only in live control while isGameInProgress is false.
         val showCtrlRebackView = !isMasterControl && isInLiveControl

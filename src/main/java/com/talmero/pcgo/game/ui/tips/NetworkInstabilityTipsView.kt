@@ -66,7 +66,7 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
         // RelativeLayout.
         layoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
             addRule(RelativeLayout.CENTER_HORIZONTAL)
-            topMargin = ResourceUtil.getDimension2(R.dimen.d_60).toInt()
+            topMargin = ResourceUtil.getDimension(R.dimen.d_60).toInt()
         }
         reportShown()
         AppMethodBeat.o(179495)

@@ -66,7 +66,7 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         val view = View(context)
         view.layoutParams = LayoutParams(-1, -1)
         view.alpha = 0f
-        view.setBackgroundColor(ResourceUtil.getColor2(R.color.black70unalpha))
+        view.setBackgroundColor(ResourceUtil.getColor(R.color.black70unalpha))
         // The mask is only attached when this view already has a parent. Otherwise it is returned
         // detached, and the fade still runs on it.
         if (parent is ViewGroup) {
@@ -236,11 +236,11 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
         // layout's defaults.
         if (vipLevelType == 2) { // bvip
             binding.ivAvatarEffect.setImageResource(R.drawable.game_bg_bvip_privilege)
-            binding.tvContentLeft.setTextColor(ResourceUtil.getColor2(R.color.dy_vip1_EECB95))
+            binding.tvContentLeft.setTextColor(ResourceUtil.getColor(R.color.dy_vip1_EECB95))
             binding.tvContentLeft.text = "你已使用大会员"
-            binding.tvContentRight.setTextColor(ResourceUtil.getColor2(R.color.dy_vip1_EECB95))
+            binding.tvContentRight.setTextColor(ResourceUtil.getColor(R.color.dy_vip1_EECB95))
             binding.tvContentCenter.text = "秒进特权"
-            binding.tvContentCenter.setTextColor(ResourceUtil.getColor2(R.color.game_vip_privilege_bvip))
+            binding.tvContentCenter.setTextColor(ResourceUtil.getColor(R.color.game_vip_privilege_bvip))
             binding.ivAvatarFrame.setImageResource(R.drawable.game_ic_avatar_frame_bvip)
 
             binding.ivBg1.alpha = 1f

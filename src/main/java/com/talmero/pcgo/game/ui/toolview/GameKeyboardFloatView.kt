@@ -96,10 +96,10 @@ class GameKeyboardFloatView(context: Context) : DrawableCenterTextView(context),
 
     fun applyLayout() {
         val marginRule =
-            ResourceUtil.getDimension2(CommonR.dimen.dy_margin_8).toInt()
+            ResourceUtil.getDimension(CommonR.dimen.dy_margin_8).toInt()
         val params = RelativeLayout.LayoutParams(
-            ResourceUtil.getDimension2(CommonR.dimen.d_51).toInt(),
-            ResourceUtil.getDimension2(CommonR.dimen.d_22).toInt()
+            ResourceUtil.getDimension(CommonR.dimen.d_51).toInt(),
+            ResourceUtil.getDimension(CommonR.dimen.d_22).toInt()
         )
         // These rules only apply inside a RelativeLayout. The posted initPosition later overwrites
         // x and y.
@@ -110,7 +110,7 @@ class GameKeyboardFloatView(context: Context) : DrawableCenterTextView(context),
 
         setBackgroundResource(R.drawable.game_keyboard_entrance_bg_shape)
         setCompoundDrawablesWithIntrinsicBounds(R.drawable.game_setting_ic_keyboard, 0, 0, 0)
-        compoundDrawablePadding = ResourceUtil.getDimension2(CommonR.dimen.d_3).toInt()
+        compoundDrawablePadding = ResourceUtil.getDimension(CommonR.dimen.d_3).toInt()
         gravity = Gravity.CENTER_VERTICAL
         includeFontPadding = false
         text = "键盘"

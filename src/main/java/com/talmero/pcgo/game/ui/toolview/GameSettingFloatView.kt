@@ -79,7 +79,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
             (3 * BaseApp.getContext().resources.displayMetrics.density + 0.5F).toInt()
         gravity = Gravity.CENTER_VERTICAL
         text = "设置"
-        setTextColor(ResourceUtil.getColor2(R.color.white_transparency_75_percent))
+        setTextColor(ResourceUtil.getColor(R.color.white_transparency_75_percent))
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F)
         setPadding(
             (9 * BaseApp.getContext().resources.displayMetrics.density + 0.5F).toInt(),
@@ -115,7 +115,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
             (3 * BaseApp.getContext().resources.displayMetrics.density + 0.5F).toInt()
         gravity = Gravity.CENTER_VERTICAL
         text = "设置"
-        setTextColor(ResourceUtil.getColor2(R.color.white_transparency_75_percent))
+        setTextColor(ResourceUtil.getColor(R.color.white_transparency_75_percent))
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F)
         setPadding(
             (9 * BaseApp.getContext().resources.displayMetrics.density + 0.5F).toInt(),

@@ -119,15 +119,15 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
         val drawable: Drawable? = when (rank) {
             1 -> {
                 badgeText = null
-                ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_one)
+                ResourceUtil.getDrawable(R.drawable.home_ranking_top_img_one)
             }
             2 -> {
                 badgeText = null
-                ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_two)
+                ResourceUtil.getDrawable(R.drawable.home_ranking_top_img_two)
             }
             3 -> {
                 badgeText = null
-                ResourceUtil.getDrawable2(R.drawable.home_ranking_top_img_three)
+                ResourceUtil.getDrawable(R.drawable.home_ranking_top_img_three)
             }
             else -> {
                 badgeText = if (rank >= 10) "$rank" else "0$rank"

@@ -15,11 +15,11 @@ class InnerTestButtonState : GameButtonState() {
     override fun bindButton(res: GetGameDetailPageInfoRes, btn: View) {
         // buttonState 1 picks game_inner_test; any other value uses inner_test.
         if (buttonState == 1) {
-            view?.setTitle(ResourceUtil.getString3(R.string.game_inner_test))
+            view?.setTitle(ResourceUtil.getString(R.string.game_inner_test))
         } else {
-            view?.setTitle(ResourceUtil.getString3(R.string.inner_test))
+            view?.setTitle(ResourceUtil.getString(R.string.inner_test))
         }
-        view?.setTitleColor(ResourceUtil.getColor2(R.color.dy_tl3_60))
+        view?.setTitleColor(ResourceUtil.getColor(R.color.dy_tl3_60))
         btn.setOnClickListener {
             onJoinClick(res, it)
         }

@@ -64,10 +64,10 @@ class VoteStyleState : GameButtonState() {
         view?.setDyStyle(R.style.DyBtnLightStyle)
 
         if (info.isVoted) {
-            view?.setTitleColor(ResourceUtil.getColor2(R.color.dy_tl3_60))
+            view?.setTitleColor(ResourceUtil.getColor(R.color.dy_tl3_60))
             view?.setEnable(false)
         } else {
-            view?.setTitleColor(ResourceUtil.getColor2(R.color.dy_btn_color_light_selector))
+            view?.setTitleColor(ResourceUtil.getColor(R.color.dy_btn_color_light_selector))
             view?.setEnable(true)
         }
 

@@ -379,12 +379,12 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<VideoModuleCallback, Game
                 Logger.i("GameTitleModule", "isOrderGame=$isOrderGame")
             }
 
-            var titleFormat = ResourceUtil.getString3(R.string.common_share_game_title)
+            var titleFormat = ResourceUtil.getString(R.string.common_share_game_title)
             var title = String.format(titleFormat, gameName)
-            var desTip: String? = ResourceUtil.getString3(R.string.common_share_game_content_tip)
+            var desTip: String? = ResourceUtil.getString(R.string.common_share_game_content_tip)
 
             if (isOrderGame) {
-                titleFormat = ResourceUtil.getString3(R.string.game_share_order_title_tip)
+                titleFormat = ResourceUtil.getString(R.string.game_share_order_title_tip)
                 title = String.format(titleFormat, gameName)
                 desTip = gameNode?.descrip
             }

@@ -59,8 +59,8 @@ class GameDetailVideoModule : FrameLayout {
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         AppMethodBeat.i(209249)
-        this.itemMargin = ResourceUtil.getDimension2(R.dimen.d_8).toInt()
-        this.cardMargin = ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt()
+        this.itemMargin = ResourceUtil.getDimension(R.dimen.d_8).toInt()
+        this.cardMargin = ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt()
         this.items = ArrayList()
         this.snapHelper = PagerSnapHelper()
         this.playingMd5 = ""
@@ -80,8 +80,8 @@ class GameDetailVideoModule : FrameLayout {
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         AppMethodBeat.i(209251)
-        this.itemMargin = ResourceUtil.getDimension2(R.dimen.d_8).toInt()
-        this.cardMargin = ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt()
+        this.itemMargin = ResourceUtil.getDimension(R.dimen.d_8).toInt()
+        this.cardMargin = ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt()
         this.items = ArrayList()
         this.snapHelper = PagerSnapHelper()
         this.playingMd5 = ""

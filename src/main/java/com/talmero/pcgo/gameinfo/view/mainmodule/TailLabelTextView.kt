@@ -56,7 +56,7 @@ class TailLabelTextView : TextView {
         tailLabel = ""
         tailMaxLines = 2
         spaceLetter = "... "
-        mTailTextColor = ResourceUtil.getColor2(R.color.white_transparency_25_percent)
+        mTailTextColor = ResourceUtil.getColor(R.color.white_transparency_25_percent)
         contentTextColor = context.resources.getColor(R.color.white_transparency_60_percent)
     }
 

@@ -122,11 +122,11 @@ class GameKeyShareCtrl : GameKeyShareController {
         Logger.k(logTag, "showKeyConfigDialog $gameId , $config")
         NormalAlertDialogFragment.Builder()
             .setContent(
-                "${config.name} ${ResourceUtil.getString3(R.string.game_key_edit_saved_to_mykeys)}"
+                "${config.name} ${ResourceUtil.getString(R.string.game_key_edit_saved_to_mykeys)}"
             )
-            .setCancelText(ResourceUtil.getString3(R.string.game_key_edit_i_know))
+            .setCancelText(ResourceUtil.getString(R.string.game_key_edit_i_know))
             .setConfirmText(
-                ResourceUtil.getString3(R.string.game_key_edit_user_now)
+                ResourceUtil.getString(R.string.game_key_edit_user_now)
             )
             .setCancelListener {
             }.setConfirmListener {

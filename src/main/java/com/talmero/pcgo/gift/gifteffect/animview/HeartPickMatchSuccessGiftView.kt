@@ -67,7 +67,7 @@ class HeartPickMatchSuccessGiftView(
         // change neither.
         when (announce.cardLv) {
             1 -> {
-                setBackgroundColor(ResourceUtil.getColor2(R.color.black60unalpha))
+                setBackgroundColor(ResourceUtil.getColor(R.color.black60unalpha))
             }
             3 -> {
                 with(binding) {
@@ -151,7 +151,7 @@ class HeartPickMatchSuccessGiftView(
                 2 -> {
                 }
                 else -> {
-                    binding.tvDate.setTextColor(ResourceUtil.getColor2(R.color.white))
+                    binding.tvDate.setTextColor(ResourceUtil.getColor(R.color.white))
                 }
             }
             "我们在语音房 ID:${giftAnimBean.roomId2} 甜蜜牵手".also {

@@ -64,7 +64,7 @@ public class IntimacyDrawableManager {
         }
         List<Drawable> result = new ArrayList<>();
         // The plus sign is always first, so a non-negative number never gives an empty list.
-        result.add(ResourceUtil.getDrawable2(R.drawable.gift_intimate_plus));
+        result.add(ResourceUtil.getDrawable(R.drawable.gift_intimate_plus));
         List<Integer> numList = splitDigits(num);
         // The digits arrive least significant first, so walking backwards restores reading order.
         // For example, 205 gives [5,0,2], which becomes plus, 2, 0, 5. A digit with no loaded

@@ -110,8 +110,8 @@ class BoxGiftListView : BaseFrameLayout {
                 0,
                 0
             )
-        divider.setFirstOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt())
-        divider.setLastOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt())
+        divider.setFirstOffset(ResourceUtil.getDimension(R.dimen.dy_margin_6).toInt())
+        divider.setLastOffset(ResourceUtil.getDimension(R.dimen.dy_margin_6).toInt())
         binding!!.recyclerView.addItemDecoration(divider)
         binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.adapter = adapter

@@ -52,14 +52,14 @@ class GiftTabItemView : FrameLayout {
     fun setSelectedStyle() {
         AppMethodBeat.i(108139)
         tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        tvTitle.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+        tvTitle.setTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
         AppMethodBeat.o(108139)
     }
 
     fun setUnselectedStyle() {
         AppMethodBeat.i(108141)
         tvTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        tvTitle.setTextColor(ResourceUtil.getColor2(R.color.dy_tl3_60))
+        tvTitle.setTextColor(ResourceUtil.getColor(R.color.dy_tl3_60))
         AppMethodBeat.o(108141)
     }
 

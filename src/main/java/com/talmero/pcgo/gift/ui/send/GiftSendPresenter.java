@@ -389,7 +389,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
      */
     public void requestTransferGem(GiftsBean gemBean) {
         if(!NetworkUtil.isNetworkAvailable(BaseApp.getContext())) {
-            ToastUtils.showText(ResourceUtil.getString3(R.string.network_tips));
+            ToastUtils.showText(ResourceUtil.getString(R.string.network_tips));
             return;
         }
 

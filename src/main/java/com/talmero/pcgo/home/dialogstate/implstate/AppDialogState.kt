@@ -93,7 +93,7 @@ class AppDialogState(
     private fun addLeftButton(builder: NormalAlertDialogFragment.Builder, button: `Common$DialogButton`?) {
         if (button != null) {
             // A selected button gets white text. Otherwise it uses the grey selector.
-            val textColor = if (button.selected) ResourceUtil.getColor2(R.color.white) else ResourceUtil.getColor2(R.color.common_gray_color_selector)
+            val textColor = if (button.selected) ResourceUtil.getColor(R.color.white) else ResourceUtil.getColor(R.color.common_gray_color_selector)
             builder.setCancelText(button.content)
                 .setCancelTextColor(textColor)
                 .setCancelListener {

@@ -128,7 +128,7 @@ class PrivacyPolicyUpdateState(dialogContext: DialogStateControl) : DismissOnEnd
             val regex = Pattern.compile(linkedText)
             val matcher = regex.matcher(text)
             if (matcher.find()) {
-                stringBuilder.setSpan(ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)),
+                stringBuilder.setSpan(ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)),
                         matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 stringBuilder.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -142,7 +142,7 @@ class PrivacyPolicyUpdateState(dialogContext: DialogStateControl) : DismissOnEnd
                         // ClickableSpan draws with the link color and an underline by default, so
                         // both are overridden here to keep plain primary text color.
                         ds.isUnderlineText = false
-                        ds.color = ResourceUtil.getColor2(R.color.dy_primary_text_color)
+                        ds.color = ResourceUtil.getColor(R.color.dy_primary_text_color)
                     }
                 }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }

@@ -109,7 +109,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         int statusH = StatusBarUtil.getStatusBarHeight(requireContext());
         // Height is the 44dp dimension plus the status bar. At density 3 with a 72px status bar,
         // that is 132 + 72 = 204px.
-        binding.tabBackground.getLayoutParams().height = (int) ResourceUtil.getDimension2(R.dimen.d_44) + statusH;
+        binding.tabBackground.getLayoutParams().height = (int) ResourceUtil.getDimension(R.dimen.d_44) + statusH;
         binding.tabBackground.requestLayout();
     }
 

@@ -137,13 +137,13 @@ class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame, Re
                 continue
             }
             val tagView = TextView(context)
-            tagView.background = ResourceUtil.getDrawable2(R.drawable.home_order_game_tag)
+            tagView.background = ResourceUtil.getDrawable(R.drawable.home_order_game_tag)
             val extra = DensityUtil.dp2px(context, 5f)
             val paddingV = DensityUtil.dp2px(context, 2f)
             tagView.setPadding(extra, paddingV, extra, paddingV)
             tagView.text = i
             tagView.textSize = 10f
-            tagView.setTextColor(ResourceUtil.getColor2(R.color.white))
+            tagView.setTextColor(ResourceUtil.getColor(R.color.white))
             view.addView(tagView)
             // addView must come first. It gives the child LinearLayout params, which this cast
             // needs.

@@ -24,7 +24,7 @@ class SearchArticleItem(
     private var timer = ClickThrottle()
 
     private var margin =
-        ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt() //左右局边距
+        ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt() //左右局边距
 
     /**
      * One builder instance serves every row this delegate binds, so anything item-specific has to

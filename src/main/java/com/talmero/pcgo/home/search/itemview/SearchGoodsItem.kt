@@ -34,7 +34,7 @@ class SearchGoodsItem(val context: Context) : ItemViewDelegate<Any>() {
         with(holder) {
             ImageLoader.loadRoundedImage(
                 context, data.gameImage, findView<ImageView>(R.id.ivBg),
-                ResourceUtil.getDimension2(R.dimen.d_10).toInt()
+                ResourceUtil.getDimension(R.dimen.d_10).toInt()
             )
 
             val tagView = findView<DyTagView>(R.id.tagView)

@@ -558,7 +558,7 @@ class ChatFragment : Fragment() {
                 )
                 binding?.tvFollow?.setText(R.string.im_follow_it)
                 binding?.tvFollow?.setTextColor(
-                    ResourceUtil.getColor2(R.color.dy_btn_color_grey_selector)
+                    ResourceUtil.getColor(R.color.dy_btn_color_grey_selector)
                 )
                 binding?.tvFollow?.setBackgroundResource(R.drawable.dy_btn_bg_grey_selector)
             }

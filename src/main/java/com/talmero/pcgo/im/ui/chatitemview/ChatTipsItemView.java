@@ -91,7 +91,7 @@ public class ChatTipsItemView extends BaseChatItemView {
             applyColorSpan(spannableStringBuilder, 0, length, this.usernameColor);
             length = spannableStringBuilder.length();
             spannableStringBuilder.append(customSystemMsgJoinMgr.getLink_text());
-            applyColorSpan(spannableStringBuilder, length, spannableStringBuilder.length(), ResourceUtil.getColor2(R.color.dy_p1_FFB300));
+            applyColorSpan(spannableStringBuilder, length, spannableStringBuilder.length(), ResourceUtil.getColor(R.color.dy_p1_FFB300));
             textView.setText(spannableStringBuilder);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -111,7 +111,7 @@ public class ChatTipsItemView extends BaseChatItemView {
         if (groupSystemMsgExit != null) {
             // When the player is the current user, a second-person pronoun replaces the nickname.
             String name = ImUserUtil.isSelf(groupSystemMsgExit.getPlayer_id()) ? "你" : groupSystemMsgExit.getNickname();
-            textView.setText(buildText(name, groupSystemMsgExit.getWay() == 1 ? ResourceUtil.getString3(R.string.im_chat_kick_self) : ResourceUtil.getString3(R.string.im_chat_kick)));
+            textView.setText(buildText(name, groupSystemMsgExit.getWay() == 1 ? ResourceUtil.getString(R.string.im_chat_kick_self) : ResourceUtil.getString(R.string.im_chat_kick)));
             Logger.logFormat("im_log_MsgView", "handleKick msgExit %s", new Object[]{groupSystemMsgExit.toString()}, 105, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39767);
@@ -136,7 +136,7 @@ public class ChatTipsItemView extends BaseChatItemView {
             String admin_nickname = customMessageRecallMsg.getAdmin_nickname();
             // The admin nickname appears twice: highlighted first, then again inside the formatted
             // note.
-            textView.setText(buildText(admin_nickname, String.format(ResourceUtil.getString3(R.string.im_chat_recall_msg), new Object[]{admin_nickname})));
+            textView.setText(buildText(admin_nickname, String.format(ResourceUtil.getString(R.string.im_chat_recall_msg), new Object[]{admin_nickname})));
             Logger.logFormat("im_log_MsgView", "handleRecallTipsMsg  %s", new Object[]{customMessageRecallMsg.toString()}, 160, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39781);
@@ -151,9 +151,9 @@ public class ChatTipsItemView extends BaseChatItemView {
             // other way is a mute triggered by a report. The duration is appended in the note
             // color.
             if (groupSystemMsgShutUp.getWay() == 1) {
-                string = groupSystemMsgShutUp.getCommand() == 1 ? ResourceUtil.getString3(R.string.im_chat_shutup) : ResourceUtil.getString3(R.string.im_chat_unshutup);
+                string = groupSystemMsgShutUp.getCommand() == 1 ? ResourceUtil.getString(R.string.im_chat_shutup) : ResourceUtil.getString(R.string.im_chat_unshutup);
             } else {
-                string = ResourceUtil.getString3(R.string.im_chat_shutup_by_report);
+                string = ResourceUtil.getString(R.string.im_chat_shutup_by_report);
             }
             textView.setText(buildStyledText(name, string, String.valueOf(groupSystemMsgShutUp.getDurantion())));
             Logger.logFormat("im_log_MsgView", "handleShutup msgShutUp %s", new Object[]{groupSystemMsgShutUp.toString()}, 127, "_ChatTipsItemView.java");
@@ -167,9 +167,9 @@ public class ChatTipsItemView extends BaseChatItemView {
             // command 1 announces mute-all and any other value lifts it. No name span is used, so
             // the whole text takes noteColor.
             if (groupSystemMsgShutUpAll.getCommand() == 1) {
-                textView.setText(ResourceUtil.getString3(R.string.im_chat_shutup_all));
+                textView.setText(ResourceUtil.getString(R.string.im_chat_shutup_all));
             } else {
-                textView.setText(ResourceUtil.getString3(R.string.im_chat_unshutup_all));
+                textView.setText(ResourceUtil.getString(R.string.im_chat_unshutup_all));
             }
             Logger.logFormat("im_log_MsgView", "handleShutupAll msgShutUpAll %s", new Object[]{groupSystemMsgShutUpAll.toString()}, 139, "_ChatTipsItemView.java");
         }
@@ -178,7 +178,7 @@ public class ChatTipsItemView extends BaseChatItemView {
 
     public final void handleUnknownMsg(TextView textView) {
         AppMethodBeat.i(39784);
-        textView.setText(ResourceUtil.getString3(R.string.im_chat_unknown_msg));
+        textView.setText(ResourceUtil.getString(R.string.im_chat_unknown_msg));
         AppMethodBeat.o(39784);
     }
 

@@ -170,7 +170,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         }
         // A missing group or an empty value falls back to the default note string.
         if (TextUtils.isEmpty(note)) {
-            note = ResourceUtil.getString3(R.string.im_default_public_note);
+            note = ResourceUtil.getString(R.string.im_default_public_note);
         }
         this.noteInput.setText(note);
         int length = this.noteInput.getText().length();

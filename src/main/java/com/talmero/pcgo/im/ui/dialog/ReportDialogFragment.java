@@ -184,7 +184,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
                 reportTypes);
         spinnerAdapter.setDropDownViewResource(R.layout.im_report_spinner_dropdown_item);
         spinner.setAdapter(spinnerAdapter);
-        spinner.setPopupBackgroundDrawable(ResourceUtil.getDrawable2(R.drawable.common_white_10_shape));
+        spinner.setPopupBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.common_white_10_shape));
         spinner.setDropDownVerticalOffset(DensityUtil.dp2px(getContext(), 41.0F));
         spinner.setDropDownHorizontalOffset(DensityUtil.dp2px(getContext(), 4.0F));
 
@@ -361,8 +361,8 @@ public class ReportDialogFragment extends BaseDialogFragment {
         permissionHelper.requestWithRationale(
                 this.requireActivity(),
                 REQ_CODE_PERMISSION_GALLERY,
-                ResourceUtil.getString3(R.string.common_gallery_permission_title),
-                ResourceUtil.getString3(R.string.common_gallery_permission_tips)
+                ResourceUtil.getString(R.string.common_gallery_permission_title),
+                ResourceUtil.getString(R.string.common_gallery_permission_tips)
         );
     }
 

@@ -386,15 +386,15 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
     case 0:
       paramTextView.setText("最近上线");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_73000000));
+      paramTextView.setTextColor(ResourceUtil.getColor(R.color.c_73000000));
       break;
     case 1:
       paramTextView.setText("在线");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_73000000));
+      paramTextView.setTextColor(ResourceUtil.getColor(R.color.c_73000000));
       break;
     default:
       paramTextView.setText("游戏中");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_ff9836));
+      paramTextView.setTextColor(ResourceUtil.getColor(R.color.c_ff9836));
       break;
     }
     AppMethodBeat.o(44153);

@@ -176,7 +176,7 @@ public class FriendPresenter extends BasePresenter<FriendView>
     // list refresh needs a view.
     if (paramResultCodeEvent.getCode() == 0)
     {
-      ToastUtils.showText(ResourceUtil.getString3(R.string.im_friend_delete_success));
+      ToastUtils.showText(ResourceUtil.getString(R.string.im_friend_delete_success));
       if (getView() == null)
       {
         AppMethodBeat.o(45435);
@@ -186,7 +186,7 @@ public class FriendPresenter extends BasePresenter<FriendView>
     }
     else
     {
-      ToastUtils.showText(ResourceUtil.getString3(R.string.im_friend_delete_fail));
+      ToastUtils.showText(ResourceUtil.getString(R.string.im_friend_delete_fail));
     }
     AppMethodBeat.o(45435);
   }

@@ -141,7 +141,7 @@ class RelationFragment : BaseFragmentation() {
                 .inflate(R.layout.common_red_point_view, null) as RedPointTextView
             view.initView()
             view.setTitle(tabBean.title)
-            view.setTitleTextColor(ResourceUtil.getColor2(R.color.c_d9000000))
+            view.setTitleTextColor(ResourceUtil.getColor(R.color.c_d9000000))
             // Only the fans tab gets mode 1 and a red-point presenter; the other tabs get mode 0
             // and no listener.
             if (fansTitle == tabBean.title) {
@@ -165,7 +165,7 @@ class RelationFragment : BaseFragmentation() {
                 binding!!.viewPager.setCurrentItem(tab.position)
                 val view = tab.customView
                 if (view is RedPointTextView) {
-                    view.setTitleTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+                    view.setTitleTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
                     view.showRedPoint()
                     view.setTitleTypeface(Typeface.BOLD)
                     // The more menu is hidden while the fans tab is selected.
@@ -181,7 +181,7 @@ class RelationFragment : BaseFragmentation() {
                 if (view is RedPointTextView) {
                     view.hideRedPoint()
                     view.setTitleTypeface(Typeface.NORMAL)
-                    view.setTitleTextColor(ResourceUtil.getColor2(R.color.c_d9000000))
+                    view.setTitleTextColor(ResourceUtil.getColor(R.color.c_d9000000))
                 }
                 AppMethodBeat.o(45619)
             }
@@ -192,7 +192,7 @@ class RelationFragment : BaseFragmentation() {
                 AppMethodBeat.i(45624)
                 val view = tab.customView
                 if (view is RedPointTextView) {
-                    view.setTitleTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+                    view.setTitleTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
                     view.showRedPoint()
                     view.setTitleTypeface(Typeface.BOLD)
                     binding!!.moreView.visibility =

@@ -228,15 +228,15 @@ public class ChatInputIngameView extends MVPBaseLinearLayout implements ChatInpu
                 // below.
                 inputView.setText("");
                 inputView.setTextColor(-1493172225);
-                sendView.setTextColor(ResourceUtil.getColor2(R.color.white));
-                sendView.setBackground(ResourceUtil.getDrawable2(R.drawable.im_chat_send_ingame_btn_bg));
+                sendView.setTextColor(ResourceUtil.getColor(R.color.white));
+                sendView.setBackground(ResourceUtil.getDrawable(R.drawable.im_chat_send_ingame_btn_bg));
             } else {
                 // While muted, the placeholder is written as real text and both input and send are
                 // disabled, so it cannot be edited or sent.
                 inputView.setText("禁言中");
-                inputView.setTextColor(ResourceUtil.getColor2(R.color.black_transparency_25_percent));
-                sendView.setTextColor(ResourceUtil.getColor2(R.color.white));
-                sendView.setBackground(ResourceUtil.getDrawable2(R.drawable.im_chat_input_enabled_bg));
+                inputView.setTextColor(ResourceUtil.getColor(R.color.black_transparency_25_percent));
+                sendView.setTextColor(ResourceUtil.getColor(R.color.white));
+                sendView.setBackground(ResourceUtil.getDrawable(R.drawable.im_chat_input_enabled_bg));
             }
             inputView.setEnabled(enabled);
             sendView.setEnabled(enabled);

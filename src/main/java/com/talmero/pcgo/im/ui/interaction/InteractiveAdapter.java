@@ -128,7 +128,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
             return "提到了你";
         } else if (commentOptType == 1) {
             SpannableString spannableString = new SpannableString("[该评论已删除]");
-            spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             AppMethodBeat.o(46934);
             return spannableString;
         } else {
@@ -137,7 +137,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
             int indexOf = stripHtml.indexOf(mention);
             if (indexOf >= 0) {
                 SpannableString spannableString2 = new SpannableString(stripHtml);
-                spannableString2.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)), indexOf, mention.length() + indexOf, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_p1_FFB300)), indexOf, mention.length() + indexOf, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 AppMethodBeat.o(46934);
                 return spannableString2;
             }

@@ -81,7 +81,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
                         0
                 } else {
                     (binding.descriptionText.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                        ResourceUtil.getDimension2(R.dimen.dy_margin_18).toInt()
+                        ResourceUtil.getDimension(R.dimen.dy_margin_18).toInt()
                     binding.collapseView.isGone = true
                 }
                 AppMethodBeat.o(172269)
@@ -103,7 +103,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
                 AppMethodBeat.i(172276)
                 binding.descriptionText.isSingleLine = false
                 (binding.descriptionText.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                    ResourceUtil.getDimension2(R.dimen.dy_margin_18).toInt()
+                    ResourceUtil.getDimension(R.dimen.dy_margin_18).toInt()
                 binding.collapseView.isGone = true
                 AppMethodBeat.o(172276)
             }

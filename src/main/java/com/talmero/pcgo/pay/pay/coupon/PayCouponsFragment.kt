@@ -62,9 +62,9 @@ class PayCouponsFragment : MVPBaseFragment<CouponListView, PayCouponPresenter>()
         binding!!.recyclerView.adapter = couponAdapter
         binding!!.recyclerView.addItemDecoration(
             LinearSpacingDecoration(
-                ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt(),
-                ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt(),
-                ResourceUtil.getDimension2(R.dimen.dy_margin_22).toInt()
+                ResourceUtil.getDimension(R.dimen.dy_margin_12).toInt(),
+                ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt(),
+                ResourceUtil.getDimension(R.dimen.dy_margin_22).toInt()
             )
         )
         if (fromPay) {

@@ -123,7 +123,7 @@ class GamePayController(private val context: Context) : PayPanel {
         binding.tvSubmit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
         binding.tvSubmit.text = amountViewString
 
-        binding.root.layoutParams.height = ResourceUtil.getDimension2(R.dimen.d_49).toInt()
+        binding.root.layoutParams.height = ResourceUtil.getDimension(R.dimen.d_49).toInt()
     }
 
 

@@ -67,7 +67,7 @@ class GamePayGoodsContainer constructor(context: Context) : ConstraintLayout(con
                 else -> {
                     binding.ivCover.loadRoundedImage(
                         url,
-                        ResourceUtil.getDimension2(R.dimen.dy_conner_8).toInt()
+                        ResourceUtil.getDimension(R.dimen.dy_conner_8).toInt()
                     )
                 }
             }

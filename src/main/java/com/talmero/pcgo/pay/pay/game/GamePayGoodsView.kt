@@ -40,10 +40,10 @@ class GamePayGoodsView constructor(context: Context, payGoodsBean: PayGoodsBean)
     fun setGoodsSelected(select: Boolean) {
         if (select) {
             setBackgroundResource(R.drawable.pay_goods_list_bg)
-            binding.tvGoodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+            binding.tvGoodsName.setTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
         } else {
             setBackgroundResource(R.drawable.pay_goods_info_bg_shape)
-            binding.tvGoodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_td2_595959))
+            binding.tvGoodsName.setTextColor(ResourceUtil.getColor(R.color.dy_td2_595959))
         }
 
         // Background and text colour are reapplied even when the state is unchanged. Only a real

@@ -38,13 +38,13 @@ class PayGameGoodsResultDialog : NormalAlertDialogFragment() {
                     // Indices 0..4 cover the four-character prefix "成功购买" and 4..length cover the
                     // goods name. If the prefix text changes, both boundaries must move.
                     setSpan(
-                        ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_td1_262626)),
+                        ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_td1_262626)),
                         0,
                         4,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)),
+                        ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_p1_FFB300)),
                         4,
                         this.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE

@@ -30,9 +30,9 @@ class PayResultConciseDialog : BaseDialogFragment() {
         val isSuccess = arguments?.getBoolean("key_pay_success") ?: false
         binding?.resultText?.let {
             if (isSuccess) {
-                it.text = ResourceUtil.getString3(R.string.pay_success_tv)
+                it.text = ResourceUtil.getString(R.string.pay_success_tv)
             } else {
-                it.text = ResourceUtil.getString3(R.string.pay_fail_tv)
+                it.text = ResourceUtil.getString(R.string.pay_fail_tv)
             }
         }
         AppMethodBeat.o(172926)

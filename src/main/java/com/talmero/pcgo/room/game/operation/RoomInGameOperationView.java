@@ -94,7 +94,7 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
         getLayoutParams().height = -2;
         // 8 dp of bottom padding, converted to pixels for the current screen density.
         setPadding(0, 0, 0, DensityUtil.dp2px(getContext(), 8.0f));
-        setBackgroundColor(ResourceUtil.getColor2(R.color.transparent));
+        setBackgroundColor(ResourceUtil.getColor(R.color.transparent));
         // The listeners read clickFilter, so it has to exist before any click arrives.
         this.clickFilter = new ClickThrottle();
         AppMethodBeat.o(72626);

@@ -369,10 +369,10 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public final void showHugMicConfirmDialog() {
         AppMethodBeat.i(83794);
         new NormalAlertDialogFragment.Builder()
-                .setTitle(ResourceUtil.getString3(R.string.room_dialog_hug_mic_title))
-                .setContent(ResourceUtil.getString3(R.string.room_dialog_rank_mic_open_mic))
-                .setCancelText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_no))
-                .setConfirmText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_yes))
+                .setTitle(ResourceUtil.getString(R.string.room_dialog_hug_mic_title))
+                .setContent(ResourceUtil.getString(R.string.room_dialog_rank_mic_open_mic))
+                .setCancelText(ResourceUtil.getString(R.string.room_dialog_rank_mic_no))
+                .setConfirmText(ResourceUtil.getString(R.string.room_dialog_rank_mic_yes))
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -440,9 +440,9 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         ((RoomOperationPresenter) mPresenter).onGiftIconClick();
         // Which report is sent depends on the tip text currently shown, which showGiftTip sets. A
         // hidden tip sends neither report.
-        if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString3(R.string.room_has_gift))) {
+        if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString(R.string.room_has_gift))) {
             ((RoomOperationPresenter) mPresenter).reportGiftTip("click");
-        } else if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString3(R.string.room_has_new_gift))) {
+        } else if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString(R.string.room_has_new_gift))) {
             ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_remind_newgifts_click");
         }
         AppMethodBeat.o(83804);
@@ -516,9 +516,9 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         // "show" only when the tip is visible. The text is set even when hidden, which keeps
         // handleGiftIconClick's text match consistent.
         if (type == 1) {
-            binding.tvGiftTips.setText(ResourceUtil.getString3(R.string.room_has_new_gift));
+            binding.tvGiftTips.setText(ResourceUtil.getString(R.string.room_has_new_gift));
         } else {
-            binding.tvGiftTips.setText(ResourceUtil.getString3(R.string.room_has_gift));
+            binding.tvGiftTips.setText(ResourceUtil.getString(R.string.room_has_gift));
             if (isShow) {
                 ((RoomOperationPresenter) mPresenter).reportGiftTip("show");
             }

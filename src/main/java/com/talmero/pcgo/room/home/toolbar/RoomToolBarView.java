@@ -218,9 +218,9 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
 
             gameText.setCompoundDrawablesWithIntrinsicBounds(getModeIcon(isGameMode, isAdmin), null, null, null);
             int textId = getRoomModeTextRes(isGameMode);
-            gameText.setText(ResourceUtil.getString3(textId));
+            gameText.setText(ResourceUtil.getString(textId));
             // Game mode uses the theme's primary text colour; other modes use a fixed colour.
-            gameText.setTextColor(isGameMode ? ResourceUtil.getColor2(R.color.dy_primary_text_color) : Color.parseColor("#D579FF"));
+            gameText.setTextColor(isGameMode ? ResourceUtil.getColor(R.color.dy_primary_text_color) : Color.parseColor("#D579FF"));
         }
     }
 
@@ -244,7 +244,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
             return null;
         }
 
-        return ResourceUtil.getDrawable2(R.drawable.room_mode_center_bg);
+        return ResourceUtil.getDrawable(R.drawable.room_mode_center_bg);
     }
 
     public final int getModeDrawablePadding(boolean isGameMode, boolean isAdmin) {
@@ -307,7 +307,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
     public final Drawable getModeIcon(boolean isGameMode, boolean isAdmin) {
         int resId = isGameMode ? R.drawable.room_game_mode_icon : R.drawable.room_yule_mode_icon;
         // Non-admins get no icon. Admins get the icon matching the current mode.
-        return isAdmin ? ResourceUtil.getDrawable2(resId) : null;
+        return isAdmin ? ResourceUtil.getDrawable(resId) : null;
     }
 
     @Override

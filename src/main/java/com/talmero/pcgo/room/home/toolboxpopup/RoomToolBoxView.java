@@ -52,18 +52,18 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
     public RoomVoiceEffectDialog voiceEffectDialog;
     private GiftVolumeEffectDialog giftVolumeDialog;
     public ClickThrottle clickFilter;
-    public ToolItem soundConsoleItem = new ToolItem(R.drawable.room_sound_console, ResourceUtil.getString3(R.string.sound_console));
-    public ToolItem playerItem = new ToolItem(R.drawable.room_player, ResourceUtil.getString3(R.string.player_console));
-    public ToolItem giftDetailsItem = new ToolItem(R.drawable.room_gift_detailed, ResourceUtil.getString3(R.string.gift_details));
-    public ToolItem giftCalculateItem = new ToolItem(R.drawable.room_gift_calculate, ResourceUtil.getString3(R.string.gift_calculate));
-    public ToolItem timerItem = new ToolItem(R.drawable.room_eight_timer_start, ResourceUtil.getString3(R.string.timer_calculate));
+    public ToolItem soundConsoleItem = new ToolItem(R.drawable.room_sound_console, ResourceUtil.getString(R.string.sound_console));
+    public ToolItem playerItem = new ToolItem(R.drawable.room_player, ResourceUtil.getString(R.string.player_console));
+    public ToolItem giftDetailsItem = new ToolItem(R.drawable.room_gift_detailed, ResourceUtil.getString(R.string.gift_details));
+    public ToolItem giftCalculateItem = new ToolItem(R.drawable.room_gift_calculate, ResourceUtil.getString(R.string.gift_calculate));
+    public ToolItem timerItem = new ToolItem(R.drawable.room_eight_timer_start, ResourceUtil.getString(R.string.timer_calculate));
     /**
      * Only the PK and heart-pick entries carry a non-zero type. That type is looked up as a key in
      * the showGameModes map; every other item uses type 0.
      */
-    public ToolItem pkItem = new ToolItem(1, R.drawable.room_ic_pk, ResourceUtil.getString3(R.string.room_pk_mode));
-    public ToolItem heartPickItem = new ToolItem(2, R.drawable.room_ic_heartpick, ResourceUtil.getString3(R.string.room_heartpick_mode));
-    public ToolItem silentItem = new ToolItem(R.drawable.room_ic_gift_silent, ResourceUtil.getString3(R.string.room_gift_volume_silent));
+    public ToolItem pkItem = new ToolItem(1, R.drawable.room_ic_pk, ResourceUtil.getString(R.string.room_pk_mode));
+    public ToolItem heartPickItem = new ToolItem(2, R.drawable.room_ic_heartpick, ResourceUtil.getString(R.string.room_heartpick_mode));
+    public ToolItem silentItem = new ToolItem(R.drawable.room_ic_gift_silent, ResourceUtil.getString(R.string.room_gift_volume_silent));
     public List<ToolItem> visibleItems = new ArrayList<>();
 
     /**

@@ -202,7 +202,7 @@ public class DefaultChairPattern extends RoomViewBasePattern {
         itemView.mVipView.bindVipInfo(name, vipInfo, 1);
 
         if (player == null) {
-            itemView.mVipView.setNameColor(ResourceUtil.getColor2(R.color.white_transparency_20_percent));
+            itemView.mVipView.setNameColor(ResourceUtil.getColor(R.color.white_transparency_20_percent));
         }
 
         if (player != null) {

@@ -202,7 +202,7 @@ abstract class RoomViewBasePattern : ChairPattern {
             presenter.getRoomDesc()
         } else if (!TextUtils.isEmpty(presenter.getRoomNotice())) {
             roomBgView.setColorFilter(
-                ResourceUtil.getColor2(R.color.c_55555),
+                ResourceUtil.getColor(R.color.c_55555),
                 PorterDuff.Mode.MULTIPLY
             )
             ImageLoader.loadImage(
@@ -216,7 +216,7 @@ abstract class RoomViewBasePattern : ChairPattern {
             presenter.getRoomNotice()
         } else if (!TextUtils.isEmpty(presenter.getRoomOwnerName())) {
             roomBgView.setColorFilter(
-                ResourceUtil.getColor2(R.color.c_55555),
+                ResourceUtil.getColor(R.color.c_55555),
                 PorterDuff.Mode.MULTIPLY
             )
             ImageLoader.loadImage(

@@ -168,7 +168,7 @@ class RoomViewEntPattern : DefaultChairPattern() {
         chairItemView.setTimerText("")
         chairItemView.mVipView.bindVipInfo(name, mPlayer?.vipInfo, 2)
         if (mPlayer == null) {
-            chairItemView.mVipView.setNameColor(ResourceUtil.getColor2(R.color.white_transparency_20_percent))
+            chairItemView.mVipView.setNameColor(ResourceUtil.getColor(R.color.white_transparency_20_percent))
         }
         mPlayer?.let {
             chairItemView.mHeadImag.setSexBorder(it.sex)

@@ -158,34 +158,34 @@ class FriendRoomListAdapter(
         // recycled view keeps no style from its previous room.
         if (friendRoom.hasPassword) {
             tvTag.setBackgroundResource(R.drawable.room_tag_lock_bg_shape)
-            tvTag.setTextColor(ResourceUtil.getColor2(R.color.c_BFBFBF))
+            tvTag.setTextColor(ResourceUtil.getColor(R.color.c_BFBFBF))
             tvTag.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.room_live_ic_lock, 0, 0, 0
             )
         } else {
             if (friendRoom.roomPattern == 0) {//开黑房
                 tvTag.setBackgroundResource(R.drawable.room_tag_game_bg_shape)
-                tvTag.setTextColor(ResourceUtil.getColor2(R.color.c_fffe7c3c))
+                tvTag.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
                 tvTag.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.room_ic_game, 0, 0, 0
                 )
             } else if (friendRoom.roomPattern == 3) {
                 // 接力房
                 tvTag.setBackgroundResource(R.drawable.room_tag_live_bg_shape)
-                tvTag.setTextColor(ResourceUtil.getColor2(R.color.c_FFFFB300))
+                tvTag.setTextColor(ResourceUtil.getColor(R.color.c_FFFFB300))
                 tvTag.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.room_ic_live, 0, 0, 0
                 )
             } else if (friendRoom.roomPattern == 4) {//娱乐房
                 tvTag.setBackgroundResource(R.drawable.room_tag_normal_bg_shape)
-                tvTag.setTextColor(ResourceUtil.getColor2(R.color.c_FFC488FF))
+                tvTag.setTextColor(ResourceUtil.getColor(R.color.c_FFC488FF))
                 tvTag.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.room_ic_normal, 0, 0, 0
                 )
             } else {
                 //聊天开黑房
                 tvTag.setBackgroundResource(R.drawable.room_tag_chat_bg_shape)
-                tvTag.setTextColor(ResourceUtil.getColor2(R.color.c_FFF6A3FF))
+                tvTag.setTextColor(ResourceUtil.getColor(R.color.c_FFF6A3FF))
                 tvTag.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.room_ic_normal, 0, 0, 0
                 )

@@ -228,7 +228,7 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
             room_id_tv.text = ""
             room_id_tv.visibility = View.GONE
         }
-        rootLayout.background = ResourceUtil.getDrawable2(com.talmero.pcgo.common.R.drawable.common_card_item_press_selector)
+        rootLayout.background = ResourceUtil.getDrawable(com.talmero.pcgo.common.R.drawable.common_card_item_press_selector)
         // Params set by inflation are kept. Only a view without params gets the 80dp height.
         if (rootLayout.layoutParams == null) {
             rootLayout.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {

@@ -58,7 +58,7 @@ class HomeRoomAmusementListAdapter(
     override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(108015)
         val result = LinearLayoutHelper().apply {
-            setDividerHeight(ResourceUtil.getDimension2(R.dimen.room_list_item_half_margin).toInt())
+            setDividerHeight(ResourceUtil.getDimension(R.dimen.room_list_item_half_margin).toInt())
         }
         AppMethodBeat.o(108015)
         return result

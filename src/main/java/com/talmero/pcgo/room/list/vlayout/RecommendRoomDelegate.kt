@@ -34,7 +34,7 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
      * Read once and used as every corner radius of the cover and as the argument to the cover
      * transformation.
      */
-    private val itemSpacing = ResourceUtil.getDimension2(R.dimen.d_10).toInt()
+    private val itemSpacing = ResourceUtil.getDimension(R.dimen.d_10).toInt()
     private val rooms = arrayListOf<`RoomExt$SingleRoom`>()
 
     init {
@@ -57,9 +57,9 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
             // grid spacing and module margins
             setHGap(DensityUtil.dp2px(BaseApp.gContext, 10f))
             setVGap(DensityUtil.dp2px(BaseApp.gContext, 16f))
-            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            setMarginLeft(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
-            setMarginRight(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
 
         }
     }

@@ -62,9 +62,9 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
             setHGap(DensityUtil.dip2px(BaseApp.gContext, 10f))
 
 
-            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            setMarginLeft(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
-            setMarginRight(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension(R.dimen.room_module_item_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension(R.dimen.room_module_item_margin).toInt())
         }
     }
 

@@ -96,7 +96,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
                 roomUserName.text = it.userName
                 roomHotNum.text = it.onlineNum.toString()
                 ImageLoader.loadRoundedImage(holder.context, it.image,
-                        roomBg, ResourceUtil.getDimension2(R.dimen.dy_conner_10).toInt())
+                        roomBg, ResourceUtil.getDimension(R.dimen.dy_conner_10).toInt())
                 roomUserAvatar.setImageUrl(it.iconUrl)
                 // playType 0 hides the icon; 1, 2 and 3 each choose their own drawable.
                 ivEntPlayType.visibility = if(it.playType != 0) View.VISIBLE else View.GONE

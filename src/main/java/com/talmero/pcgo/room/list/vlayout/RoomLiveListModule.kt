@@ -51,7 +51,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
     init {
         AppMethodBeat.i(108662)
         rooms = ArrayList()
-        cardPadding = ResourceUtil.getDimension2(R.dimen.room_live_video_card_padding_in_frame).toInt()
+        cardPadding = ResourceUtil.getDimension(R.dimen.room_live_video_card_padding_in_frame).toInt()
         // A malformed byteData makes the nano protobuf parseFrom throw, so this module can't be
         // constructed.
         val wrapperList = `RoomExt$SingleRooms`.parseFrom(module.byteData)
@@ -87,8 +87,8 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
     override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
         AppMethodBeat.i(108683)
         val helper = com.alibaba.android.vlayout.layout.GridLayoutHelper(2)
-        val spaceBetween = ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt()
-        val spaceSides = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
+        val spaceBetween = ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt()
+        val spaceSides = ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt()
         // The gap values have the cards' own padding taken off. onBindViewHolder insets every
         // cover by cardPadding on all sides, so two neighbouring cards already add 2 × cardPadding
         // between them. With a 10 px margin and 3 px padding, 10 − 6 = 4 is passed.
@@ -100,9 +100,9 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         // Only applied when no title module sits above this list. TitleModule.isSupported is the
         // same check createTitleModule uses. topGapEnabled comes from isEnabledCoverTag.
         if (topGapEnabled && !TitleModule.isSupportedModule(module)) {
-            helper.setMarginTop(ResourceUtil.getDimension2(R.dimen.minus_room_module_margin).toInt())
+            helper.setMarginTop(ResourceUtil.getDimension(R.dimen.minus_room_module_margin).toInt())
         }
-        helper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
+        helper.setMarginBottom(ResourceUtil.getDimension(R.dimen.room_module_margin).toInt())
         helper.setAutoExpand(false)
         AppMethodBeat.o(108683)
         return helper
@@ -147,7 +147,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         view.setSingleLine(true)
         view.setEllipsize(TextUtils.TruncateAt.END)
         view.setTextColor(Color.WHITE)
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension2(R.dimen.dy_t8_11))
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.dy_t8_11))
         view.setText(StringUtils2.truncate(text, 6))
         view.setBackground(background)
         view.setIncludeFontPadding(false)
@@ -175,7 +175,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         val tags = holder.getView<DyTagView>(R.id.ll_tags)!!
         (imageView.layoutParams as ConstraintLayout.LayoutParams).setMargins(cardPadding, cardPadding, cardPadding, cardPadding)
         val room = rooms[position]
-        ImageLoader.loadRoundedImage(holder.itemView.context, room.gameImage, imageView, ResourceUtil.getDimension2(R.dimen.dy_conner_10).toInt())
+        ImageLoader.loadRoundedImage(holder.itemView.context, room.gameImage, imageView, ResourceUtil.getDimension(R.dimen.dy_conner_10).toInt())
         gameNameView.text = room.gameName2
         modeNameView.text = room.onlineNum.toString()
         nameView.text = room.name

@@ -53,9 +53,9 @@ class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return GridLayoutHelper(3).apply {
             setHGap(DensityUtil.dip2px(BaseApp.gContext, 10f))
 
-            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            setMarginLeft(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
-            setMarginRight(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
         }
     }
 

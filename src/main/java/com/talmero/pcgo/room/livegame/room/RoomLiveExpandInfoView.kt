@@ -34,8 +34,8 @@ class RoomLiveExpandInfoView : MVPBaseLinearLayout<RoomLiveExpandInfoView, RoomL
     // 0: collapsed, 1: expanded
     private var expandState: Int = 0
     private var anchorView: View? = null
-    private val collapsedHeight: Int = ResourceUtil.getDimension2(R.dimen.d_88).toInt()
-    private val expandedWidth: Int = ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.d_8).toInt()
+    private val collapsedHeight: Int = ResourceUtil.getDimension(R.dimen.d_88).toInt()
+    private val expandedWidth: Int = ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.d_8).toInt()
     private val binding: ArrowContainerBinding = ArrowContainerBinding.bind(this)
 
     // Message 0 closes the expanded info automatically

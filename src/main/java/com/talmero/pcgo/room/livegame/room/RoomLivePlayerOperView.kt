@@ -161,10 +161,10 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
                 // The live button takes the right-slanted shape and the share button the
                 // left-slanted one; passing null or another view clears both.
                 it?.background = if (it == liveRadioBtn) rightBackground else leftBackground
-                it?.setTextColor(ResourceUtil.getColor2(R.color.black80unalpha))
+                it?.setTextColor(ResourceUtil.getColor(R.color.black80unalpha))
             } else {
                 it?.background = null
-                it?.setTextColor(ResourceUtil.getColor2(R.color.white))
+                it?.setTextColor(ResourceUtil.getColor(R.color.white))
             }
         }
     }

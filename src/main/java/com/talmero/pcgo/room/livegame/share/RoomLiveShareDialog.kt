@@ -176,7 +176,7 @@ class RoomLiveShareDialog : MVPBaseDialogFragment<RoomLiveShareView, RoomLiveSha
     override fun showFriends(frienders: Array<`FriendExt$Friender`>?) {
         AppMethodBeat.i(127459)
         binding!!.friendContainer.removeAllViews()
-        val horPadding = ResourceUtil.getDimension2(R.dimen.dy_padding_22).toInt()
+        val horPadding = ResourceUtil.getDimension(R.dimen.dy_padding_22).toInt()
         binding!!.friendContainer.setPadding(horPadding, 0, horPadding, 0)
 
         val max = DensityUtil.dip2px(context, 50F)

@@ -134,7 +134,7 @@ public class RoomEmojiDialogFragment extends MVPBaseDialogFragment
             if (getContext() != null)
             {
                 // A transparent window background leaves only the layout's own background visible.
-                int colorValue = ResourceUtil.getColor2(R.color.transparent);
+                int colorValue = ResourceUtil.getColor(R.color.transparent);
                 ColorDrawable colorDrawable = new ColorDrawable(colorValue);
                 window.setBackgroundDrawable(colorDrawable);
             }

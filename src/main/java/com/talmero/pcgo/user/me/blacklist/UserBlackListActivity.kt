@@ -196,7 +196,7 @@ class UserBlackListActivity : AppCompatActivity() {
         } else {
             StatusBarUtil.setStatusBarColorCompat(
                 this,
-                ResourceUtil.getColor2(R.color.common_status_bar_color)
+                ResourceUtil.getColor(R.color.common_status_bar_color)
             )
         }
     }

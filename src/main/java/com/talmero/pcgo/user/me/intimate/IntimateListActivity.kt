@@ -203,7 +203,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
                 }
                 button.setImageResource(R.drawable.common_nav_icon_setting)
                 button.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                val size = ResourceUtil.getDimension2(R.dimen.common_navigation_icon_size).toInt()
+                val size = ResourceUtil.getDimension(R.dimen.common_navigation_icon_size).toInt()
                 RelativeLayout.LayoutParams(size, size).also { params ->
                     params.addRule(RelativeLayout.START_OF, R.id.common_right_img)
                     params.addRule(RelativeLayout.CENTER_VERTICAL)

@@ -218,16 +218,16 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void bindCharmInfo(UserExt$LevelRes userExt$LevelRes) {
         AppMethodBeat.i(51162);
         setCharmLevelIcon(userExt$LevelRes.charmLevel);
-        this.charmLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
-        String text = String.format(ResourceUtil.getString3(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
+        this.charmLevelTv.setText(String.format(ResourceUtil.getString(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
+        String text = String.format(ResourceUtil.getString(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
         SpannableString spannableString = new SpannableString(text);
         // Colours the text from the resource offset to the end of the string. The
         // offset must not exceed the formatted length in any locale,
         // or setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.charmAmountTv.setText(spannableString);
-        this.charmRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
-        this.charmDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
+        this.charmRankTv.setText(String.format(ResourceUtil.getString(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
+        this.charmDistanceTv.setText(String.format(ResourceUtil.getString(R.string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
         this.charmProgressBar.setMax(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.levelCharm);
         this.charmProgressBar.setProgress((int) (userExt$LevelRes.charm - userExt$LevelRes.levelCharm));
         AppMethodBeat.o(51162);
@@ -240,14 +240,14 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void bindWealthInfo(UserExt$LevelRes userExt$LevelRes) {
         AppMethodBeat.i(51155);
         setWealthLevelIcon(userExt$LevelRes.wealthLevel);
-        this.wealthLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.wealthLevel)));
-        String text = String.format(ResourceUtil.getString3(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
+        this.wealthLevelTv.setText(String.format(ResourceUtil.getString(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.wealthLevel)));
+        String text = String.format(ResourceUtil.getString(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
         SpannableString spannableString = new SpannableString(text);
         // Same offset rule as the charm span, using the wealth start resource.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.wealthAmountTv.setText(spannableString);
-        this.wealthRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
-        this.wealthDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));
+        this.wealthRankTv.setText(String.format(ResourceUtil.getString(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
+        this.wealthDistanceTv.setText(String.format(ResourceUtil.getString(R.string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));
         this.wealthProgressBar.setMax(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.levelWealth);
         this.wealthProgressBar.setProgress(userExt$LevelRes.wealth - userExt$LevelRes.levelWealth);
         AppMethodBeat.o(51155);

@@ -43,7 +43,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
     override fun bindListeners() {
         mViewBinding.recyclerView.addItemDecoration(
             ColorDividerDecoration.createVerticalWithInsets(
-                ResourceUtil.getColor2(R.color.transparent),
+                ResourceUtil.getColor(R.color.transparent),
                 DensityUtil.dp2px(mActivity, 14f),
                 DensityUtil.dp2px(mActivity, 16f),
                 0
@@ -91,7 +91,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
         if (isPrivacy) {
             mViewBinding.emptyView.visibility = View.VISIBLE
             mViewBinding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
-            mViewBinding.emptyView.setTvTips(ResourceUtil.getString3(R.string.common_privacy_tips))
+            mViewBinding.emptyView.setTvTips(ResourceUtil.getString(R.string.common_privacy_tips))
             return
         }
         pageLoader?.finishLoading()
@@ -106,7 +106,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
         }
         if (mViewBinding.emptyView.visibility == View.VISIBLE) {
             mViewBinding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
-            mViewBinding.emptyView.setTvTips(ResourceUtil.getString3(R.string.common_empty_article_tips))
+            mViewBinding.emptyView.setTvTips(ResourceUtil.getString(R.string.common_empty_article_tips))
         }
     }
 

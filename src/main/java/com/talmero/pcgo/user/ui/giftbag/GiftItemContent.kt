@@ -86,7 +86,7 @@ class GiftItemContent(
             // dp.
             Image(
                 painter = rememberDrawablePainter(
-                    drawable = ResourceUtil.getDrawable2(R.drawable.user_newuser_giftbag_price_bg)
+                    drawable = ResourceUtil.getDrawable(R.drawable.user_newuser_giftbag_price_bg)
                 ),
                 contentDescription = "price_bg.9",
                 modifier = Modifier

@@ -55,7 +55,7 @@ internal class FailState(
         }
         content.findViewById<TextView>(R.id.tv_verify_tips).setText(tip)
         content.findViewById<TextView>(R.id.tv_verify_tips)
-            .setTextColor(ResourceUtil.getColor2(R.color.FF5B52))
+            .setTextColor(ResourceUtil.getColor(R.color.FF5B52))
         content.findViewById<ImageView>(R.id.ivState).setImageResource(R.drawable.ic_verify_fail_big)
         AppMethodBeat.o(76855);
     }

@@ -195,7 +195,7 @@ class UserCareerView : FrameLayout {
 
         val priceSpan12 = AbsoluteSizeSpan(12, true)
         val spanY =
-            OffsetTextSpan(ResourceUtil.getDimension2(R.dimen.dy_margin_2).toInt(), 0)
+            OffsetTextSpan(ResourceUtil.getDimension(R.dimen.dy_margin_2).toInt(), 0)
 
         // Divides the response field in place, so the same object must be bound only once; a
         // second call divides again (12345 becomes 123, then 1).

@@ -83,7 +83,7 @@ class TitleModule(
         cornerLayoutHelper.apply {
             // For uiType 43, B is not called with the 12dp dimension.
             if (module.uiType != 43) {
-                setMarginBottom(ResourceUtil.getDimension2(R.dimen.margin_12dp).toInt())
+                setMarginBottom(ResourceUtil.getDimension(R.dimen.margin_12dp).toInt())
             }
         }
         return cornerLayoutHelper

@@ -43,7 +43,7 @@ class ZoneRecommendItemView constructor(private val context: Context?, private v
         val tvZoneName: TextView = holder.findView(R.id.tvZoneName)
         val tvZoneDiscussCnt: TextView = holder.findView(R.id.tvZoneDiscussCnt)
         val tvZoneJoinCnt: TextView = holder.findView(R.id.tvZoneJoinCnt)
-        ImageLoader.loadRoundedImage(context, zoneInfo.zoneImage, ivZoneIcon, ResourceUtil.getDimension2(R.dimen.dy_conner_8).toInt())
+        ImageLoader.loadRoundedImage(context, zoneInfo.zoneImage, ivZoneIcon, ResourceUtil.getDimension(R.dimen.dy_conner_8).toInt())
         tvZoneName.text = zoneInfo.zoneName
         // counts of 10000 or more are shown in units of ten thousand ("w")
         tvZoneDiscussCnt.text = if (zoneInfo.articleNum >= 10000) "${zoneInfo.articleNum / 10000}w讨论" else "${zoneInfo.articleNum}讨论"

@@ -37,7 +37,7 @@ class ComponentGamepadPanelView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.game_view_component_gamepad, this, true)
         // The tip string is parsed as HTML, so markup in the resource is rendered.
         findViewById<TextView>(R.id.tv_tips).text =
-            Html.fromHtml(ResourceUtil.getString3(R.string.game_tips_key_add_component))
+            Html.fromHtml(ResourceUtil.getString(R.string.game_tips_key_add_component))
 
         findViewById<View>(R.id.game_iv_gamepad_lt).setOnClickListener(this)
         findViewById<View>(R.id.game_iv_gamepad_lb).setOnClickListener(this)

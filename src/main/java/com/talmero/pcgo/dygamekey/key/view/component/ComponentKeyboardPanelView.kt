@@ -89,7 +89,7 @@ class ComponentKeyboardPanelView(context: Context, attributeSet: AttributeSet?) 
     fun addKey(key: KeyModel) {
         // When all three slots are taken, a toast is shown and the key is not added.
         if (MAX_SLOTS <= keys.size) {
-            ToastUtils.showText(ResourceUtil.getString3(R.string.game_component_select))
+            ToastUtils.showText(ResourceUtil.getString(R.string.game_component_select))
             Logger.warn(TAG, "add failed, more than key number.")
             return
         }

@@ -30,7 +30,7 @@ class ComponentMousePanelView(context: Context, attrs: AttributeSet?) :
     fun bindListeners(listener: KeyGestureListener) {
         // The tip string is parsed as HTML, so markup inside the resource is rendered rather than
         // shown as text.
-        binding.tvTips.text = Html.fromHtml(ResourceUtil.getString3(R.string.game_tips_key_add_component))
+        binding.tvTips.text = Html.fromHtml(ResourceUtil.getString(R.string.game_tips_key_add_component))
         binding.mouseLeftKey.setOnClickListener {
             listener.onKeyClicked(
                 KeyModelFactory.createMouseKey(

@@ -180,9 +180,9 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
         mBinding.layoutGamepad.initView(this)
         mBinding.layoutMouse.bindListeners(this)
         mBinding.btnCreate.text = if (isEdit) {
-            ResourceUtil.getString3(R.string.game_string_edit_key_save)
+            ResourceUtil.getString(R.string.game_string_edit_key_save)
         } else {
-            ResourceUtil.getString3(R.string.game_string_add_key_compament)
+            ResourceUtil.getString(R.string.game_string_add_key_compament)
         }
         loadChildKeys()
         updateKeyTypeView()

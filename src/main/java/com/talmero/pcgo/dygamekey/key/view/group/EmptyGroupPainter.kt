@@ -12,7 +12,7 @@ import pelbevio.nano.`Gameconfig$KeyModel`
 
 class EmptyGroupPainter(index: Int) : BaseGroupPainter(index) {
     val keyColor = GroupPainterHelper.blackTransparency30Color
-    val textColor: Int = ResourceUtil.getColor2(R.color.dygamekey_white_transparency_50_percent)
+    val textColor: Int = ResourceUtil.getColor(R.color.dygamekey_white_transparency_50_percent)
     val textPaint: Paint = Paint().apply {
         isAntiAlias = true
         strokeWidth = 2f

@@ -192,7 +192,7 @@ internal class KeyboardView @JvmOverloads constructor(
         AppMethodBeat.i(27861)
         this@KeyboardView.listener = gesture
         this@KeyboardView.orientation = VERTICAL
-        this@KeyboardView.setBackgroundColor(ResourceUtil.getColor2(R.color.dygamekey_addkey_panel_bgcolor))
+        this@KeyboardView.setBackgroundColor(ResourceUtil.getColor(R.color.dygamekey_addkey_panel_bgcolor))
         if (isTcgKey == true) {
             addRows(GamePadUtils.loadConfigFromAssets("tcg_keyboard.json", KeyboardConfig::class.java))
         } else {

@@ -54,7 +54,7 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
         // mTextPaint is a copy of the view paint used only for measuring. Later paint changes
         // reach it only when setMode runs again.
         mTextPaint.set(paint)
-        setTextColor(ResourceUtil.getColor2(R.color.dygamekey_white_transparency_85_percent))
+        setTextColor(ResourceUtil.getColor(R.color.dygamekey_white_transparency_85_percent))
         // Only mode 0 is capped at one line.
         if (isSingleLineMode()) {
             maxLines = 1

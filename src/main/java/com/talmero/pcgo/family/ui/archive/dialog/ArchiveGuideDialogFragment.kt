@@ -147,7 +147,7 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
         val end = start + target.length
 
         val span = SpannableString(source)
-        val colorSpan = ForegroundColorSpan(ResourceUtil.getColor2(R.color.c_fffe7c3c))
+        val colorSpan = ForegroundColorSpan(ResourceUtil.getColor(R.color.c_fffe7c3c))
         // The first line gets no indent and wrapped lines get 13dp, so continuation text sits past
         // the "1." numbering.
         val leadingMarginSpan =

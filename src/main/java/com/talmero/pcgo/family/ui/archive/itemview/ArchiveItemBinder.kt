@@ -113,7 +113,7 @@ class ArchiveItemBinder(
         val tvCancelShare = holder.findView<TextView>(R.id.tv_cancel_share)
         // The shared mode may have turned this button red, so the orange style is set again on
         // every bind.
-        tvModifyDesc.setTextColor(ResourceUtil.getColor2(R.color.c_ffff760a))
+        tvModifyDesc.setTextColor(ResourceUtil.getColor(R.color.c_ffff760a))
         tvModifyDesc.setBackgroundResource(R.drawable.orange_low_20_shape)
         // 游戏名称
         val tvGameName = holder.findView<TextView>(R.id.tv_game_name)
@@ -172,7 +172,7 @@ class ArchiveItemBinder(
         val user = holder.findView<VipView>(R.id.tv_username)
         user.setNameMaxLines(1)
         user.bindVipInfo(archiveInfo.userName, null, 1)
-        user.setTextColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
+        user.setTextColor(ResourceUtil.getColor(R.color.c_59000000), archiveInfo.vipLevelType)
         // 取消共享
         val tvCancelShare = holder.findView<TextView>(R.id.tv_cancel_share)
         tvCancelShare.visibility = View.VISIBLE
@@ -184,11 +184,11 @@ class ArchiveItemBinder(
         // orange styles.
         if (archiveInfo.isRecommend) {
             tvModifyDesc.text = "取消推荐"
-            tvModifyDesc.setTextColor(ResourceUtil.getColor2(R.color.c_ffed1818))
+            tvModifyDesc.setTextColor(ResourceUtil.getColor(R.color.c_ffed1818))
             tvModifyDesc.setBackgroundResource(R.drawable.red_low_20_shape)
         } else {
             tvModifyDesc.text = "推荐7天"
-            tvModifyDesc.setTextColor(ResourceUtil.getColor2(R.color.c_ffff760a))
+            tvModifyDesc.setTextColor(ResourceUtil.getColor(R.color.c_ffff760a))
             tvModifyDesc.setBackgroundResource(R.drawable.orange_low_20_shape)
         }
         // One handler serves both recommend and cancel recommend; the listener receives the
@@ -229,7 +229,7 @@ class ArchiveItemBinder(
         val tvUserName = holder.findView<VipView>(R.id.tv_username)
         tvUserName.setNameMaxLines(1)
         tvUserName.bindVipInfo(archiveInfo.userName, null, 1)
-        tvUserName.setTextColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
+        tvUserName.setTextColor(ResourceUtil.getColor(R.color.c_59000000), archiveInfo.vipLevelType)
         // Price and my active value come from the family detail already loaded in the shared
         // FamilyViewModel. If the detail or member is still null, both fall back to 0, so 0 >= 0
         // and the button reads "兑换".

@@ -173,7 +173,7 @@ class PublishArchiveActivity : SupportActivity(),
 
             tvLeft.text = "取消发布"
             tvLeft.textSize = 16f
-            tvLeft.setTextColor(ResourceUtil.getColor2(R.color.black45unalpha))
+            tvLeft.setTextColor(ResourceUtil.getColor(R.color.black45unalpha))
             tvLeft.setPadding(DensityUtil.dip2px(tvLeft.context, 15f), 0, 0, 0)
         }
     }

@@ -59,7 +59,7 @@ class ConsumeViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
 
             val color = R.color.c_bf000000
             val foregroundColorSpan1 =
-                    ForegroundColorSpan(ResourceUtil.getColor2(color))
+                    ForegroundColorSpan(ResourceUtil.getColor(color))
             val colorString = SpannableString("(")
             colorString.setSpan(
                     foregroundColorSpan1, 0, "(".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -70,7 +70,7 @@ class ConsumeViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
 
             // A second span object is used for the second piece instead of reusing the first.
             val foregroundColorSpan2 =
-                    ForegroundColorSpan(ResourceUtil.getColor2(color))
+                    ForegroundColorSpan(ResourceUtil.getColor(color))
             val colorString1 = SpannableString("/" + task.maxExtValue + ")")
             colorString1.setSpan(
                     foregroundColorSpan2, 0, colorString1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

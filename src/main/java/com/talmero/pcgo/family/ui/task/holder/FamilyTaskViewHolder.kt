@@ -67,11 +67,11 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
             taskButton.text = "已签到"
 
             taskButton.setBackgroundResource(R.drawable.family_item_task_btn_bg_checked)
-            taskButton.setTextColor(ResourceUtil.getColor2(R.color.c_40000000))
+            taskButton.setTextColor(ResourceUtil.getColor(R.color.c_40000000))
         } else {
             taskButton.text = "签到"
             taskButton.setBackgroundResource(R.drawable.family_item_task_btn_bg)
-            taskButton.setTextColor(ResourceUtil.getColor2(R.color.white))
+            taskButton.setTextColor(ResourceUtil.getColor(R.color.white))
             // The button switches to the signed look at once, without waiting for the result of
             // familyTaskSign.
             taskButton.setOnClickListener {
@@ -79,7 +79,7 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
                 ServiceManager.getService(FamilyService::class.java).familyTaskSign(taskId)
                 taskButton.text = "已签到"
                 taskButton.setBackgroundResource(R.drawable.family_item_task_btn_bg_checked)
-                taskButton.setTextColor(ResourceUtil.getColor2(R.color.c_40000000))
+                taskButton.setTextColor(ResourceUtil.getColor(R.color.c_40000000))
                 // Swapping in an empty listener stops a second tap from signing again.
                 taskButton.setOnClickListener { }
                 // Changes the bound task itself so the redraw below shows one more signed day.
@@ -107,7 +107,7 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
                 //画分割线
                 if (i != 1) {
                     val space = View(context)
-                    space.setBackgroundColor(ResourceUtil.getColor2(R.color.c_fe7c3c))
+                    space.setBackgroundColor(ResourceUtil.getColor(R.color.c_fe7c3c))
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(2.0f),
@@ -128,7 +128,7 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
             } else {
                 if (i != 1) {
                     val space = View(context)
-                    space.setBackgroundColor(ResourceUtil.getColor2(R.color.c_59000000))
+                    space.setBackgroundColor(ResourceUtil.getColor(R.color.c_59000000))
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(0.5f),

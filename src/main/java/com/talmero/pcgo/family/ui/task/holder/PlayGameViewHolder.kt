@@ -53,13 +53,13 @@ class PlayGameViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
             // The finished state shows the full taskActiveVal. No click listener is set in this
             // branch.
             taskBtn.setBackgroundResource(R.drawable.family_item_task_btn_bg_checked)
-            title.text = ResourceUtil.getString3(R.string.go_play_game)
-            finishTv.text = ResourceUtil.getString3(R.string.task_is_finish)
+            title.text = ResourceUtil.getString(R.string.go_play_game)
+            finishTv.text = ResourceUtil.getString(R.string.task_is_finish)
             activeTv.text = "+${task.taskActiveVal}"
         } else {
             taskBtn.setBackgroundResource(R.drawable.family_item_task_btn_bg)
             if (task.playGameTime > 0) {
-                title.text = ResourceUtil.getString3(R.string.go_play_game)
+                title.text = ResourceUtil.getString(R.string.go_play_game)
                 // 每半小时 一票 0.5
                 val pick = (task.playGameTime / 3600f / 0.5f).toInt()
                 // playGameTime is turned into hours and cut down to whole half hours. For example,
@@ -68,7 +68,7 @@ class PlayGameViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
                 // shows as "1".
                 finishTv.text = "（今日已使用${DecimalFormat("#####0.#######").format(pick * 0.5)}张)"
             } else {
-                title.text = ResourceUtil.getString3(R.string.go_play_game)
+                title.text = ResourceUtil.getString(R.string.go_play_game)
                 // Cleared so a recycled row does not keep an earlier count.
                 finishTv.text = ""
             }
@@ -78,7 +78,7 @@ class PlayGameViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
                 // claims that amount.
                 task.leftActiveVal <= 0 -> bindPlayAction(task)
                 else -> {
-                    taskBtn.text = ResourceUtil.getString3(R.string.get_activeval)
+                    taskBtn.text = ResourceUtil.getString(R.string.get_activeval)
                     activeTv.text = "+${task.leftActiveVal}"
                     taskBtn.setOnClickListener {
                         // 点击领取 游戏时长活跃值
@@ -99,7 +99,7 @@ class PlayGameViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
 
     private fun bindPlayAction(task: FamilyUserTask) {
         AppMethodBeat.i(120251)
-        taskBtn.text = ResourceUtil.getString3(R.string.play_game)
+        taskBtn.text = ResourceUtil.getString(R.string.play_game)
         activeTv.text = "+${task.taskActiveVal}"
         taskBtn.setOnClickListener {
             // Opens the classify-tag route with jump_detail set to true.

@@ -62,7 +62,7 @@ class ShareRecordViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskIte
 
             val color = R.color.c_bf000000
             val foregroundColorSpan1 =
-                    ForegroundColorSpan(ResourceUtil.getColor2(color))
+                    ForegroundColorSpan(ResourceUtil.getColor(color))
             val colorString = SpannableString("(")
             colorString.setSpan(
                     foregroundColorSpan1, 0, "(".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -71,7 +71,7 @@ class ShareRecordViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskIte
 
 
             val foregroundColorSpan2 =
-                    ForegroundColorSpan(ResourceUtil.getColor2(color))
+                    ForegroundColorSpan(ResourceUtil.getColor(color))
             val colorString1 = SpannableString("/" + task.maxTimes + ")")
             colorString1.setSpan(
                     foregroundColorSpan2, 0, colorString1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -116,11 +116,11 @@ class ApplicantHolder(itemView: View) : BaseViewHolder<ApplicantItem>(itemView) 
                 when (data.status) {
                     0 -> {
                         mTvApplyState.text = "已拒绝"
-                        mTvApplyState.setTextColor(ResourceUtil.getColor2(R.color.dy_content_secondary))
+                        mTvApplyState.setTextColor(ResourceUtil.getColor(R.color.dy_content_secondary))
                     }
                     1 -> {
                         mTvApplyState.text = "已通过"
-                        mTvApplyState.setTextColor(ResourceUtil.getColor2(R.color.dy_theme_primary))
+                        mTvApplyState.setTextColor(ResourceUtil.getColor(R.color.dy_theme_primary))
                     }
                 }
             }

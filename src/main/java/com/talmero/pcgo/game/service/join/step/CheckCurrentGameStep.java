@@ -180,7 +180,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             AppMethodBeat.o(145866);
             return;
         }
-        String content = String.format(ResourceUtil.getString3(com.talmero.pcgo.common.R.string
+        String content = String.format(ResourceUtil.getString(com.talmero.pcgo.common.R.string
                 .common_join_game_switch_type_in_queue), targetGameInfo.getName());
         // The join continues only after the server confirms the queue cancellation.
         new NormalAlertDialogFragment.Builder().setContent(content).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
@@ -240,7 +240,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             AppMethodBeat.o(145871);
             return;
         }
-        String content = ResourceUtil.getString3(R.string.common_join_game_background_content);
+        String content = ResourceUtil.getString(R.string.common_join_game_background_content);
         // A null name becomes "", so the span below covers zero characters instead of throwing.
         String name = targetGameInfo.getName() == null ? "" : targetGameInfo.getName();
         content = String.format(content, name);
@@ -250,7 +250,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
         spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.common_primary_title)),
                 content.length() - name.length(), content.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        String buttonText = String.format(ResourceUtil.getString3(com.talmero.pcgo.common.R.string
+        String buttonText = String.format(ResourceUtil.getString(com.talmero.pcgo.common.R.string
                 .common_join_game_right_now), new Object[0]);
         new NormalAlertDialogFragment.Builder().setContent(spannableString)
                 .setConfirmText(buttonText)
@@ -288,10 +288,10 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             AppMethodBeat.o(145874);
             return;
         }
-        String content = ResourceUtil.getString3(R.string.common_join_game_interceptor_content);
+        String content = ResourceUtil.getString(R.string.common_join_game_interceptor_content);
         String name = targetGameInfo.getName() == null ? "" : targetGameInfo.getName();
         content = String.format(content, name);
-        String confirmBt = String.format(ResourceUtil.getString3(R.string.common_confirm), new Object[0]);
+        String confirmBt = String.format(ResourceUtil.getString(R.string.common_confirm), new Object[0]);
         SpannableString spannableString = new SpannableString(content);
         spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.common_primary_title)),
                 content.length() - name.length(), content.length(),
@@ -327,7 +327,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             return;
         }
         // The format takes the current game name first, then the target name.
-        String content = String.format(ResourceUtil.getString3(R.string.common_join_game_switch_online_in_game),
+        String content = String.format(ResourceUtil.getString(R.string.common_join_game_switch_online_in_game),
                 new Object[]{currentGameName, targetGameInfo.getName()});
         new NormalAlertDialogFragment.Builder().setContent(content).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override

@@ -21,7 +21,7 @@ public class WifiTipStep extends JoinGameStepBase {
     @Override
     public void enter() {
         if (isWifiTipNeeded()) {
-            ToastUtils.showText(ResourceUtil.getString3(R.string.game_prompt_tips));
+            ToastUtils.showText(ResourceUtil.getString(R.string.game_prompt_tips));
             // The time is saved only when the tip was shown, so a wifi session does not use up the
             // day's tip.
             saveWifiTipTime();

@@ -232,9 +232,9 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         val gameLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding!!.recyclerviewGame.layoutManager = gameLayoutManager
         binding!!.recyclerviewGame.adapter = gameAdapter
-        val decoration = DividerItemDecoration2(R.drawable.transparent, ResourceUtil.getDimension2(R.dimen.d_3).toInt(), RecyclerView.HORIZONTAL).apply {
-            setFirstOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
-            setLastOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
+        val decoration = DividerItemDecoration2(R.drawable.transparent, ResourceUtil.getDimension(R.dimen.d_3).toInt(), RecyclerView.HORIZONTAL).apply {
+            setFirstOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+            setLastOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
         }
         binding!!.recyclerviewGame.addItemDecoration(decoration)
         gameAdapter?.resetItems(games)

@@ -83,7 +83,7 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        setBackgroundColor(ResourceUtil.getColor2(R.color.black80unalpha))
+        setBackgroundColor(ResourceUtil.getColor(R.color.black80unalpha))
         // Consumes touches so they do not reach views beneath the overlay.
         isClickable = true
     }

@@ -65,9 +65,9 @@ class GameNetworkDelayDisplay(
         Logger.info(displayTag, "new GameNetworkDelayView()", 52, "_GameNetworkDelayDisplay.kt")
         return NetworkDelayFloatView(container.context, style).apply {
             // Fixed width of d_58 with wrapped height; only the left side is padded.
-            layoutParams = ViewGroup.LayoutParams(ResourceUtil.getDimension2(R.dimen.d_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams = ViewGroup.LayoutParams(ResourceUtil.getDimension(R.dimen.d_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             gravity = Gravity.CENTER
-            setPadding(ResourceUtil.getDimension2(R.dimen.dy_padding_4).toInt(), 0, 0, 0)
+            setPadding(ResourceUtil.getDimension(R.dimen.dy_padding_4).toInt(), 0, 0, 0)
         }
     }
 

@@ -57,7 +57,7 @@ class GameScreenshotFloatView(context: Context) :
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)// 水平居中
         this.layoutParams = layoutParams
 
-        val marginTop = ResourceUtil.getDimension2(R.dimen.dy_margin_8)
+        val marginTop = ResourceUtil.getDimension(R.dimen.dy_margin_8)
 
         // Shifted down with translationY rather than a layout margin.
         this.translationY = marginTop
@@ -110,7 +110,7 @@ class GameScreenshotFloatView(context: Context) :
         // screenshot.
         if (!EasyPermissions.hasPermissions(BaseApp.getContext(), *galleryPerms)) {
             EasyPermissions.requestPermissions(
-                PermissionRequest.Builder(activity, 111, *galleryPerms).setTitle(ResourceUtil.getString3(R.string.common_gallery_permission_title)).setRationale(
+                PermissionRequest.Builder(activity, 111, *galleryPerms).setTitle(ResourceUtil.getString(R.string.common_gallery_permission_title)).setRationale(
                     R.string.common_gallery_permission_tips).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build()
             )
 
@@ -151,7 +151,7 @@ class GameScreenshotFloatView(context: Context) :
 
         // 圆角半径按屏幕宽度与截图高度的比例换算，缩到截图大小时仍是 12dp
         val blur =
-            ResourceUtil.getDimension2(R.dimen.d_12) * ScreenUtils.getWidthPixels() / ResourceUtil.getDimension2(R.dimen.game_screenshot_height)
+            ResourceUtil.getDimension(R.dimen.d_12) * ScreenUtils.getWidthPixels() / ResourceUtil.getDimension(R.dimen.game_screenshot_height)
 
         // 加载图片 圆角 显示
         ImageLoader.loadIntoTargetWithOptions(context, path, DrawableTarget(object :

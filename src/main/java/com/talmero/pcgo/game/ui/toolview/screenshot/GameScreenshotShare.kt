@@ -34,9 +34,9 @@ class GameScreenshotShare(context: Activity) {
     }
 
     private val screenshotWidth =
-        ResourceUtil.getDimension2(R.dimen.game_screenshot_width)
+        ResourceUtil.getDimension(R.dimen.game_screenshot_width)
     private val screenshotHeight =
-        ResourceUtil.getDimension2(R.dimen.game_screenshot_height)
+        ResourceUtil.getDimension(R.dimen.game_screenshot_height)
     /**
      * -1 means the scale has not been computed yet. updateScale treats any value at or below zero
      * as unset.
@@ -47,9 +47,9 @@ class GameScreenshotShare(context: Activity) {
     private val mActivity: Activity
     private val mEffectLayout: MotionLayout
     private val gameMargin =
-        ResourceUtil.getDimension2(R.dimen.dy_margin_8).toInt()
+        ResourceUtil.getDimension(R.dimen.dy_margin_8).toInt()
     private val gamePadding =
-        ResourceUtil.getDimension2(R.dimen.dy_padding_8).toInt()
+        ResourceUtil.getDimension(R.dimen.dy_padding_8).toInt()
 
     private var mScreenshotView: ImageView? = null
     private var mScreenshotSnapshotView: ImageView? = null
@@ -226,7 +226,7 @@ class GameScreenshotShare(context: Activity) {
         mScreenshotSnapshotView?.let {
             it.loadRoundedImage(
                 imagePath,
-                ResourceUtil.getDimension2(R.dimen.d_12).toInt()
+                ResourceUtil.getDimension(R.dimen.d_12).toInt()
             )
         }
         // Posted so the layout pass has run and the view widths are nonzero before positioning.

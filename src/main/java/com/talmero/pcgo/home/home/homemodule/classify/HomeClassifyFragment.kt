@@ -34,7 +34,7 @@ class HomeClassifyFragment : BaseFragment() {
   override fun bindListeners() {
     // Leave room for the title tab bar and the status bar
     val height =
-      ResourceUtil.getDimension2(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(context)
+      ResourceUtil.getDimension(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(context)
     // The padding is set in whole pixels; toInt drops any fraction of the summed height.
     mHomeClassifyBinding?.homeClassifyFlex?.setPadding(0, height.toInt(), 0, 0)
     mHomeClassifyBinding?.homeClassifyFlex?.queryAllClassify()

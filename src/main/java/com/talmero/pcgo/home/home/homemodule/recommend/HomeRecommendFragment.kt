@@ -42,7 +42,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
 
     override fun initView() {
         super.initView()
-        binding.rootLayout.setBackgroundColor(ResourceUtil.getColor2(R.color.dy_b2_F4F5F7))
+        binding.rootLayout.setBackgroundColor(ResourceUtil.getColor(R.color.dy_b2_F4F5F7))
         binding.tabBackground.alpha = 0f
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setPadding(0, 0, 0, 0)

@@ -95,7 +95,7 @@ class ChatItemRoomLiveInviteView(
             context,
             inviteBean.roomGameImg,
             binding.ivRoomImg,
-            ResourceUtil.getDimension2(R.dimen.dy_conner_8).toInt()
+            ResourceUtil.getDimension(R.dimen.dy_conner_8).toInt()
         )
         binding.tvRoomName.text = inviteBean.roomName
         binding.tvGameName.text = inviteBean.roomGameName

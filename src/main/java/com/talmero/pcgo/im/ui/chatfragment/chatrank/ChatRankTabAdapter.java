@@ -95,7 +95,7 @@ public class ChatRankTabAdapter extends ListRecyclerAdapter {
                 // end, so the separating space and the number are coloured.
                 builder.setSpan(colorSpan, 2, score.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 goldTv.setText(builder);
-                goldTv.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtil.getDrawable2(R.drawable.common_gold_icon), null);
+                goldTv.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtil.getDrawable(R.drawable.common_gold_icon), null);
             }
         }
 
@@ -106,11 +106,11 @@ public class ChatRankTabAdapter extends ListRecyclerAdapter {
             // Ranks 1–3 get an icon with empty text. Ranks 4–9 are zero-padded to "04"…"09", and
             // ranks of 10 and above are shown as-is, such as "10" or "123".
             if(pos == 1) {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_one);
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_one);
             } else if(pos == 2) {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_two);
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_two);
             } else if(pos == 3) {
-                drawable = ResourceUtil.getDrawable2(R.drawable.room_rank_three);
+                drawable = ResourceUtil.getDrawable(R.drawable.room_rank_three);
             } else if(pos < 10) {
                 text = new StringBuilder().append("0").append(pos).toString();
             } else {

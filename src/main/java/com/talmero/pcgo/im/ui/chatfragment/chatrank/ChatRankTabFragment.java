@@ -225,17 +225,17 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankTabV
     public final void changeTab(int type) {
         Logger.logFormat(this, "changeTab %s ", type == 1 ? "大神榜" : "财富榜");
         if(type == 1) {
-            rankDesTv.setText(ResourceUtil.getString3(R.string.im_chat_rank_big_god_desc));
-            bigGodRankTv.setTextColor(ResourceUtil.getColor2(R.color.white));
-            bigGodRankTv.setBackground(ResourceUtil.getDrawable2(R.drawable.im_chat_rank_selected_left_shap));
+            rankDesTv.setText(ResourceUtil.getString(R.string.im_chat_rank_big_god_desc));
+            bigGodRankTv.setTextColor(ResourceUtil.getColor(R.color.white));
+            bigGodRankTv.setBackground(ResourceUtil.getDrawable(R.drawable.im_chat_rank_selected_left_shap));
             wealthRankTv.setBackground(null);
-            wealthRankTv.setTextColor(ResourceUtil.getColor2(R.color.dy_primary_text_color));
+            wealthRankTv.setTextColor(ResourceUtil.getColor(R.color.dy_primary_text_color));
         } else if(type == 2) {
-            rankDesTv.setText(ResourceUtil.getString3(R.string.im_chat_rank_wealth_desc));
-            bigGodRankTv.setTextColor(ResourceUtil.getColor2(R.color.dy_primary_text_color));
+            rankDesTv.setText(ResourceUtil.getString(R.string.im_chat_rank_wealth_desc));
+            bigGodRankTv.setTextColor(ResourceUtil.getColor(R.color.dy_primary_text_color));
             bigGodRankTv.setBackground(null);
-            wealthRankTv.setBackground(ResourceUtil.getDrawable2(R.drawable.im_chat_rank_selected_right_shap));
-            wealthRankTv.setTextColor(ResourceUtil.getColor2(R.color.white));
+            wealthRankTv.setBackground(ResourceUtil.getDrawable(R.drawable.im_chat_rank_selected_right_shap));
+            wealthRankTv.setTextColor(ResourceUtil.getColor(R.color.white));
         }
         ((ChatRankTabPresenter) mPresenter).requestRank(tabType, gameId);
     }

@@ -54,7 +54,7 @@ class ChatRoomCardAdapter : BaseListAdapter2<`RoomExt$SingleRoom`, GameRoomItemB
         binding.imageLayer?.isVisible = show
 
         val drawable = GradientDrawable()
-        drawable.cornerRadius = ResourceUtil.getDimension2(R.dimen.dy_conner_4)
+        drawable.cornerRadius = ResourceUtil.getDimension(R.dimen.dy_conner_4)
         // Other patterns leave the tag with rounded corners and no fill color.
         when (room.yunPattern) {
             0 -> drawable.setColor(Color.parseColor("#ff6602"))

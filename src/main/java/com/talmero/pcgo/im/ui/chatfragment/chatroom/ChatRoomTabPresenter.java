@@ -88,7 +88,7 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
         Logger.infoFormat(this, "rec RoomRankEvent res = %s", new Object[]{roomListResult2}, 50, "_ChatRoomTabPresenter.java");
         // With no view attached, the result is dropped and only a toast appears.
         if (getView() == null) {
-            ToastUtils.show(ResourceUtil.getString3(R.string.im_pull_no_data_err));
+            ToastUtils.show(ResourceUtil.getString(R.string.im_pull_no_data_err));
             AppMethodBeat.o(39395);
             return;
         }

@@ -159,7 +159,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
     private fun getRoleLabel(senderId: String): String {
         AppMethodBeat.i(41384)
         val value = if (ImUserUtil.isSuperManager(senderId)) {
-            ResourceUtil.getString3(R.string.im_role_super_manager)
+            ResourceUtil.getString(R.string.im_role_super_manager)
         } else ""
         AppMethodBeat.o(41384)
         return value

@@ -18,11 +18,11 @@ class ChatOtherContentStyle(context: Context, messageChat: MessageChat<*>) : ImC
         val typedArray = mContext.theme.obtainStyledAttributes(R.styleable.ImChat)
         val nicknameColor = typedArray.getColor(
             R.styleable.ImChat_chatOther_username_color,
-            ResourceUtil.getColor2(R.color.black_transparency_45_percent)
+            ResourceUtil.getColor(R.color.black_transparency_45_percent)
         )
         val contentColor = typedArray.getColor(
             R.styleable.ImChat_chatOther_content_color,
-            ResourceUtil.getColor2(R.color.white)
+            ResourceUtil.getColor(R.color.white)
         )
         // getDimension returns pixels, so setTextSize uses COMPLEX_UNIT_PX. The 14f fallback is
         // therefore 14 px, not 14 sp.

@@ -267,9 +267,9 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         if (status == DyEmptyView.EmptyStatus.NO_DATA) {
             // The tip follows mailType, like the title: 1 gets one text, anything else the other.
             if (mailType == 1) {
-                binding.emptyView.setTvTips(ResourceUtil.getString3(R.string.common_no_msg_data_tips));
+                binding.emptyView.setTvTips(ResourceUtil.getString(R.string.common_no_msg_data_tips));
             } else {
-                binding.emptyView.setTvTips(ResourceUtil.getString3(R.string.common_no_say_caiji_tips));
+                binding.emptyView.setTvTips(ResourceUtil.getString(R.string.common_no_say_caiji_tips));
             }
         }
         switch (status){

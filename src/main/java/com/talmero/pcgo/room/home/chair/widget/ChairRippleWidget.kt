@@ -69,7 +69,7 @@ class ChairRippleWidget(private val mRippleType: RippleType) : DecorWidget() {
                 // Both styles use the same color, and setSexColor can replace it later. Only the
                 // numeric ripple values differ between the two styles.
                 view.setRippleParams(
-                    ResourceUtil.getColor2(R.color.color_ffed3c),
+                    ResourceUtil.getColor(R.color.color_ffed3c),
                     3f,
                     DensityUtil.dpToPx(context, 22f).toFloat(),
                     1700,
@@ -80,7 +80,7 @@ class ChairRippleWidget(private val mRippleType: RippleType) : DecorWidget() {
             }
             RippleType.SubtleRipple -> {
                 view.setRippleParams(
-                    ResourceUtil.getColor2(R.color.color_ffed3c),
+                    ResourceUtil.getColor(R.color.color_ffed3c),
                     0.5f,
                     DensityUtil.dpToPx(context, 19f).toFloat(),
                     3300,
@@ -97,9 +97,9 @@ class ChairRippleWidget(private val mRippleType: RippleType) : DecorWidget() {
         AppMethodBeat.i(79579)
         (realView as RippleBackground).setRippleColor(
             if (sex == 2) {
-                ResourceUtil.getColor2(RoomR.color.room_ripple_sex_female_color)
+                ResourceUtil.getColor(RoomR.color.room_ripple_sex_female_color)
             } else {
-                ResourceUtil.getColor2(RoomR.color.room_ripple_sex_male_color)
+                ResourceUtil.getColor(RoomR.color.room_ripple_sex_male_color)
             }
         )
         AppMethodBeat.o(79579)

@@ -25,7 +25,7 @@ class RippleWidget : DecorWidget() {
     private fun createRippleBackground(): RippleBackground {
         val rippleBackground = RippleBackground(context)
         // This starting color is replaced whenever setRippleColorBySex is called.
-        val color = ResourceUtil.getColor2(R.color.color_ffed3c)
+        val color = ResourceUtil.getColor(R.color.color_ffed3c)
         val strokeWidth = 3f
         // The 27.5dp radius is converted to pixels for the current density.
         val radius = DensityUtil.dipToPx(
@@ -54,9 +54,9 @@ class RippleWidget : DecorWidget() {
     fun setRippleColorBySex(sex: Int) {
         // Only sex 2 picks the female color. Every other value, including 0, gets the male color.
         val color = if (sex == 2) {
-            ResourceUtil.getColor2(com.velrino.app.modules.room.R.color.room_ripple_sex_female_color)
+            ResourceUtil.getColor(com.velrino.app.modules.room.R.color.room_ripple_sex_female_color)
         } else {
-            ResourceUtil.getColor2(com.velrino.app.modules.room.R.color.room_ripple_sex_male_color)
+            ResourceUtil.getColor(com.velrino.app.modules.room.R.color.room_ripple_sex_male_color)
         }
         (realView as RippleBackground).setRippleColor(color)
     }

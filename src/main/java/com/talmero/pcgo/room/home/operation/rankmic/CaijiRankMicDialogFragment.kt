@@ -127,7 +127,7 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
         // The label names the action a tap performs: a closed queue offers to start, an open one
         // offers to close.
         binding!!.forbidRankMicSwitchText.text =
-            if (presenter.isChairsFull()) ResourceUtil.getString3(R.string.room_start_rank_mic) else ResourceUtil.getString3(
+            if (presenter.isChairsFull()) ResourceUtil.getString(R.string.room_start_rank_mic) else ResourceUtil.getString(
                 R.string.room_close_rank_mic
             )
     }
@@ -137,11 +137,11 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
         // A closed queue takes precedence over the user's own queued state when choosing the
         // label.
         if (presenter.isChairsFull()) {
-            binding!!.rankMicSwitchText.text = ResourceUtil.getString3(R.string.room_forbid_rank_mic)
+            binding!!.rankMicSwitchText.text = ResourceUtil.getString(R.string.room_forbid_rank_mic)
         } else if (hasRanked) {
-            binding!!.rankMicSwitchText.text = ResourceUtil.getString3(R.string.room_cancel_rank_mic)
+            binding!!.rankMicSwitchText.text = ResourceUtil.getString(R.string.room_cancel_rank_mic)
         } else {
-            binding!!.rankMicSwitchText.text = ResourceUtil.getString3(R.string.room_rank_mic)
+            binding!!.rankMicSwitchText.text = ResourceUtil.getString(R.string.room_rank_mic)
         }
         // Example: queued at index 2 with the queue open shows the bar with rank "3". A closed
         // queue or not being queued hides it.
@@ -189,10 +189,10 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
      */
     private fun showCloseMicDialog() {
         NormalAlertDialogFragment.Builder()
-            .setTitle(ResourceUtil.getString3(R.string.room_dialog_hug_mic_title))
-            .setContent(ResourceUtil.getString3(R.string.room_dialog_rank_mic_close_mic))
-            .setCancelText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_no))
-            .setConfirmText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_yes))
+            .setTitle(ResourceUtil.getString(R.string.room_dialog_hug_mic_title))
+            .setContent(ResourceUtil.getString(R.string.room_dialog_rank_mic_close_mic))
+            .setCancelText(ResourceUtil.getString(R.string.room_dialog_rank_mic_no))
+            .setConfirmText(ResourceUtil.getString(R.string.room_dialog_rank_mic_yes))
             .setConfirmListener {
                 presenter.forbidRankMic()
             }
@@ -204,10 +204,10 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
      */
     private fun showOpenMicDialog() {
         NormalAlertDialogFragment.Builder()
-            .setTitle(ResourceUtil.getString3(R.string.room_dialog_hug_mic_title))
-            .setContent(ResourceUtil.getString3(R.string.room_dialog_rank_mic_open_mic))
-            .setCancelText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_no))
-            .setConfirmText(ResourceUtil.getString3(R.string.room_dialog_rank_mic_yes))
+            .setTitle(ResourceUtil.getString(R.string.room_dialog_hug_mic_title))
+            .setContent(ResourceUtil.getString(R.string.room_dialog_rank_mic_open_mic))
+            .setCancelText(ResourceUtil.getString(R.string.room_dialog_rank_mic_no))
+            .setConfirmText(ResourceUtil.getString(R.string.room_dialog_rank_mic_yes))
             .setConfirmListener {
                 presenter.openRankMic()
             }

@@ -50,13 +50,13 @@ class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer, Recyc
         // Only the first three positions get a distinct rank colour.
         when (position) {
             0 -> {
-                holder.rankText.setTextColor(ResourceUtil.getColor2(R.color.c_F86400))
+                holder.rankText.setTextColor(ResourceUtil.getColor(R.color.c_F86400))
             }
             1 -> {
-                holder.rankText.setTextColor(ResourceUtil.getColor2(R.color.c_F89700))
+                holder.rankText.setTextColor(ResourceUtil.getColor(R.color.c_F89700))
             }
             2 -> {
-                holder.rankText.setTextColor(ResourceUtil.getColor2(R.color.c_F8CD00))
+                holder.rankText.setTextColor(ResourceUtil.getColor(R.color.c_F8CD00))
             }
             else -> {
                 holder.rankText.setTextColor(holder.defaultRankColors)

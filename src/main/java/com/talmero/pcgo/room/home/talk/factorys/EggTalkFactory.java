@@ -59,7 +59,7 @@ public class EggTalkFactory extends TalkBaseFactory {
     /**
      * Resolved once, when the class is loaded.
      */
-    public static final int WHITE_TRANSPARENCY_70_COLOR = ResourceUtil.getColor2(R.color.white_transparency_70_percent);
+    public static final int WHITE_TRANSPARENCY_70_COLOR = ResourceUtil.getColor(R.color.white_transparency_70_percent);
 
     /**
      * Four rows of three strings, resolved once from the application context at class load.
@@ -214,7 +214,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             int start = spannableStringBuilder.toString().length();
             int end = start + name.length();
             spannableStringBuilder.append(name);
-            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor2(R.color.common_room_talk_view_username_color), 1, userId);
+            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor(R.color.common_room_talk_view_username_color), 1, userId);
 
             spannableStringBuilder.append(middleName);
             // `end` is still the end of the name, so this span covers exactly the appended middle
@@ -224,7 +224,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             start = spannableStringBuilder.toString().length();
             end = start + eggTalkBean.getGiftName().length();
             spannableStringBuilder.append(eggTalkBean.getGiftName());
-            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color), 0, userId);
+            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color), 0, userId);
 
 
             spannableStringBuilder.append(afterTheGiftName);
@@ -263,7 +263,7 @@ public class EggTalkFactory extends TalkBaseFactory {
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(f);
             setClickableSpan(spannableStringBuilder, 0, 8, WHITE_TRANSPARENCY_70_COLOR, 0, userId);
-            setClickableSpan(spannableStringBuilder, 8, start, ResourceUtil.getColor2(R.color.common_room_talk_view_username_color), 1, userId);
+            setClickableSpan(spannableStringBuilder, 8, start, ResourceUtil.getColor(R.color.common_room_talk_view_username_color), 1, userId);
             setClickableSpan(spannableStringBuilder, start, f.length(), WHITE_TRANSPARENCY_70_COLOR, 0, userId);
             return spannableStringBuilder;
         }
@@ -288,9 +288,9 @@ public class EggTalkFactory extends TalkBaseFactory {
 
             userName += giftName;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(userName);
-            setClickableSpan(spannableStringBuilder, 0, nameEnd, ResourceUtil.getColor2(R.color.common_room_talk_view_username_color), 1, userId);
+            setClickableSpan(spannableStringBuilder, 0, nameEnd, ResourceUtil.getColor(R.color.common_room_talk_view_username_color), 1, userId);
             setClickableSpan(spannableStringBuilder, nameEnd, giftStart, WHITE_TRANSPARENCY_70_COLOR, 0, userId);
-            setClickableSpan(spannableStringBuilder, giftStart, userName.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color), 0, userId);
+            setClickableSpan(spannableStringBuilder, giftStart, userName.length(), ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color), 0, userId);
             return spannableStringBuilder;
         }
 
@@ -307,9 +307,9 @@ public class EggTalkFactory extends TalkBaseFactory {
             String twoLevel = oneLevel + BaseApp.getContext().getResources().getString(R.string.eggs_lucky_pool_notice_1);
             SpannableStringBuilder activityBuilder = new SpannableStringBuilder(twoLevel);
 
-            activityBuilder.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color)), 0, zeroLevelSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            activityBuilder.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color)), 0, zeroLevelSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activityBuilder.setSpan(new ForegroundColorSpan(WHITE_TRANSPARENCY_70_COLOR), zeroLevelSize, twoLevelSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            activityBuilder.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color)), twoLevelSize, twoLevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            activityBuilder.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color)), twoLevelSize, twoLevel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return activityBuilder;
         }
 
@@ -326,7 +326,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // "大吉大利，" is 5 chars. The 0..5 and 5..nameEnd spans depend on that length.
             setClickableSpan(spannableStringBuilder, 0, 5, WHITE_TRANSPARENCY_70_COLOR, 0, id);
-            setClickableSpan(spannableStringBuilder, 5, nameEnd, ResourceUtil.getColor2(R.color.common_room_talk_view_username_color), 1, id);
+            setClickableSpan(spannableStringBuilder, 5, nameEnd, ResourceUtil.getColor(R.color.common_room_talk_view_username_color), 1, id);
             setClickableSpan(spannableStringBuilder, nameEnd, text.length(), WHITE_TRANSPARENCY_70_COLOR, 0, id);
             return spannableStringBuilder;
         }
@@ -360,7 +360,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             int start = spannableStringBuilder.toString().length();
             int end = start + name.length();
             spannableStringBuilder.append(name);
-            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor2(R.color.common_room_talk_view_username_color), 1, userId);
+            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor(R.color.common_room_talk_view_username_color), 1, userId);
 
             spannableStringBuilder.append(middleName);
             setClickableSpan(spannableStringBuilder, end, spannableStringBuilder.toString().length(), WHITE_TRANSPARENCY_70_COLOR, 0, userId);
@@ -369,7 +369,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             String giftNum = "" + data.getGiftNum();
             end = start + giftNum.length();
             spannableStringBuilder.append(giftNum);
-            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color), 0, userId);
+            setClickableSpan(spannableStringBuilder, start, end, ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color), 0, userId);
 
 
             spannableStringBuilder.append(afterTheGiftName);

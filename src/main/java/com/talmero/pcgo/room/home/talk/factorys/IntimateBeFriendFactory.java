@@ -128,7 +128,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
 
             int start = 0;
             // Spans are set after truncation, so they cover the shortened name, not the full one.
-            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
             addUserClickSpan(ssb, start, ssb.length(), intimateTalkBean.getSenderId());
 
@@ -144,7 +144,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
             start = ssb.length();
             ssb.append(newText);
             int end = ssb.length();
-            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
             addUserClickSpan(ssb, start, end, intimateTalkBean.getReceiverId());
 
@@ -159,7 +159,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
             ssb.append(intimateTalkBean.getPrix());
             ssb.append(intimateTalkBean.getRelastion());
             end = ssb.length();
-            addColorSpan(ssb, start, end, ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color));
+            addColorSpan(ssb, start, end, ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color));
             addStyleSpan(ssb, start, end, Typeface.BOLD);
 
 
@@ -241,7 +241,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
                 public void updateDrawState(TextPaint ds) {
                     AppMethodBeat.i(89954);
                     ds.setUnderlineText(false);
-                    ds.setColor(ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+                    ds.setColor(ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
                     AppMethodBeat.o(89954);
                 }
 

@@ -40,8 +40,8 @@ class IntimateEnterFactory : TalkBaseFactory() {
         }
 
         val rootView: FrameLayout = itemView.findViewById(R.id.root)
-        private val greyColor = ResourceUtil.getColor2(R.color.notice_999999)
-        private val usernameColor = ResourceUtil.getColor2(R.color.common_room_talk_view_username_color)
+        private val greyColor = ResourceUtil.getColor(R.color.notice_999999)
+        private val usernameColor = ResourceUtil.getColor(R.color.common_room_talk_view_username_color)
 
         /**
          * Super runs first and this then overrides it, so the link loses its underline and uses

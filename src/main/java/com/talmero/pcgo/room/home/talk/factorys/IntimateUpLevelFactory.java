@@ -97,7 +97,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
             // 5-char first name covers 0..5, then " 和 " covers 5..8.
             SpannableStringBuilder ssb = new SpannableStringBuilder(newText);
             int start = 0;
-            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
             addUserClickSpan(ssb, start, ssb.length(), upLevelTalkBean.getSenderId());
 
@@ -113,7 +113,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
             start = ssb.length();
             ssb.append(newText);
             int end = ssb.length();
-            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+            addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
             addUserClickSpan(ssb, start, ssb.length(), upLevelTalkBean.getReceiverId());
 
@@ -161,7 +161,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
                     // No super call, so the default link color is never applied. Names show in the
                     // username color with no underline.
                     ds.setUnderlineText(false);
-                    ds.setColor(ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+                    ds.setColor(ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
                     AppMethodBeat.o(90010);
                 }
 

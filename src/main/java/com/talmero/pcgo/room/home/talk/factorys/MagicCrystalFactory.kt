@@ -60,7 +60,7 @@ class MagicCrystalFactory : TalkBaseFactory() {
             super.setMessage(message)
             val msg = message.content
             val spanBuilder = SpannableString(msg)
-            val spanColor: Int = ResourceUtil.getColor2(R.color.common_room_talk_view_revenue_color)
+            val spanColor: Int = ResourceUtil.getColor(R.color.common_room_talk_view_revenue_color)
             // Clickable spans go on before the colour spans. userId and link are stored first
             // because the shared span objects read them at click time, so a tap acts on the
             // message last bound to this holder.

@@ -197,7 +197,7 @@ public class TalkBlankViewFactory extends TalkBaseFactory {
                         // super is not called, so only the underline and color set here affect the
                         // drawing.
                         ds.setUnderlineText(false);
-                        ds.setColor(ResourceUtil.getColor2(R.color.color_app_yellow));
+                        ds.setColor(ResourceUtil.getColor(R.color.color_app_yellow));
                     }
                 }, 2, 2 + talkBean.getToName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 contentText.setText(ssb);

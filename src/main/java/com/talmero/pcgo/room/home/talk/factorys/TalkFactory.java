@@ -314,8 +314,8 @@ public class TalkFactory extends TalkBaseFactory
     {
       AppMethodBeat.i(91797);
       int white = R.color.white;
-      ResourceUtil.getColor2(white);
-      int color = freeFlag == 0 ? ResourceUtil.getColor2(white) : freeFlag == 1 ? ResourceUtil.getColor2(R.color.color_a5a5a5) : ResourceUtil.getColor2(R.color.color_app_yellow_eight);
+      ResourceUtil.getColor(white);
+      int color = freeFlag == 0 ? ResourceUtil.getColor(white) : freeFlag == 1 ? ResourceUtil.getColor(R.color.color_a5a5a5) : ResourceUtil.getColor(R.color.color_app_yellow_eight);
       AppMethodBeat.o(91797);
       return color;
     }
@@ -341,7 +341,7 @@ public class TalkFactory extends TalkBaseFactory
         // Only matches after the first '：' separator count. With none present, indexOf gives -1
         // and every match qualifies.
         if ((matcher.start() > text.indexOf("：")) && (containsMention(mentions, mentionText))) {
-          spannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.color_a5a5a5)), matcher.start(), matcher.end(), 33);
+          spannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.color_a5a5a5)), matcher.start(), matcher.end(), 33);
         }
       }
       AppMethodBeat.o(91773);
@@ -428,7 +428,7 @@ public class TalkFactory extends TalkBaseFactory
           }
         }, 0, nameEnd, 33);
         boolean showVip = VipHelper.hasVipLevel(vipInfo) && !TalkFactory.this.isRoomBaseFlagSet();
-        int nameColor = ResourceUtil.getColor2(R.color.white_transparency_45_percent);
+        int nameColor = ResourceUtil.getColor(R.color.white_transparency_45_percent);
         if (showVip) {
           nameColor = VipHelper.getVipNameColor(1);
         }

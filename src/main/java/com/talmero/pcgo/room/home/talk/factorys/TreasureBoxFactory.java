@@ -139,7 +139,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
                     AppMethodBeat.i(89658);
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
-                    ds.setColor(ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+                    ds.setColor(ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
                     AppMethodBeat.o(89658);
                 }
             };
@@ -186,7 +186,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
                     AppMethodBeat.i(89672);
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
-                    ds.setColor(ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
+                    ds.setColor(ResourceUtil.getColor(R.color.common_room_talk_view_username_color));
                     AppMethodBeat.o(89672);
                 }
             };

@@ -323,7 +323,7 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout implements Talk
         sendingStatus = status;
         boolean disable = status == 1;
         sendButton.setEnabled(!disable);
-        sendButton.setText(ResourceUtil.getString3(disable ? R.string.room_chat_sending : R.string.room_chat_send));
+        sendButton.setText(ResourceUtil.getString(disable ? R.string.room_chat_sending : R.string.room_chat_send));
         // Only status 0 clears the field. Other non-1 statuses re-enable the button and keep the
         // text.
         if (status == 0) {

@@ -141,13 +141,13 @@ class RoomOperateBottomView : MVPBaseFrameLayout<OperateBottomCallback, RoomOper
         AppMethodBeat.i(116727)
         when (isSelected) {
             true -> {
-                mBinding.liveText.setTextColor(ResourceUtil.getColor2(R.color.black80unalpha))
-                mBinding.playTogetherText.setTextColor(ResourceUtil.getColor2(R.color.white))
+                mBinding.liveText.setTextColor(ResourceUtil.getColor(R.color.black80unalpha))
+                mBinding.playTogetherText.setTextColor(ResourceUtil.getColor(R.color.white))
                 mBinding.toggleLayout.isSelected = true
             }
             else -> {
-                mBinding.liveText.setTextColor(ResourceUtil.getColor2(R.color.white))
-                mBinding.playTogetherText.setTextColor(ResourceUtil.getColor2(R.color.black80unalpha))
+                mBinding.liveText.setTextColor(ResourceUtil.getColor(R.color.white))
+                mBinding.playTogetherText.setTextColor(ResourceUtil.getColor(R.color.black80unalpha))
                 mBinding.toggleLayout.isSelected = false
             }
         }

@@ -40,7 +40,7 @@ class RoomLiveChairAreaContainer :
      * returned.
      */
     fun getContainerHeight(): Int {
-        return height.coerceAtMost(ResourceUtil.getDimension2(R.dimen.room_live_chairs_layout_height).toInt())
+        return height.coerceAtMost(ResourceUtil.getDimension(R.dimen.room_live_chairs_layout_height).toInt())
     }
 
     companion object {

@@ -86,12 +86,12 @@ class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowRoomOwnerView, FollowRoom
             visibility = GONE
             binding?.follow?.isSelected = true
             binding?.follow?.text = context.getString(R.string.room_followed)
-            binding?.follow?.setTextColor(ResourceUtil.getColor2(R.color.dy_tl4_45))
+            binding?.follow?.setTextColor(ResourceUtil.getColor(R.color.dy_tl4_45))
         } else {
             visibility = VISIBLE
             binding?.follow?.isSelected = false
             binding?.follow?.text = context.getString(R.string.room_follow)
-            binding?.follow?.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+            binding?.follow?.setTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
         }
     }
 
@@ -127,7 +127,7 @@ class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowRoomOwnerView, FollowRoom
         val endIndex = startIndex + ownerName.length
         val spannable = SpannableString(content)
         spannable.setSpan(
-            ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)),
+            ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)),
             startIndex,
             endIndex,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE

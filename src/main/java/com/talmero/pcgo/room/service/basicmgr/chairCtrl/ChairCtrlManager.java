@@ -154,8 +154,8 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
         {
             String[] perms = { "android.permission.RECORD_AUDIO" };
             dyun.devrel.easypermissions.EasyPermissions.requestPermissions(new dyun.devrel.easypermissions.PermissionRequest.Builder(ActivityUtil.getTopActivity(), 448, perms)
-                    .setTitle(ResourceUtil.getString3(R.string.common_audio_permission_title))
-                    .setRationale(ResourceUtil.getString3(R.string.common_audio_permission_tips))
+                    .setTitle(ResourceUtil.getString(R.string.common_audio_permission_title))
+                    .setRationale(ResourceUtil.getString(R.string.common_audio_permission_tips))
                     .setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
             AppMethodBeat.o(140797);
             return;
@@ -528,16 +528,16 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
         final NormalAlertDialogFragment[] shown = new NormalAlertDialogFragment[1];
         // Rank-mic invitations and hug-mic invitations use different texts
         shown[0] = new NormalAlertDialogFragment.Builder()
-                .setContent(ResourceUtil.getString3(isFromRankMic
+                .setContent(ResourceUtil.getString(isFromRankMic
                         ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_content
                         : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_content))
-                .setTitle(ResourceUtil.getString3(isFromRankMic
+                .setTitle(ResourceUtil.getString(isFromRankMic
                         ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_title
                         : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_title))
-                .setConfirmText(ResourceUtil.getString3(isFromRankMic
+                .setConfirmText(ResourceUtil.getString(isFromRankMic
                         ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_confirm
                         : com.velrino.app.modules.room.R.string.dialog_yes))
-                .setCancelText(ResourceUtil.getString3(isFromRankMic
+                .setCancelText(ResourceUtil.getString(isFromRankMic
                         ? com.velrino.app.modules.room.R.string.room_dialog_rank_mic_cancel
                         : com.velrino.app.modules.room.R.string.room_dialog_hug_mic_cancel))
                 .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener()

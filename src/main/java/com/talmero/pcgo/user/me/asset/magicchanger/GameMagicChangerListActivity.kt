@@ -170,7 +170,7 @@ class GameMagicChangerListActivity : AppCompatActivity() {
         } else {
             StatusBarUtil.setStatusBarColorCompat(
                 this,
-                ResourceUtil.getColor2(R.color.common_status_bar_color)
+                ResourceUtil.getColor(R.color.common_status_bar_color)
             )
         }
     }

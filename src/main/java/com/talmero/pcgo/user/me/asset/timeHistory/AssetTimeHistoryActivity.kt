@@ -44,9 +44,9 @@ class AssetTimeHistoryActivity : MVPBaseActivity<TimeHistoryView, AssetTimeHisto
         adapter = TimeRecordAdapter(this)
         binding!!.recycleView.layoutManager = LinearLayoutManager(this)
         binding!!.recycleView.addItemDecoration(LinearSpacingDecoration(
-            ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt(),
+            ResourceUtil.getDimension(R.dimen.dy_margin_12).toInt(),
             0,
-            ResourceUtil.getDimension2(R.dimen.dy_margin_22).toInt()
+            ResourceUtil.getDimension(R.dimen.dy_margin_22).toInt()
         ))
         binding!!.recycleView.adapter = adapter
         binding!!.refreshLayout.isNestedScrollingEnabled = true

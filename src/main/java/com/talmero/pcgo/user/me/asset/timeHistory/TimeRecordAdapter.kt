@@ -64,11 +64,11 @@ class TimeRecordAdapter(context: Context) :
         holder.binding.costTimeText.text = time
         holder.binding.costGameText.text = game
         holder.binding.consumeTypeIcon.background = if (timeData.consumeType == 1) {
-            ResourceUtil.getDrawable2(
+            ResourceUtil.getDrawable(
                 R.drawable.ic_record_expired
             )
         } else {
-            ResourceUtil.getDrawable2(
+            ResourceUtil.getDrawable(
                 R.drawable.ic_record_consume
             )
         }

@@ -72,7 +72,7 @@ class TimeTypeAdapter (context: Context) :
         }
         val typeText = String.format("%s(%s)",duration,timeType)
         holder.binding.timeRecordText.text = typeText
-        holder.binding.typeIcon.background =  ResourceUtil.getDrawable2(timeTypeIcon)
+        holder.binding.typeIcon.background =  ResourceUtil.getDrawable(timeTypeIcon)
         // The divider is hidden when this nested list has at most one child item.
         holder.binding.lineView.visibility = if (items.size<=1) View.GONE else View.VISIBLE
     }

@@ -34,7 +34,7 @@ class GangUpBannerView(module: HomeModuleBaseListData, layoutManager: VirtualLay
 
     override fun getRadius(): Int {
         AppMethodBeat.i(161562)
-        val radius = ResourceUtil.getDimension2(R.dimen.d_10).toInt()
+        val radius = ResourceUtil.getDimension(R.dimen.d_10).toInt()
         AppMethodBeat.o(161562)
         return radius
     }

@@ -29,7 +29,7 @@ class RatioBannerView(module: HomeModuleBaseListData, layoutManager: VirtualLayo
         super.adjustBannerLayout(holder, banner)
         // The banner must be non-null and have RelativeLayout params, or this throws.
         val layoutParams = banner!!.layoutParams as RelativeLayout.LayoutParams
-        val firstPageHorizontalLength = ResourceUtil.getDimension2(R.dimen.dy_margin_16)
+        val firstPageHorizontalLength = ResourceUtil.getDimension(R.dimen.dy_margin_16)
         // Height is 22% of the width left after a dy_margin_16 margin on each side. At 1080px with
         // a 48px margin: (1080 − 96)×0.22 = 216.48, so 216.
         val height = ((ScreenUtils.getWidthPixels() - 2 * firstPageHorizontalLength) * 0.22).toInt()

@@ -25,9 +25,9 @@ public class SelectMouseModeView extends MVPBaseLinearLayout implements View.OnC
      */
     public SparseArray<String> labels = new SparseArray<String>() {
         {
-            put(R.id.game_btn_setting_mouse_mode_ban, ResourceUtil.getString3(R.string.game_view_mouse_mode_ban));
-            put(R.id.game_btn_setting_mouse_mode_touch, ResourceUtil.getString3(R.string.game_view_mouse_mode_touch));
-            put(R.id.game_btn_setting_mouse_mode_move, ResourceUtil.getString3(R.string.game_view_mouse_mode_slide));
+            put(R.id.game_btn_setting_mouse_mode_ban, ResourceUtil.getString(R.string.game_view_mouse_mode_ban));
+            put(R.id.game_btn_setting_mouse_mode_touch, ResourceUtil.getString(R.string.game_view_mouse_mode_touch));
+            put(R.id.game_btn_setting_mouse_mode_move, ResourceUtil.getString(R.string.game_view_mouse_mode_slide));
         }
     };
 

@@ -67,21 +67,21 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         layoutParams.weight = 1.0f;
 
         RadioButton left = new RadioButton(getContext());
-        left.setText(ResourceUtil.getString3(R.string.game_view_mouse_button_left));
+        left.setText(ResourceUtil.getString(R.string.game_view_mouse_button_left));
         left.setTextSize(13);
         left.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         left.setGravity(Gravity.CENTER);
         left.setBackgroundResource(R.drawable.game_ic_mouse_left_bg_selector);
-        left.setTextColor(ResourceUtil.getColor2(R.color.dygamekey_white_transparency_50_percent));
+        left.setTextColor(ResourceUtil.getColor(R.color.dygamekey_white_transparency_50_percent));
         left.setLayoutParams(layoutParams);
 
         RadioButton right = new RadioButton(getContext());
-        right.setText(ResourceUtil.getString3(R.string.game_view_mouse_button_right));
+        right.setText(ResourceUtil.getString(R.string.game_view_mouse_button_right));
         right.setTextSize(13);
         right.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         right.setGravity(Gravity.CENTER);
         right.setBackgroundResource(R.drawable.game_ic_mouse_right_bg_selector);
-        right.setTextColor(ResourceUtil.getColor2(R.color.dygamekey_white_transparency_50_percent));
+        right.setTextColor(ResourceUtil.getColor(R.color.dygamekey_white_transparency_50_percent));
         right.setLayoutParams(layoutParams);
 
         removeAllViews();
@@ -112,7 +112,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
 
     public final void updateButtonColors(int selectIndex) {
         int n = getChildCount();
-        int defTextColor = ResourceUtil.getColor2(R.color.dygamekey_white_transparency_50_percent);
+        int defTextColor = ResourceUtil.getColor(R.color.dygamekey_white_transparency_50_percent);
         for (int i = 0; i < n; i++) {
             RadioButton rb = (RadioButton) (getChildAt(i));
             rb.setTextColor(i == selectIndex ? Color.WHITE : defTextColor);

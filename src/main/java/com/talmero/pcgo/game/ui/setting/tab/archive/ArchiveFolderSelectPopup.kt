@@ -171,7 +171,7 @@ class ArchiveFolderSelectPopup(
         adapter?.replaceItems(folderList)
         footer?.apply {
             setFinishDuration(500)
-            titleText.setTextColor(ResourceUtil.getColor2( R.color.dy_tl4_45))
+            titleText.setTextColor(ResourceUtil.getColor( R.color.dy_tl4_45))
         }
         refreshLayout?.setFooterTriggerRate(0.1f)
         AppMethodBeat.o(166213)

@@ -99,7 +99,7 @@ class ArchiveGoodsAdapter(context: Context) :
         if (getItemViewType(position) == 1) {
             (holder.itemView as TextView).run {
                 setTextColor(
-                    ResourceUtil.getColor2(
+                    ResourceUtil.getColor(
                         R.color.white_transparency_75_percent
                     )
                 )

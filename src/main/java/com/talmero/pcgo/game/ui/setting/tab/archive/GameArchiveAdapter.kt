@@ -73,12 +73,12 @@ internal class GameArchiveAdapter(
         if (item.saveType == 2) {
             holder.typeView.setBackgroundResource(R.drawable.game_bg_archive_manual)
             holder.typeView.text = "手动"
-            holder.typeView.setTextColor(ResourceUtil.getColor2(R.color.game_archive_manual_color))
+            holder.typeView.setTextColor(ResourceUtil.getColor(R.color.game_archive_manual_color))
             holder.uploadView.visibility = if (folderInUse) View.VISIBLE else View.GONE
         } else {
             holder.typeView.setBackgroundResource(R.drawable.game_bg_archive_normal)
             holder.typeView.text = "自动"
-            holder.typeView.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+            holder.typeView.setTextColor(ResourceUtil.getColor(R.color.dy_p1_FFB300))
             holder.uploadView.visibility = View.GONE
         }
 
@@ -137,7 +137,7 @@ internal class GameArchiveAdapter(
 
     private fun bindArchiveItem(holder: ArchiveViewHolder, position: Int) {
         val item = items[position]!!
-        val loadBtnText = ResourceUtil.getString3(
+        val loadBtnText = ResourceUtil.getString(
             if (item.isPlaying) R.string.game_load_archive_reload
             else R.string.game_load_archive_start
         )

@@ -14,22 +14,22 @@ import com.dalvenix.core.util.DensityUtil
 class ScrollBarDecoration(isCompact: Boolean) : RecyclerView.ItemDecoration() {
 
     //滚动条宽度
-    private val thickness = ResourceUtil.getDimension2(R.dimen.d_3)
+    private val thickness = ResourceUtil.getDimension(R.dimen.d_3)
 
     //滚动条高度
     private val thumbLength =
-        if (isCompact) ResourceUtil.getDimension2(R.dimen.d_50) else ResourceUtil.getDimension2(R.dimen.d_30)
+        if (isCompact) ResourceUtil.getDimension(R.dimen.d_50) else ResourceUtil.getDimension(R.dimen.d_30)
 
     //滚动条离右侧距离
     private val endMargin =
-        if (isCompact) ResourceUtil.getDimension2(R.dimen.d_7) else DensityUtil.dip2px(
+        if (isCompact) ResourceUtil.getDimension(R.dimen.d_7) else DensityUtil.dip2px(
             BaseApp.getContext(),
             2.5f
         ).toFloat()
 
     //滚动条离底部距离
     private val startMargin =
-        if (isCompact) 0f else ResourceUtil.getDimension2(R.dimen.d_4)
+        if (isCompact) 0f else ResourceUtil.getDimension(R.dimen.d_4)
 
     //画笔
     private var paint: Paint? = null
@@ -38,7 +38,7 @@ class ScrollBarDecoration(isCompact: Boolean) : RecyclerView.ItemDecoration() {
         // The paint is built once, on the first draw, and reused on every later frame.
         if (paint != null) return
         paint = Paint().apply {
-            color = ResourceUtil.getColor2(R.color.white_transparency_20_percent)
+            color = ResourceUtil.getColor(R.color.white_transparency_20_percent)
             isAntiAlias = true
             style = Paint.Style.FILL
         }

@@ -46,7 +46,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
         binding = TestControlFloatBinding.inflate(LayoutInflater.from(getContext()), this, true)
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        params.topMargin = ResourceUtil.getDimension2(R.dimen.d_50).toInt()
+        params.topMargin = ResourceUtil.getDimension(R.dimen.d_50).toInt()
         setLayoutParams(params)
         dragHelper = TouchProxy(object : TouchProxy.TouchListener {
             override fun onMove(deltaX: Int, deltaY: Int) {
@@ -92,7 +92,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
         binding = TestControlFloatBinding.inflate(LayoutInflater.from(getContext()), this, true)
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        params.topMargin = ResourceUtil.getDimension2(R.dimen.d_50).toInt()
+        params.topMargin = ResourceUtil.getDimension(R.dimen.d_50).toInt()
         setLayoutParams(params)
         dragHelper = TouchProxy(object : TouchProxy.TouchListener {
             override fun onMove(deltaX: Int, deltaY: Int) {
@@ -133,7 +133,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
         binding = TestControlFloatBinding.inflate(LayoutInflater.from(getContext()), this, true)
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
-        params.topMargin = ResourceUtil.getDimension2(R.dimen.d_50).toInt()
+        params.topMargin = ResourceUtil.getDimension(R.dimen.d_50).toInt()
         setLayoutParams(params)
         dragHelper = TouchProxy(object : TouchProxy.TouchListener {
             override fun onMove(deltaX: Int, deltaY: Int) {

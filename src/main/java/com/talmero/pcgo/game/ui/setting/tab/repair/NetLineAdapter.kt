@@ -34,7 +34,7 @@ class NetLineAdapter(context: Context?) : ListRecyclerAdapter<NetLineBean, NetLi
             // 延迟未获取到，显示占位符
             holder.delayView.text = "..."
             holder.recommendView?.visibility = View.GONE
-            holder.nameView.setTextColor(ResourceUtil.getColor2(
+            holder.nameView.setTextColor(ResourceUtil.getColor(
                 if (bean.selected) R.color.white else R.color.white_transparency_45_percent))
             holder.layout.isSelected = bean.selected
             holder.layout.setOnClickListener(null)
@@ -51,10 +51,10 @@ class NetLineAdapter(context: Context?) : ListRecyclerAdapter<NetLineBean, NetLi
         // 选中状态：根据 selected 字段控制
         val layout = holder.layout
         if(bean.selected) {
-            holder.nameView.setTextColor(ResourceUtil.getColor2(R.color.white))
+            holder.nameView.setTextColor(ResourceUtil.getColor(R.color.white))
             layout.isSelected = true
         } else {
-            holder.nameView.setTextColor(ResourceUtil.getColor2(R.color.white_transparency_45_percent))
+            holder.nameView.setTextColor(ResourceUtil.getColor(R.color.white_transparency_45_percent))
             layout.isSelected = false
         }
         // The position captured here is what onNetLineSelected receives, so the presenter switches

@@ -60,9 +60,9 @@ class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<`Common$Sub
             if (selectedIndex == position) {
                 binding.indicateView.visibility = View.VISIBLE
                 binding.tagName.textSize = 15f
-                binding.layout.setBackgroundColor(ResourceUtil.getColor2(R.color.white))
+                binding.layout.setBackgroundColor(ResourceUtil.getColor(R.color.white))
             } else {
-                binding.layout.setBackgroundColor(ResourceUtil.getColor2(R.color.c_fff4f4f4))
+                binding.layout.setBackgroundColor(ResourceUtil.getColor(R.color.c_fff4f4f4))
                 binding.tagName.textSize = 13f
                 binding.indicateView.visibility = View.GONE
             }

@@ -221,7 +221,7 @@ class HomeVideoHelper : BaseVideoHelper() {
      * Status bar height plus the title tab height, computed once when the helper is constructed.
      */
     private val TOP_OFFSET: Float =
-        StatusBarUtil.getStatusBarHeight(BaseApp.gContext) + ResourceUtil.getDimension2(R.dimen.common_tittle_tab_dp44)
+        StatusBarUtil.getStatusBarHeight(BaseApp.gContext) + ResourceUtil.getDimension(R.dimen.common_tittle_tab_dp44)
 
     private val callback = Handler.Callback { msg ->
         when (msg.what) {

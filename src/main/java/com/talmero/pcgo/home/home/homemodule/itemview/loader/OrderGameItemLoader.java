@@ -115,13 +115,13 @@ public class OrderGameItemLoader implements Serializable {
             for (String tag : list) {
                 if (!TextUtils.isEmpty(tag)) {
                     TextView textView = new TextView(context);
-                    textView.setBackground(ResourceUtil.getDrawable2(R.drawable.home_order_game_tag));
+                    textView.setBackground(ResourceUtil.getDrawable(R.drawable.home_order_game_tag));
                     int horizontalPadding = DensityUtil.dp2px(context, 5.0f);
                     int verticalPadding = DensityUtil.dp2px(context, 2.0f);
                     textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     textView.setText(tag);
                     textView.setTextSize(10.0f);
-                    textView.setTextColor(ResourceUtil.getColor2(R.color.white));
+                    textView.setTextColor(ResourceUtil.getColor(R.color.white));
                     linearLayout.addView(textView);
                     ((LinearLayout.LayoutParams) textView.getLayoutParams()).rightMargin = DensityUtil.dp2px(context, 5.0f);
                 }

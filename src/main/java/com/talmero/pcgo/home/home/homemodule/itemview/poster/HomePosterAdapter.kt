@@ -53,11 +53,11 @@ internal class HomePosterAdapter(val context: Context) :
      * Moving it after them would make them use 0.
      */
     private val headerHeight =
-        ResourceUtil.getDimension2(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(
+        ResourceUtil.getDimension(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(
             BaseApp.gContext
         )
     private val videoFrameTopMargin =
-        ResourceUtil.getDimension2(R.dimen.d_2) + headerHeight
+        ResourceUtil.getDimension(R.dimen.d_2) + headerHeight
 
     /**
      * Places the entrance row at 0.888 of the screen width below the header. On a 1080px-wide
@@ -102,7 +102,7 @@ internal class HomePosterAdapter(val context: Context) :
         if (liveInfo != null && !TextUtils.isEmpty(liveInfo.previewUrl)) {
 
             liveItemView?.apply {
-                radius = ResourceUtil.getDimension2(R.dimen.home_card_corner_radius)
+                radius = ResourceUtil.getDimension(R.dimen.home_card_corner_radius)
             }
             // This rewrites the item's own field, so a later bind of the same item passes the
             // already processed URL again.
@@ -131,14 +131,14 @@ internal class HomePosterAdapter(val context: Context) :
         val layoutParams = llTags.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = entranceTopMargin.toInt()
         tvName.text = item.mainTitle
-        tvName.setTextColor(ResourceUtil.getColor2(colors[1]))
+        tvName.setTextColor(ResourceUtil.getColor(colors[1]))
         if (!TextUtils.isEmpty(item.subTitle)) {
             tvDesc.text = item.subTitle
             tvDesc.visibility = View.VISIBLE
         } else {
             tvDesc.visibility = View.GONE
         }
-        tvDesc.setTextColor(ResourceUtil.getColor2(colors[2]))
+        tvDesc.setTextColor(ResourceUtil.getColor(colors[2]))
         tags.setData(item.coverTagList)
         bindTags(item, view.context, llTags)
 
@@ -170,11 +170,11 @@ internal class HomePosterAdapter(val context: Context) :
                 tvName.maxLines = 1
                 tvName.maxEms = 8
                 tvName.ellipsize = TextUtils.TruncateAt.END
-                tvName.setTextColor(ResourceUtil.getColor2(colors[4]))
+                tvName.setTextColor(ResourceUtil.getColor(colors[4]))
                 val tvNum = view.findViewById<TextView>(R.id.tv_num)
                 // Counts above 999 are shown as "999+".
                 tvNum.text = if (tool.num > 999) "999+" else tool.num.toString()
-                tvNum.setTextColor(ResourceUtil.getColor2(colors[4]))
+                tvNum.setTextColor(ResourceUtil.getColor(colors[4]))
                 tvNum.visibility = if (tool.toolType == 4) {
                     View.GONE
                 } else {

@@ -41,7 +41,7 @@ public class BigImageItemView extends ItemViewDelegate {
      * height becomes 612.
      */
     public int itemWidth = (int) (ScreenUtils.getWidthPixels()
-            - 2 * ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin));
+            - 2 * ResourceUtil.getDimension(R.dimen.home_card_left_right_margin));
 
     public BigImageItemView(HomeModuleBaseListData data) {
         this.itemHeight = (int) (itemWidth * 0.6);

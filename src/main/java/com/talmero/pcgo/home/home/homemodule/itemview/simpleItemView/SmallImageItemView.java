@@ -43,8 +43,8 @@ public class SmallImageItemView extends ItemViewDelegate {
         // Half the screen width, minus one side margin, minus half the gap between the cards. For
         // example, 1080/2 = 540, minus 30 and minus 10, gives 500 wide and 300 high.
         this.itemWidth = (int) ((ScreenUtils.getWidthPixels() / 2)
-                - ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin)
-                - ResourceUtil.getDimension2(R.dimen.small_view_half_margin));
+                - ResourceUtil.getDimension(R.dimen.home_card_left_right_margin)
+                - ResourceUtil.getDimension(R.dimen.small_view_half_margin));
         this.itemHeight = (int) (itemWidth * 0.6);
         this.data = data;
     }

@@ -43,8 +43,8 @@ class GameOrderTimeLineView : View {
     private val fillPaint: Paint = Paint()
     private val textPaint: Paint = Paint()
     private val strokePaint: Paint = Paint()
-    private val indicatorColor: Int = ResourceUtil.getColor2(R.color.dy_primary_text_color)
-    private val trackColor: Int = ResourceUtil.getColor2(R.color.c_d0d0d0)
+    private val indicatorColor: Int = ResourceUtil.getColor(R.color.dy_primary_text_color)
+    private val trackColor: Int = ResourceUtil.getColor(R.color.c_d0d0d0)
     private val indicatorSize: Int = UiUtils.dpToPx(BaseApp.getContext(), 4f)
     private val indicatorRadius: Float = indicatorSize / 2f
     private val trackPath = Path()
@@ -52,8 +52,8 @@ class GameOrderTimeLineView : View {
     //数据源
     private val items = ArrayList<TimeLineItem>()
 
-    private val selectedColor: Int = ResourceUtil.getColor2(R.color.dy_primary_text_color)
-    private val unselectedColor: Int = ResourceUtil.getColor2(R.color.c_73000000)
+    private val selectedColor: Int = ResourceUtil.getColor(R.color.dy_primary_text_color)
+    private val unselectedColor: Int = ResourceUtil.getColor(R.color.c_73000000)
 
     private val normalStrokeWidth = UiUtils.dpToPx(BaseApp.getContext(), 1f).toFloat()
     private val selectedStrokeWidth = UiUtils.dpToPx(BaseApp.getContext(), 2f).toFloat()

@@ -20,7 +20,7 @@ class VipBigCardItem(var module: HomeModuleBaseListData) : ItemViewDelegate<List
     /**
      * Card spans the screen width minus the side margin on both sides.
      */
-    private val cardWidth: Float = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.home_vip_margin) * 2)
+    private val cardWidth: Float = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.home_vip_margin) * 2)
     /**
      * Height keeps a fixed 0.565 ratio to the width. For example, a 1080 px screen with 40 px
      * margins gives a card 1000 px wide and 565 px high.

@@ -27,7 +27,7 @@ class VipBigItem(var module: HomeModuleBaseListData) :
      * The card spans the screen minus home_vip_margin on each side. For example, a 1080 px screen
      * with a 30 px margin gives 1080 - 60 = 1020 px.
      */
-    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.home_vip_margin) * 2)
+    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.home_vip_margin) * 2)
     /**
      * The height keeps a fixed image ratio. For example, 1020 * 0.565 = 576.3, which toInt() cuts
      * to 576 px.

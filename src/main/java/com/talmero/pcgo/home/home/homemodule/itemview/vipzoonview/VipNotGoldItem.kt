@@ -21,7 +21,7 @@ class VipNotGoldItem(var module: HomeModuleBaseListData) : ItemViewDelegate<List
      * Two cards share a row: the screen width minus both side margins and a 10 dp gap, halved. For
      * example, 1080 - 80 - 30 = 970, so each card is 485 px wide.
      */
-    private val cardWidth: Float = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.home_vip_margin) * 2 - DensityUtil.dp2px(BaseApp.getContext(), 10f) )/ 2
+    private val cardWidth: Float = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.home_vip_margin) * 2 - DensityUtil.dp2px(BaseApp.getContext(), 10f) )/ 2
     /**
      * Height is 0.56 of the width, so 485 px wide gives 271 px high after truncation.
      */

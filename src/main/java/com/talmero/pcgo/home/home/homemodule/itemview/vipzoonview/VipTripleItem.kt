@@ -27,7 +27,7 @@ class VipTripleItem(var module: HomeModuleBaseListData) :
      * 30 px gives (1080 - 60 - 60) / 3 = 320 px.
      */
     private val itemWidth =
-            (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.home_vip_margin) * 2 - DensityUtil.dpToPx(
+            (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.home_vip_margin) * 2 - DensityUtil.dpToPx(
                 BaseApp.getContext(), 10f) * 2) / 3
     /**
      * The tall ratio fits a portrait image. For example, 320 * 1.33 = 425.6, which toInt() cuts to

@@ -25,7 +25,7 @@ class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<`We
      * Two columns with one 10 dp gap between them. For example, a 1080 px screen, a 30 px margin
      * and 10 dp = 30 px gives (1080 - 60 - 30) / 2 = 495 px.
      */
-    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.home_vip_margin) * 2 - DensityUtil.dpToPx(
+    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.home_vip_margin) * 2 - DensityUtil.dpToPx(
         BaseApp.getContext(), 10f)) / 2
 
     /**

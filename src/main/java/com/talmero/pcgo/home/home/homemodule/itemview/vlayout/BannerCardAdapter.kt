@@ -35,12 +35,12 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
 
         val params = banner?.getLayoutParams() as RelativeLayout.LayoutParams
         val margin =
-            ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin)
+            ResourceUtil.getDimension(R.dimen.home_card_left_right_margin)
         val screenWidth = ScreenUtils.getWidthPixels() - 2 * margin
         params.height = (screenWidth * 0.356).toInt()
         params.rightMargin = margin.toInt()
         params.leftMargin = margin.toInt()
-        params.bottomMargin = ResourceUtil.getDimension2(R.dimen.common_20dp).toInt()
+        params.bottomMargin = ResourceUtil.getDimension(R.dimen.common_20dp).toInt()
 
         AppMethodBeat.o(180060)
     }
@@ -54,7 +54,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         }
         // The width and ratio match configureBanner, so preloads are sized like the banner on
         // screen.
-        val margin = ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin)
+        val margin = ResourceUtil.getDimension(R.dimen.home_card_left_right_margin)
         val width = (ScreenUtils.getWidthPixels() - 2 * margin).toInt()
         val height: Int = (width * 0.356).toInt()
         val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
@@ -104,7 +104,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
      */
     override fun getCornerRadius(): Int {
         AppMethodBeat.i(180062)
-        val radius = ResourceUtil.getDimension2(R.dimen.home_banner_radius).toInt()
+        val radius = ResourceUtil.getDimension(R.dimen.home_banner_radius).toInt()
         AppMethodBeat.o(180062)
         return radius
     }

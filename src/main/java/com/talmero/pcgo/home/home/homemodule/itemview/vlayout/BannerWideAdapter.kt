@@ -35,7 +35,7 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         val screenWidth = ScreenUtils.getWidthPixels()
         params.height = (screenWidth * 0.203).toInt()
         params.bottomMargin =
-            ResourceUtil.getDimension2(R.dimen.common_20dp).toInt()
+            ResourceUtil.getDimension(R.dimen.common_20dp).toInt()
         AppMethodBeat.o(180031)
     }
 

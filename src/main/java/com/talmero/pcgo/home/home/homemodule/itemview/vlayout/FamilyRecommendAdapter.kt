@@ -169,12 +169,12 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
                     // 已满人
                     joinBtn.text = "已满人"
                     joinBtn.background =
-                        ResourceUtil.getDrawable2(R.drawable.common_white_32_shape)
-                    joinBtn.setTextColor(ResourceUtil.getColor2(R.color.c_40000000))
+                        ResourceUtil.getDrawable(R.drawable.common_white_32_shape)
+                    joinBtn.setTextColor(ResourceUtil.getColor(R.color.c_40000000))
                 } else {
                     joinBtn.text = "加入"
-                    joinBtn.background = ResourceUtil.getDrawable2(R.drawable.dy_btn_bg_selector)
-                    joinBtn.setTextColor(ResourceUtil.getColor2(R.color.dy_btn_color_selector))
+                    joinBtn.background = ResourceUtil.getDrawable(R.drawable.dy_btn_bg_selector)
+                    joinBtn.setTextColor(ResourceUtil.getColor(R.color.dy_btn_color_selector))
                 }
             }
 
@@ -187,8 +187,8 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
             2 -> {
                 // 已加入
                 joinBtn.text = "已加入"
-                joinBtn.background = ResourceUtil.getDrawable2(R.drawable.common_white_32_shape)
-                joinBtn.setTextColor(ResourceUtil.getColor2(R.color.c_40000000))
+                joinBtn.background = ResourceUtil.getDrawable(R.drawable.common_white_32_shape)
+                joinBtn.setTextColor(ResourceUtil.getColor(R.color.c_40000000))
                 joinBtn.visibility = View.VISIBLE
             }
         }
@@ -224,7 +224,7 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return com.alibaba.android.vlayout.layout.LinearLayoutHelper().apply {
-            setMarginBottom(ResourceUtil.getDimension2(HomeR.dimen.home_module_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension(HomeR.dimen.home_module_margin).toInt())
         }
     }
 }

@@ -79,7 +79,7 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
         else holder.getString(R.string.home_status_watching)
         // Both statuses start in the gaming colour. Only onError with code 1 switches the text and
         // colour to the end state.
-        tvStatus.setTextColor(ResourceUtil.getColor2(R.color.home_friend_live_status_gaming))
+        tvStatus.setTextColor(ResourceUtil.getColor(R.color.home_friend_live_status_gaming))
 
         ImageLoader.loadImage(
             holder.context,
@@ -110,7 +110,7 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
                 // Any other error code leaves the status as it was set during bind.
                 if (code == 1) {// 主播结束直播
                     tvStatus.setText(R.string.home_status_end)
-                    tvStatus.setTextColor(ResourceUtil.getColor2(R.color.home_friend_live_status_end))
+                    tvStatus.setTextColor(ResourceUtil.getColor(R.color.home_friend_live_status_end))
                 }
                 AppMethodBeat.o(180081)
             }

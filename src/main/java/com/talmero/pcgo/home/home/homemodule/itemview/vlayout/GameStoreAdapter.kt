@@ -36,11 +36,11 @@ class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModu
     override fun onCreateLayoutHelper(): LayoutHelper {
         val gridLayoutHelper = GridLayoutHelper(2)
         gridLayoutHelper.setAutoExpand(false)
-        gridLayoutHelper.setGap(ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt())
-        val horizontalGap = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
+        gridLayoutHelper.setGap(ResourceUtil.getDimension(R.dimen.dy_margin_12).toInt())
+        val horizontalGap = ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt()
         gridLayoutHelper.setMarginLeft(horizontalGap)
         gridLayoutHelper.setMarginRight(horizontalGap)
-        gridLayoutHelper.setMarginTop(ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt())
+        gridLayoutHelper.setMarginTop(ResourceUtil.getDimension(R.dimen.dy_margin_6).toInt())
         return gridLayoutHelper
     }
 

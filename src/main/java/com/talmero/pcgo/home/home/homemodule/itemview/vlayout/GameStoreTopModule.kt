@@ -24,9 +24,9 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
     /**
      * Dimension resources are read once, when the module is built.
      */
-    private val horizontalMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_8).toInt()
-    private val wideMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_18).toInt()
-    private val topMargin = ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt()
+    private val horizontalMargin = ResourceUtil.getDimension(R.dimen.dy_margin_8).toInt()
+    private val wideMargin = ResourceUtil.getDimension(R.dimen.dy_margin_18).toInt()
+    private val topMargin = ResourceUtil.getDimension(R.dimen.dy_margin_6).toInt()
     /**
      * Computed once from the module and may be null.
      */
@@ -41,11 +41,11 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         // least 1 because an empty or null list gives a count of 0.
         val count = itemCount.coerceAtLeast(1)
         val layoutHelper = GridLayoutHelper(count)
-        val margin = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
+        val margin = ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt()
         layoutHelper.setMarginLeft(margin)
         layoutHelper.setMarginRight(margin)
-        layoutHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
-        layoutHelper.setHGap(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
+        layoutHelper.setMarginBottom(ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt())
+        layoutHelper.setHGap(ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt())
         return layoutHelper
     }
 
@@ -67,7 +67,7 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         val item = items[position]
 
         val imageView = holder.findView<ImageView>(R.id.iv_icon)
-        imageView.loadImageWithResource(item.imageUrl, ResourceUtil.getDimension2(R.dimen.d_12).toInt())
+        imageView.loadImageWithResource(item.imageUrl, ResourceUtil.getDimension(R.dimen.d_12).toInt())
         val title = holder.findView<TextView>(R.id.tv_title)
         title.text = item.name
 

@@ -34,7 +34,7 @@ class HomeBannerAdapter(
         // The banner must be non-null and its layout params must be RelativeLayout.LayoutParams,
         // or the cast throws.
         val lp = banner!!.layoutParams as RelativeLayout.LayoutParams
-        val margin = ResourceUtil.getDimension2(R.dimen.dy_margin_16)
+        val margin = ResourceUtil.getDimension(R.dimen.dy_margin_16)
         // Height is 0.22 of the width left after margins on both sides. For example, a 1080 px
         // screen with 48 px margins gives 984 * 0.22 = 216 px.
         lp.height = ((ScreenUtils.getWidthPixels() - 2 * margin) * 0.22).toInt()

@@ -40,7 +40,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
      * 1080-pixel-wide screen the width part is about 1051.
      */
     private val bannerHeight =
-        ResourceUtil.getDimension2(R.dimen.common_tittle_tab_dp44) +
+        ResourceUtil.getDimension(R.dimen.common_tittle_tab_dp44) +
             StatusBarUtil.getStatusBarHeight(BaseApp.gContext) +
             ScreenUtils.getWidthPixels() * 0.9733
     private var firstAttach = true

@@ -54,7 +54,7 @@ class HomeModuleItemAdapter(
             1 -> BannerCardAdapter(item, virtualLayoutManager)
             2 -> HomeSlideListDelegate(item)
             3 -> BannerWideAdapter(item, virtualLayoutManager)
-            7 -> HomeBannerAdapter(item, virtualLayoutManager, ResourceUtil.getDimension2(R.dimen.d_20).toInt())
+            7 -> HomeBannerAdapter(item, virtualLayoutManager, ResourceUtil.getDimension(R.dimen.d_20).toInt())
             30 -> VerticalListAdapter(item)
             45 -> LiveStreamModuleAdapter(item)
             63, 66 -> TopicCardItem(item)

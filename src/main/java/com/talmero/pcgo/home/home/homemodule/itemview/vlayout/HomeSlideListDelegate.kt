@@ -96,8 +96,8 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
             0
         )
         val margin = R.dimen.home_card_left_right_margin
-        dividerItemDecoration.setFirstOffset(ResourceUtil.getDimension2(margin).toInt())
-        dividerItemDecoration.setLastOffset(ResourceUtil.getDimension2(margin).toInt())
+        dividerItemDecoration.setFirstOffset(ResourceUtil.getDimension(margin).toInt())
+        dividerItemDecoration.setLastOffset(ResourceUtil.getDimension(margin).toInt())
         val linearLayoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(BaseApp.getContext())
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
         // Stops this horizontal list from dispatching nested scroll events to its parent.

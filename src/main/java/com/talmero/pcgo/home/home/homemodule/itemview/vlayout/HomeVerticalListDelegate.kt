@@ -32,7 +32,7 @@ import pelbevio.nano.`WebExt$ListDataItem`
  * items.
  */
 class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
-    private val sideMargin = ResourceUtil.getDimension2(R.dimen.d_15).toInt()
+    private val sideMargin = ResourceUtil.getDimension(R.dimen.d_15).toInt()
 
     override fun getItemCount(): Int {
         // The whole module is one adapter item, and the horizontal list scrolls inside it.
@@ -83,15 +83,15 @@ class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayout
         // offset so the row is inset from both edges.
         val dividerItemDecoration = DividerItemDecoration2(
             R.drawable.transparent,
-            ResourceUtil.getDimension2(R.dimen.d_5).toInt(),
+            ResourceUtil.getDimension(R.dimen.d_5).toInt(),
             0
         )
         val dimension2 = R.dimen.dy_margin_16
         dividerItemDecoration.setFirstOffset(
-            ResourceUtil.getDimension2(dimension2).toInt()
+            ResourceUtil.getDimension(dimension2).toInt()
         )
         dividerItemDecoration.setLastOffset(
-            ResourceUtil.getDimension2(dimension2).toInt()
+            ResourceUtil.getDimension(dimension2).toInt()
         )
         recyclerView2.addItemDecoration(dividerItemDecoration)
         AppMethodBeat.o(180811)

@@ -198,7 +198,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
             vipValidTime.text = "登录后畅游VIP游戏世界"
             userRenew.setText("立即登录")
             vipView.bindVipInfo("未登录")
-            bgLayout.background = ResourceUtil.getDrawable2(R.drawable.home_vip_user_big_bg)
+            bgLayout.background = ResourceUtil.getDrawable(R.drawable.home_vip_user_big_bg)
             vipPrivilege.visibility = View.VISIBLE
             startFadeAnimation(guideLineView, true)
             userRenew.visibility = View.VISIBLE
@@ -206,12 +206,12 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
         }
 
         //头像
-        profile.setBorderColor(ResourceUtil.getColor2(R.color.dy_vip1_EECB95))
-        profile.setBorderWidth(ResourceUtil.getDimension2(R.dimen.d_1).toInt())
+        profile.setBorderColor(ResourceUtil.getColor(R.color.dy_vip1_EECB95))
+        profile.setBorderWidth(ResourceUtil.getDimension(R.dimen.d_1).toInt())
         profile.setImageUrl(playerInfo.icon)
 
         //昵称
-        vipView.bindVipInfo(playerInfo.nickname, vipInfo).applyNameColor(ResourceUtil.getColor2(R.color.white))
+        vipView.bindVipInfo(playerInfo.nickname, vipInfo).applyNameColor(ResourceUtil.getColor(R.color.white))
 
         if (userSession.loginInfo.token.isEmpty()) {
             profile.setImageResource(R.drawable.caiji_default_grey_avatar)
@@ -226,7 +226,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
         //时效
         if (!hasVip) {
             vipValidTime.text = "开通会员，享专属优质游戏体验~"
-            bgLayout.background = ResourceUtil.getDrawable2(R.drawable.home_vip_user_big_bg)
+            bgLayout.background = ResourceUtil.getDrawable(R.drawable.home_vip_user_big_bg)
             userRenew.text = "立即开通"
             vipPrivilege.visibility = View.VISIBLE
 
@@ -236,14 +236,14 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
             // The end timestamp is multiplied by 1000 to give the milliseconds `formatTime`
             // expects. A null value formats as epoch 0.
             vipValidTime.text = ResourceUtil.getFormattedString(R.string.home_vip_valid_time, TimeUtil.formatTime("yyyy-MM-dd", (vipInfo?.currentVipEndTimestamp ?: 0L) * 1000L))
-            vipView.applyNameColor(ResourceUtil.getColor2(R.color.dy_vip3_FFE5B2))
+            vipView.applyNameColor(ResourceUtil.getColor(R.color.dy_vip3_FFE5B2))
             if (isAutoRenew) {
                 userRenew.visibility = View.GONE
-                bgLayout.background = ResourceUtil.getDrawable2(R.drawable.home_vip_user_little_no_btn)
+                bgLayout.background = ResourceUtil.getDrawable(R.drawable.home_vip_user_little_no_btn)
             } else {
                 userRenew.visibility = View.VISIBLE
                 userRenew.setText("自动续费")
-                bgLayout.background = ResourceUtil.getDrawable2(R.drawable.home_vip_user_little_bg)
+                bgLayout.background = ResourceUtil.getDrawable(R.drawable.home_vip_user_little_bg)
             }
             vipPrivilege.visibility = View.GONE
             startFadeAnimation(guideLineView, false)

@@ -79,11 +79,11 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
                     // margins plus d_43, so each card is narrower than the screen.
                     val width = if (size == 1) {
                         DensityUtil.getScreenWidth(BaseApp.gContext) -
-                            (ResourceUtil.getDimension2(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin) * 4)
+                            (ResourceUtil.getDimension(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin) * 4)
                     } else {
                         DensityUtil.getScreenWidth(BaseApp.gContext) -
-                            (ResourceUtil.getDimension2(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin) * 2) -
-                            ResourceUtil.getDimension2(com.talmero.pcgo.common.R.dimen.d_43)
+                            (ResourceUtil.getDimension(com.talmero.pcgo.common.R.dimen.home_card_left_right_margin) * 2) -
+                            ResourceUtil.getDimension(com.talmero.pcgo.common.R.dimen.d_43)
                     }.toInt()
                     // The height keeps a 0.564 ratio: a 1000 px width gives 564 px. toInt
                     // truncates.
@@ -159,7 +159,7 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
 
                 layoutTitle.visibility = View.VISIBLE
                 val layoutParams = videoView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.topMargin = ResourceUtil.getDimension2(R.dimen.d_36).toInt()
+                layoutParams.topMargin = ResourceUtil.getDimension(R.dimen.d_36).toInt()
             } else {
                 layoutTitle.visibility = View.GONE
 

@@ -69,7 +69,7 @@ class MusicHorListAdapter(var module: HomeModuleBaseListData) : ListVLayoutModul
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         // Left padding insets the start of the horizontal list by d_16; the other sides get no
         // padding.
-        recyclerView.setPadding(ResourceUtil.getDimension2(R.dimen.d_16).toInt(), 0, 0, 0)
+        recyclerView.setPadding(ResourceUtil.getDimension(R.dimen.d_16).toInt(), 0, 0, 0)
     }
 
     override fun onBindItem(holder: BaseViewHolder, position: Int) {

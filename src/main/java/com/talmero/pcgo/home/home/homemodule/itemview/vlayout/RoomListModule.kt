@@ -84,7 +84,7 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
             layoutManager = LinearLayoutManager(context)
             // A 1dp line in dy_l1_F6F6F8 is drawn with 66dp and 12dp insets. The lambda receives a
             // pair of positions and returns true only when they are equal.
-            val diverInt = PositionDividerDecoration(ResourceUtil.getColor2(R.color.dy_l1_F6F6F8), dpToPx(context,1f), dpToPx(context, 66f), dpToPx(context, 12f), { fromPos, toPos -> fromPos == toPos })
+            val diverInt = PositionDividerDecoration(ResourceUtil.getColor(R.color.dy_l1_F6F6F8), dpToPx(context,1f), dpToPx(context, 66f), dpToPx(context, 12f), { fromPos, toPos -> fromPos == toPos })
             addItemDecoration(diverInt)
         }
         AppMethodBeat.o(179984);
@@ -153,7 +153,7 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
             holder.binding.mikeView.text = "${item.usedChairNum}/${item.openChairNum}"
             // The avatar is rounded with the d_12 radius, and caiji_default_head_avatar is passed
             // as the default drawable.
-            holder.binding.avatarView.loadRoundedImage(item.iconUrl, ResourceUtil.getDimension2(R.dimen.d_12).toInt(), com.talmero.pcgo.dywidgets.R.drawable.caiji_default_head_avatar)
+            holder.binding.avatarView.loadRoundedImage(item.iconUrl, ResourceUtil.getDimension(R.dimen.d_12).toInt(), com.talmero.pcgo.dywidgets.R.drawable.caiji_default_head_avatar)
             // Unlike the game cards in TimeLimitGameModule, which use setOnClickListener, room
             // clicks go through clickWithDefaultLimit.
             holder.itemView.clickWithDefaultLimit {

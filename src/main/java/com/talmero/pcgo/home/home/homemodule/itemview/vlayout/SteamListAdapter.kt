@@ -56,8 +56,8 @@ class SteamListAdapter(private val module: HomeModuleBaseListData) :
     override fun onRecyclerViewReady(recyclerView: RecyclerView) {
         val offset = DensityUtil.dp2px(recyclerView.context, 5f)
         val divider = DividerItemDecoration2(R.drawable.transparent, offset, 0)
-        divider.setFirstOffset(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
-        divider.setLastOffset(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+        divider.setFirstOffset(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
+        divider.setLastOffset(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         recyclerView.addItemDecoration(divider)
         PagerSnapHelper().attachToRecyclerView(recyclerView)

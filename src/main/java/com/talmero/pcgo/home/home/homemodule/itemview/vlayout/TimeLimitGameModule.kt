@@ -96,9 +96,9 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         // Cards are separated by a dy_margin_8 gap. The first and last cards get dy_margin_16 at
         // the outer edge.
         val itemDecoration2 = DividerItemDecoration2(R.drawable.transparent,
-            ResourceUtil.getDimension2(R.dimen.dy_margin_8).toInt(), 0)
-        itemDecoration2.setFirstOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
-        itemDecoration2.setLastOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
+            ResourceUtil.getDimension(R.dimen.dy_margin_8).toInt(), 0)
+        itemDecoration2.setFirstOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+        itemDecoration2.setLastOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
         holder.findView<RecyclerView>(R.id.recyclerview).apply {
             layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(itemDecoration2)

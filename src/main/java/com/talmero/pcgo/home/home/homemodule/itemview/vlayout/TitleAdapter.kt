@@ -106,7 +106,7 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return LinearLayoutHelper().apply {
             // uiType 43 gets the helper without the home_title_margin dimension.
             if (module.uiType != 43) {
-                setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_title_margin).toInt())
+                setMarginBottom(ResourceUtil.getDimension(R.dimen.home_title_margin).toInt())
             }
         }
     }

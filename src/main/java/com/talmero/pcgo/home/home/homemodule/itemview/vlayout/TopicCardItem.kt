@@ -36,7 +36,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
      * The card spans the screen minus a 16dp margin on each side. For example, a 1080px screen
      * with 48px margins gives 1080 - 96 = 984px.
      */
-    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension2(R.dimen.dy_margin_16) * 2).toFloat()
+    private val itemWidth = (ScreenUtils.getWidthPixels() - ResourceUtil.getDimension(R.dimen.dy_margin_16) * 2).toFloat()
 
     /**
      * Height follows a fixed width-to-height ratio of 1.251. For example, 984 / 1.251 ≈ 786.6,

@@ -34,8 +34,8 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         // Three columns have two dy_margin_10 gaps. For example, (1080 - 2*40 - 2*30) / 3 = 313 px
         // after integer division, and the height is 1.33 times that, 416 px.
         itemWidth = (ScreenUtils.getWidthPixels() -
-                ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt() * 2 -
-                ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt() * 2) / 3
+                ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt() * 2 -
+                ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt() * 2) / 3
 
         itemHeight = (itemWidth * 1.33).toInt()
 
@@ -53,15 +53,15 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         gridHelper.setVGap(DensityUtil.dp2px(BaseApp.gContext, 12F))
         gridHelper.setHGap(DensityUtil.dp2px(BaseApp.gContext, 10F))
         gridHelper.setMarginBottom(
-            ResourceUtil.getDimension2(R.dimen
+            ResourceUtil.getDimension(R.dimen
                 .home_module_margin).toInt()
         )
         gridHelper.setMarginLeft(
-            ResourceUtil.getDimension2(R.dimen
+            ResourceUtil.getDimension(R.dimen
                 .home_card_left_right_margin).toInt()
         )
         gridHelper.setMarginRight(
-            ResourceUtil.getDimension2(R.dimen
+            ResourceUtil.getDimension(R.dimen
                 .home_card_left_right_margin).toInt()
         )
         AppMethodBeat.o(181017)

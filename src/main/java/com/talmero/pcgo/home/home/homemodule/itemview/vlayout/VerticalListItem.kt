@@ -39,7 +39,7 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
      */
     private val itemAdapter = ModuleVerticalAdapter(BaseApp.gContext, moduleData)
     private val listItems = ModuleDataUtil.getListDataItems(moduleData)
-    private val itemSpacing = ResourceUtil.getDimension2(R.dimen.d_15).toInt()
+    private val itemSpacing = ResourceUtil.getDimension(R.dimen.d_15).toInt()
 
     init {
         listItems?.let {
@@ -123,9 +123,9 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
                 false
             )
             this.addItemDecoration(
-                DividerItemDecoration2(R.drawable.transparent, ResourceUtil.getDimension2(R.dimen.dy_margin_8).toInt(), 0).apply {
-                    setFirstOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
-                    setLastOffset(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
+                DividerItemDecoration2(R.drawable.transparent, ResourceUtil.getDimension(R.dimen.dy_margin_8).toInt(), 0).apply {
+                    setFirstOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+                    setLastOffset(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
                 }
             )
         }

@@ -37,8 +37,8 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
         // wide, and the height is 0.608 of that, 294 px. Integer division drops any leftover
         // pixel.
         itemWidth = (ScreenUtils.getWidthPixels() -
-            ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin)
-                .toInt() * 2 - ResourceUtil.getDimension2(R.dimen.dy_margin_10)
+            ResourceUtil.getDimension(R.dimen.home_card_left_right_margin)
+                .toInt() * 2 - ResourceUtil.getDimension(R.dimen.dy_margin_10)
             .toInt()) / 2
         itemHeight = (itemWidth * 0.608).toInt()
 
@@ -82,12 +82,12 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
 
         gridHelper.setAutoExpand(false)
         gridHelper.setMarginLeft(
-            ResourceUtil.getDimension2(R.dimen
+            ResourceUtil.getDimension(R.dimen
                 .home_card_left_right_margin).toInt()
         )
 
         gridHelper.setMarginRight(
-            ResourceUtil.getDimension2(R.dimen
+            ResourceUtil.getDimension(R.dimen
                 .home_card_left_right_margin).toInt()
         )
 
@@ -95,14 +95,14 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
         // false for this module.
         if (showMore && !TitleAdapter.requestTitle(module)) {
             gridHelper.setMarginTop(
-                ResourceUtil.getDimension2(R.dimen
+                ResourceUtil.getDimension(R.dimen
                     .minus_home_module_margin).toInt()
             )
         }
 
-        gridHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
-        gridHelper.setVGap(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
-        gridHelper.setHGap(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
+        gridHelper.setMarginBottom(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
+        gridHelper.setVGap(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+        gridHelper.setHGap(ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt())
 
         AppMethodBeat.o(182564)
         return gridHelper

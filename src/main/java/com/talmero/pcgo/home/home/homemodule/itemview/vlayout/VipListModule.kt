@@ -56,11 +56,11 @@ class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayo
                 }
             }
         })
-        gridHelper.setHGap(ResourceUtil.getDimension2(R.dimen.home_vip_item_margin).toInt())
-        val margin = ResourceUtil.getDimension2(R.dimen.home_vip_margin).toInt()
+        gridHelper.setHGap(ResourceUtil.getDimension(R.dimen.home_vip_item_margin).toInt())
+        val margin = ResourceUtil.getDimension(R.dimen.home_vip_margin).toInt()
         gridHelper.setPaddingLeft(margin)
         gridHelper.setPaddingRight(margin)
-        gridHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
+        gridHelper.setMarginBottom(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
         return gridHelper
     }
 

@@ -64,8 +64,8 @@ class VipZoneModule(private val module: HomeModuleBaseListData) :
             DensityUtil.dp2px(rv.context, 5f),
             DividerItemDecoration.HORIZONTAL
         ).apply {
-            setFirstOffset(ResourceUtil.getDimension2(R.dimen.home_item_margin).toInt())
-            setLastOffset(ResourceUtil.getDimension2(R.dimen.home_item_margin).toInt())
+            setFirstOffset(ResourceUtil.getDimension(R.dimen.home_item_margin).toInt())
+            setLastOffset(ResourceUtil.getDimension(R.dimen.home_item_margin).toInt())
         }
         val layoutManager = WrapContentLinearLayoutManager(rv.context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL

@@ -81,7 +81,7 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickResultV
             binding!!.cardText.text = cardText
             // Level 1 cards get a flat colour instead of a loaded background image.
             if (cardLv == 1) {
-                binding!!.background.setBackgroundColor(ResourceUtil.getColor2(R.color.black60unalpha))
+                binding!!.background.setBackgroundColor(ResourceUtil.getColor(R.color.black60unalpha))
             } else {
                 binding!!.background.loadImage(backgroundUrl)
             }

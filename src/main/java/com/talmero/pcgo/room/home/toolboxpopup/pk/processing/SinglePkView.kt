@@ -79,7 +79,7 @@ class SinglePkView @JvmOverloads constructor(
     override fun showPkStart() {
         visibility = View.VISIBLE
         // 先显示半透明背景，延时后再变为透明
-        binding.rootLayout.setBackgroundColor(ResourceUtil.getColor2(R.color.c_99000000))
+        binding.rootLayout.setBackgroundColor(ResourceUtil.getColor(R.color.c_99000000))
         // The semi-transparent background shows for 2000 ms after the PK starts, then turns
         // transparent.
         setTransparentBackgroundDelayed(2000)
@@ -168,7 +168,7 @@ class SinglePkView @JvmOverloads constructor(
         // current pass. An earlier delayed post is not cancelled and will still clear the
         // background.
         ThreadUtils2.postMainDelayed({
-            binding.rootLayout.setBackgroundColor(ResourceUtil.getColor2(R.color.transparent))
+            binding.rootLayout.setBackgroundColor(ResourceUtil.getColor(R.color.transparent))
         }, delay)
     }
 

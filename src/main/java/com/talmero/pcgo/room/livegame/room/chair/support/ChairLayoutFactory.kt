@@ -33,8 +33,8 @@ fun createLayout(type: Int): ChairLayoutStrategy? {
 fun showLeaveMicDialog(activity: Activity, id: Long, chairIndex: Int) {
     AppMethodBeat.i(122062)
     NormalAlertDialogFragment.Builder()
-        .setTitle(ResourceUtil.getString3(R.string.room_confirm_leave_mic_title))
-        .setContent(ResourceUtil.getString3(R.string.room_confirm_leave_mic_tips))
+        .setTitle(ResourceUtil.getString(R.string.room_confirm_leave_mic_title))
+        .setContent(ResourceUtil.getString(R.string.room_confirm_leave_mic_tips))
         .setConfirmListener {
             leaveMic(id, chairIndex)
         }

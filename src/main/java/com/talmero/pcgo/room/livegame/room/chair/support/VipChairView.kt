@@ -45,7 +45,7 @@ class VipChairView(context: Context) : RoomLiveGameChairView(context) {
         vipView.bindVipInfo(name, player?.vipInfo, 1)
         // Only empty seats set the faded name colour.
         if (player == null) {
-            vipView.setNameColor(ResourceUtil.getColor2(R.color.white_transparency_20_percent))
+            vipView.setNameColor(ResourceUtil.getColor(R.color.white_transparency_20_percent))
         }
 
         val drawable: Drawable? = if (player != null) {

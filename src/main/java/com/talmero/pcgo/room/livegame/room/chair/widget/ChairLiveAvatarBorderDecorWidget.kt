@@ -51,7 +51,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
         val rootLayout = FrameLayout(context)
         val margins = margins
 
-        rootLayout.foreground = ResourceUtil.getDrawable2(R.drawable.dy_foreground_item)
+        rootLayout.foreground = ResourceUtil.getDrawable(R.drawable.dy_foreground_item)
         rootLayout.foregroundTintMode = PorterDuff.Mode.SRC_ATOP
 
         val lp = FrameLayout.LayoutParams(margins.width.toInt(), margins.height.toInt())

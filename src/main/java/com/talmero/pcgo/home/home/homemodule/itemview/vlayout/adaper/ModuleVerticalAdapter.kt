@@ -35,7 +35,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
     : ListRecyclerAdapter<`WebExt$ListDataItem`, RecyclerView.ViewHolder>(context) {
 
     fun getContext() = context
-    private val spacing = ResourceUtil.getDimension2(R.dimen.d_15).toInt()
+    private val spacing = ResourceUtil.getDimension(R.dimen.d_15).toInt()
     /**
      * The same d_15 radius is used for the cover placeholder and for the rounded image loads.
      */
@@ -78,7 +78,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
         fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             nameText.text = item.name
             ImageLoader.loadRoundedImage(itemView.context,item.imageUrl,coverImage,
-                ResourceUtil.getDimension2(R.dimen.d_15).toInt())
+                ResourceUtil.getDimension(R.dimen.d_15).toInt())
             tagView.setData(item.coverTagList)
             // Status 3 means the game is already listed: the button always opens it and the date
             // reads as listed.

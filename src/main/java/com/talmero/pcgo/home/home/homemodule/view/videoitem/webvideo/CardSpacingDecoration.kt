@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class CardSpacingDecoration : RecyclerView.ItemDecoration() {
 
-    private val framePadding = ResourceUtil.getDimension2(R.dimen.home_live_video_card_padding_in_frame).toInt()
+    private val framePadding = ResourceUtil.getDimension(R.dimen.home_live_video_card_padding_in_frame).toInt()
     private var sideOffset = 0
 
     override fun getItemOffsets(
@@ -30,7 +30,7 @@ class CardSpacingDecoration : RecyclerView.ItemDecoration() {
             // The frame padding already adds space, so it is subtracted from the margin; e.g. a
             // 16px margin and 4px padding give 12px.
             sideOffset =
-                ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt() - framePadding
+                ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt() - framePadding
         }
 
         // A lone card gets the margin on both sides.
