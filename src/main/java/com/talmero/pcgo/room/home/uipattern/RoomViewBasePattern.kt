@@ -274,9 +274,9 @@ abstract class RoomViewBasePattern : ChairPattern {
         presenter.updateRoomOwnerFrame()
 
         val ownerPlayer = presenter.getOwnerPlayer()
-        val ivVip = presenter.getRoomOwnerIcon()
+        val ownerName = presenter.getRoomOwnerNickname()
         val vipInfo = ownerPlayer?.vipInfo
-        presenter.showVipName(ivVip, vipInfo)
+        presenter.showVipName(ownerName, vipInfo)
         presenter.updateFamilyBadge(ownerPlayer)
 
         if (ownerPlayer != null) {

@@ -95,7 +95,7 @@ class RoomViewEntPattern : DefaultChairPattern() {
             setRoomOwnerViewVisibility(View.VISIBLE)
             updateRoomOwnerFrame()
             val player = ownerPlayer
-            showVipNameWithLevel(roomOwnerIcon, player?.vipInfo, 2)
+            showVipNameWithLevel(roomOwnerNickname, player?.vipInfo, 2)
             player?.let { player ->
                 setBanMicVisibility(if (player.chairBanSpeak) View.VISIBLE else View.GONE)
                 setRoomOwnerFlagVisibility(if (roomBaseId == player.id) View.VISIBLE else View.GONE)

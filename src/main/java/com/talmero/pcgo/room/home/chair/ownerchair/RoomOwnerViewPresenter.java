@@ -131,14 +131,14 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         return roomId;
     }
 
-    public String getRoomOwnerName2() {
+    public String getRoomOwnerAvatar() {
         AppMethodBeat.i(74617);
         String avatarUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         AppMethodBeat.o(74617);
         return avatarUrl;
     }
 
-    public String getRoomOwnerIcon() {
+    public String getRoomOwnerNickname() {
         AppMethodBeat.i(74618);
         String nickname = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
         AppMethodBeat.o(74618);
@@ -198,7 +198,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         AppMethodBeat.i(74589);
         if (getView() != null) {
             CommonExt$DynamicIconFrame dynamicFrame = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarFrame();
-            getView().setRoomOwnerIconFrame(getRoomOwnerName2(), dynamicFrame);
+            getView().setRoomOwnerIconFrame(getRoomOwnerAvatar(), dynamicFrame);
         }
         AppMethodBeat.o(74589);
     }
