@@ -230,7 +230,7 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
             return true;
         }
 
-        validate = StringUtils2.getString3(R.string.signature).equals(signature);
+        validate = StringUtils2.getString(R.string.signature).equals(signature);
 
         AppMethodBeat.o(165195);
         return validate;

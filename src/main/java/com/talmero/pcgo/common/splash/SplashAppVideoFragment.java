@@ -282,7 +282,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
             onCountdownFinished(second);
         }
         if (countdownView != null) {
-            countdownView.setText(StringUtils2.getString3(R.string.common_splsh_jump_tv) + " " + (second - countdownSeconds));
+            countdownView.setText(StringUtils2.getString(R.string.common_splsh_jump_tv) + " " + (second - countdownSeconds));
         }
         AppMethodBeat.o(165344);
     }

@@ -36,10 +36,6 @@ public class StringUtils2 {
         return ResourceUtil.getFormattedString(resId, formatArgs);
     }
 
-    public static String getString3(int resId) {
-        return ResourceUtil.getString(resId);
-    }
-
     public static String getFormattedString(int resId, Object... formatArgs) {
         return ResourceUtil.getFormattedString(resId, formatArgs);
     }
@@ -59,15 +55,7 @@ public class StringUtils2 {
         return ResourceUtil.getColor(resId);
     }
 
-    public static int getColor2(int resId) {
-        return ResourceUtil.getColor(resId);
-    }
-
     public static float getDimension(int resId) {
-        return ResourceUtil.getDimension(resId);
-    }
-
-    public static float getDimension2(int resId) {
         return ResourceUtil.getDimension(resId);
     }
 

@@ -30,7 +30,7 @@ public class BaseFloatExampleDialogFragment extends NormalAlertDialogFragment {
      */
     public String getTipText() {
         AppMethodBeat.i(138229);
-        String tips = StringUtils2.getString3(R.string.common_setting_float_example_dialog_tips);
+        String tips = StringUtils2.getString(R.string.common_setting_float_example_dialog_tips);
         AppMethodBeat.o(138229);
         return tips;
     }

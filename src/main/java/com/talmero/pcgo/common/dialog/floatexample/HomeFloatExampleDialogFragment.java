@@ -18,7 +18,7 @@ public class HomeFloatExampleDialogFragment extends BaseFloatExampleDialogFragme
         AppMethodBeat.i(138233);
         super.parseArguments(args);
         this.tips = args.getString("key_BaseFloat_tips",
-                StringUtils2.getString3(R.string.common_home_float_example_dialog_tips));
+                StringUtils2.getString(R.string.common_home_float_example_dialog_tips));
         AppMethodBeat.o(138233);
     }
 

@@ -42,15 +42,15 @@ public class SettingFloatExampleDialogFragment extends BaseFloatExampleDialogFra
         }
         Bundle data = new Bundle();
         // The tip travels as an argument and is read back in parseArguments.
-        data.putString("key_BaseFloat_tips", StringUtils2.getString3(R.string.common_setting_float_example_dialog_tips));
+        data.putString("key_BaseFloat_tips", StringUtils2.getString(R.string.common_setting_float_example_dialog_tips));
         // Built with the base alert builder: a title and a confirm button only. Passing this class
         // makes the builder create this subclass under the same tag that the check above looks
         // for.
         new NormalAlertDialogFragment.Builder()
                 .setArguments(data)
-                .setTitle(StringUtils2.getString3(R.string.common_float_example_dialog_title))
+                .setTitle(StringUtils2.getString(R.string.common_float_example_dialog_title))
                 .setShowCancelButton(false)
-                .setConfirmText(StringUtils2.getString3(R.string.common_float_example_dialog_confirm))
+                .setConfirmText(StringUtils2.getString(R.string.common_float_example_dialog_confirm))
                 .showFragment(activity, "SettingFloatExampleDialogFragment",
                         SettingFloatExampleDialogFragment.class);
         AppMethodBeat.o(138242);
@@ -64,7 +64,7 @@ public class SettingFloatExampleDialogFragment extends BaseFloatExampleDialogFra
         AppMethodBeat.i(138245);
         super.parseArguments(args);
         this.tips = args.getString("key_BaseFloat_tips",
-                StringUtils2.getString3(R.string.common_setting_float_example_dialog_tips));
+                StringUtils2.getString(R.string.common_setting_float_example_dialog_tips));
         AppMethodBeat.o(138245);
     }
 

@@ -129,7 +129,7 @@ public class GiftWallBaseLayout extends MVPBaseLinearLayout<GiftWallView, GiftWa
         if (isPrivacy) {
             recyclerView.setVisibility(GONE);
             emptyView.setVisibility(VISIBLE);
-            emptyView.setTvTips(StringUtils2.getString3(R.string.common_privacy_tips));
+            emptyView.setTvTips(StringUtils2.getString(R.string.common_privacy_tips));
             return;
         }
 

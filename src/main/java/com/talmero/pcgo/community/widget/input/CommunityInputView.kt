@@ -63,10 +63,10 @@ class CommunityInputView : BaseInputView {
         // by side over the right end of the edit box.
         with(mBinding.editView) {
             setPadding(
-                StringUtils2.getDimension2(R.dimen.dy_padding_12).toInt(),
-                StringUtils2.getDimension2(R.dimen.d_9).toInt(),
-                StringUtils2.getDimension2(R.dimen.d_80).toInt(),
-                StringUtils2.getDimension2(R.dimen.dy_padding_6).toInt()
+                StringUtils2.getDimension(R.dimen.dy_padding_12).toInt(),
+                StringUtils2.getDimension(R.dimen.d_9).toInt(),
+                StringUtils2.getDimension(R.dimen.d_80).toInt(),
+                StringUtils2.getDimension(R.dimen.dy_padding_6).toInt()
             )
         }
 
@@ -185,8 +185,8 @@ class CommunityInputView : BaseInputView {
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         setImageResource(R.drawable.common_at_ic)
         layoutParams = ConstraintLayout.LayoutParams(
-            StringUtils2.getDimension2(R.dimen.d_40).toInt(),
-            StringUtils2.getDimension2(R.dimen.d_40).toInt()
+            StringUtils2.getDimension(R.dimen.d_40).toInt(),
+            StringUtils2.getDimension(R.dimen.d_40).toInt()
         ).apply {
             // The @ icon sits to the left of the emoji icon, which is pinned to the edit box's
             // right edge.
@@ -200,8 +200,8 @@ class CommunityInputView : BaseInputView {
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         setImageResource(R.drawable.common_emoji_input_switch_ic)
         layoutParams = ConstraintLayout.LayoutParams(
-            StringUtils2.getDimension2(R.dimen.d_40).toInt(),
-            StringUtils2.getDimension2(R.dimen.d_40).toInt()
+            StringUtils2.getDimension(R.dimen.d_40).toInt(),
+            StringUtils2.getDimension(R.dimen.d_40).toInt()
         ).apply {
             rightToRight = R.id.editView
             bottomToBottom = R.id.editView
@@ -303,7 +303,7 @@ class CommunityInputView : BaseInputView {
             Logger.i(TAG, "onEmojiClick")
             // An id the remote emoji manager doesn't know inserts nothing.
             ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmojiById(event.emojicon.id)?.let {
-                mBinding.editView.insertSocialText(it.description, StringUtils2.getColor2(R.color.dy_td2_595959), extra = it)
+                mBinding.editView.insertSocialText(it.description, StringUtils2.getColor(R.color.dy_td2_595959), extra = it)
             }
         }
 
@@ -323,7 +323,7 @@ class CommunityInputView : BaseInputView {
             Logger.i(TAG, "onSendPlayersAction")
             // Each friend is inserted as an "@" mention carrying the uid as its data.
             for ((uid, friendItem) in action.friends) {
-                mBinding.editView.insertSocialTextIfAbsent("@", friendItem.name, StringUtils2.getColor2(R.color.dy_p1_FFB300), extra = uid)
+                mBinding.editView.insertSocialTextIfAbsent("@", friendItem.name, StringUtils2.getColor(R.color.dy_p1_FFB300), extra = uid)
             }
         }
     }

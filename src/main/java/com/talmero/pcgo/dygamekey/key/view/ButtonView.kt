@@ -315,7 +315,7 @@ open class ButtonView @JvmOverloads constructor(
                 // which becomes 30.
                 minWidth = (15f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
                 typeface = Typeface.DEFAULT_BOLD
-                setTextColor(StringUtils2.getColor2(R.color.dygamekey_gradient_color1))
+                setTextColor(StringUtils2.getColor(R.color.dygamekey_gradient_color1))
                 setBackgroundResource(R.drawable.gamekey_bg_name)
                 setPadding(
                     (4f * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),

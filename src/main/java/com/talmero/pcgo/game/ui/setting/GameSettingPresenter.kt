@@ -69,7 +69,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
         val canUseTime = formatDuration(res.canUseTime)
         if (isHighLevelRoom) {
             // 是否是高配房机器
-            mView?.showAccountInfo(canUseTime, "", StringUtils2.getString3(R.string.game_high_level_machine_time_tips), true)
+            mView?.showAccountInfo(canUseTime, "", StringUtils2.getString(R.string.game_high_level_machine_time_tips), true)
             AppMethodBeat.o(166001)
             return
         }

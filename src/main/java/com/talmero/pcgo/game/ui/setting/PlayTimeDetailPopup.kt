@@ -36,7 +36,7 @@ class PlayTimeDetailPopup(context: Context) : RelativePopupWindow(context) {
         freeTimeView = contentView.findViewById(R.id.tv_free_time_detail)
 
         // Tints the top image with the popup background colour.
-        contentView.findViewById<ImageView>(R.id.iv_top).imageTintList = ColorStateList.valueOf(StringUtils2.getColor2(R.color.game_setting_popup_bg_color))
+        contentView.findViewById<ImageView>(R.id.iv_top).imageTintList = ColorStateList.valueOf(StringUtils2.getColor(R.color.game_setting_popup_bg_color))
         AppMethodBeat.o(163904)
     }
 

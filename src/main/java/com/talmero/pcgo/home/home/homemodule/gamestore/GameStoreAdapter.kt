@@ -34,7 +34,7 @@ class GameStoreAdapter(layoutManager: VirtualLayoutManager, lifecycleRegister: L
                 addModule(
                     HomeBannerAdapter(
                         data.getData<HomeModuleBaseListData>(), mLayoutManager,
-                        StringUtils2.getDimension2(R.dimen.d_20).toInt()
+                        StringUtils2.getDimension(R.dimen.d_20).toInt()
                     )
                 )
             }

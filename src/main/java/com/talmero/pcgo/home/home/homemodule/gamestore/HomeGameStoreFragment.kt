@@ -92,7 +92,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>
         val param = binding?.tabBackground?.layoutParams
         // Covers the 44dp tab bar plus the status bar. For example, if d_44 resolves to 132px and
         // the status bar is 72px, the height is 204px.
-        param?.height = StringUtils2.getDimension2(R.dimen.d_44).toInt() + statusBarHeight
+        param?.height = StringUtils2.getDimension(R.dimen.d_44).toInt() + statusBarHeight
         // The layout params were changed in place, so a new layout pass is needed to apply them.
         binding?.tabBackground?.requestLayout()
         mPresenter.requestModuleList()

@@ -84,7 +84,7 @@ public class ImEggChatView extends RelativeLayout {
                     // its own start offset.
                     int length2 = customMessageEggLuckGain.getPlayer_nickname().length() + length;
                     spannableStringBuilder.append((CharSequence) customMessageEggLuckGain.getPlayer_nickname());
-                    setColorSpan(spannableStringBuilder, length, length2, StringUtils2.getColor2(R.color.dy_primary_text_color));
+                    setColorSpan(spannableStringBuilder, length, length2, StringUtils2.getColor(R.color.dy_primary_text_color));
                     spannableStringBuilder.append((CharSequence) nicknameSuffix);
                     setColorSpan(spannableStringBuilder, length2, spannableStringBuilder.toString().length(), Color.parseColor("#D9000000"));
                     int length3 = spannableStringBuilder.toString().length();
@@ -110,15 +110,15 @@ public class ImEggChatView extends RelativeLayout {
             AppMethodBeat.o(57738);
             return spannableStringBuilder;
         }
-        String string2 = StringUtils2.getString3(R.string.eggs_lucky_pool_notice_0);
+        String string2 = StringUtils2.getString(R.string.eggs_lucky_pool_notice_0);
         string2.length();
         String textWithGold = string2 + customMessageEggLuckNotice.getGold();
         textWithGold.length();
-        String noticeText = textWithGold + StringUtils2.getString3(R.string.eggs_lucky_pool_notice_1);
+        String noticeText = textWithGold + StringUtils2.getString(R.string.eggs_lucky_pool_notice_1);
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(noticeText);
         // Text inserted at either edge is not coloured by
         // this span.
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, noticeText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor(R.color.dy_primary_text_color)), 0, noticeText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(57738);
         return spannableStringBuilder2;
     }
@@ -168,7 +168,7 @@ public class ImEggChatView extends RelativeLayout {
             return spannableStringBuilder;
         }
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(customMessageEggShiftNotice.getMsg());
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), 0, customMessageEggShiftNotice.getMsg().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(StringUtils2.getColor(R.color.dy_primary_text_color)), 0, customMessageEggShiftNotice.getMsg().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppMethodBeat.o(57731);
         return spannableStringBuilder2;
     }
@@ -195,7 +195,7 @@ public class ImEggChatView extends RelativeLayout {
         int length = spannableStringBuilder2.toString().length();
         int length2 = length + customMessageEggRecord.getPlayer_nickname().length();
         spannableStringBuilder2.append((CharSequence) customMessageEggRecord.getPlayer_nickname());
-        setColorSpan(spannableStringBuilder2, length, length2, StringUtils2.getColor2(R.color.dy_primary_text_color));
+        setColorSpan(spannableStringBuilder2, length, length2, StringUtils2.getColor(R.color.dy_primary_text_color));
         spannableStringBuilder2.append((CharSequence) nicknameSuffix);
         setColorSpan(spannableStringBuilder2, length2, spannableStringBuilder2.toString().length(), Color.parseColor("#D9000000"));
         int length3 = spannableStringBuilder2.toString().length();
@@ -285,7 +285,7 @@ public class ImEggChatView extends RelativeLayout {
         int length2 = leadText.length();
         String text = leadText + giftName;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        setColorSpan(spannableStringBuilder, 0, length, StringUtils2.getColor2(R.color.dy_primary_text_color));
+        setColorSpan(spannableStringBuilder, 0, length, StringUtils2.getColor(R.color.dy_primary_text_color));
         setColorSpan(spannableStringBuilder, length, length2, Color.parseColor("#D9000000"));
         setColorSpan(spannableStringBuilder, length2, text.length(), Color.parseColor("#FFFF6000"));
         AppMethodBeat.o(57724);

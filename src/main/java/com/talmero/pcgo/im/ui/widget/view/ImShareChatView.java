@@ -81,11 +81,11 @@ public class ImShareChatView extends RelativeLayout {
         Logger.debug("im_log_ChatShare", "ImShareChatView setInfo title = " + title + ", desc = " + desc + ", avatar = " + avatarUrl, 78, "_ImShareChatView.java");
         this.titleText.setText(title);
         desc = desc == null ? "" : desc;
-        String string2 = StringUtils2.getString3(R.string.im_chat_share_content_suffix);
+        String string2 = StringUtils2.getString(R.string.im_chat_share_content_suffix);
         SpannableString spannableString = new SpannableString(desc + string2);
         // Only the suffix is coloured. For a description "abc" and a 4-character suffix, the span
         // is [3,7).
-        spannableString.setSpan(new ForegroundColorSpan(StringUtils2.getColor2(R.color.dy_primary_text_color)), desc.length(), desc.length() + string2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(StringUtils2.getColor(R.color.dy_primary_text_color)), desc.length(), desc.length() + string2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         this.contentText.setText(spannableString);
         ImageLoader.loadImageWithPlaceholder(getContext(), avatarUrl, this.avatarView, R.drawable.caiji_default_head_avatar);
         AppMethodBeat.o(57760);
