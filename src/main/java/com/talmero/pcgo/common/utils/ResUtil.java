@@ -4,7 +4,7 @@ package com.talmero.pcgo.common.utils;
  * Resource reads under the names the search and span helpers use; see {@link ResourceUtil}.
  */
 public class ResUtil {
-    public static int getColor2(int resId) {
+    public static int getColor(int resId) {
         return ResourceUtil.getColor(resId);
     }
 

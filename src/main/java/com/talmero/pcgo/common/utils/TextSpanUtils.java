@@ -44,7 +44,7 @@ public class TextSpanUtils {
                 continue;
             }
             spannableStringBuilder.setSpan(
-                    new ForegroundColorSpan(ResUtil.getColor2(R.color.dy_primary_text_color)),
+                    new ForegroundColorSpan(ResUtil.getColor(R.color.dy_primary_text_color)),
                     matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -60,7 +60,7 @@ public class TextSpanUtils {
                     // afterwards to keep the highlight color.
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false); //不显示下划线
-                    ds.setColor(ResUtil.getColor2(R.color.dy_primary_text_color));
+                    ds.setColor(ResUtil.getColor(R.color.dy_primary_text_color));
                     AppMethodBeat.o(182317);
                 }
             }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -90,7 +90,7 @@ public class TextSpanUtils {
                 continue;
             }
             spannableStringBuilder.setSpan(
-                    new ForegroundColorSpan(ResUtil.getColor2(highlightColorRes)),
+                    new ForegroundColorSpan(ResUtil.getColor(highlightColorRes)),
                     matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -104,7 +104,7 @@ public class TextSpanUtils {
                     AppMethodBeat.i(182325);
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false); //不显示下划线
-                    ds.setColor(ResUtil.getColor2(highlightColorRes));
+                    ds.setColor(ResUtil.getColor(highlightColorRes));
                     AppMethodBeat.o(182325);
                 }
             }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -125,7 +125,7 @@ public class TextSpanUtils {
         if (!TextUtils.isEmpty(highlightStr) && text.contains(highlightStr)) {
             int hmStart = text.indexOf(highlightStr);
             spannableString = new SpannableString(text);
-            spannableString.setSpan(new ForegroundColorSpan(ResUtil.getColor2(highlightColorRes)), hmStart, hmStart + highlightStr.length(),
+            spannableString.setSpan(new ForegroundColorSpan(ResUtil.getColor(highlightColorRes)), hmStart, hmStart + highlightStr.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             AppMethodBeat.o(182349);
             return spannableString;
@@ -162,7 +162,7 @@ public class TextSpanUtils {
                     AppMethodBeat.i(182330);
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false); //不显示下划线
-                    ds.setColor(ResUtil.getColor2(R.color.dy_primary_text_color));
+                    ds.setColor(ResUtil.getColor(R.color.dy_primary_text_color));
                     AppMethodBeat.o(182330);
                 }
             }, start, start + clickKey.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -195,7 +195,7 @@ public class TextSpanUtils {
                     AppMethodBeat.i(182337);
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false); //不显示下划线
-                    ds.setColor(ResUtil.getColor2(clickableColorRes));
+                    ds.setColor(ResUtil.getColor(clickableColorRes));
                     AppMethodBeat.o(182337);
                 }
             }, start, start + clickKey.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
