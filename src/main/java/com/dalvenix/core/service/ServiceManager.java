@@ -24,7 +24,7 @@ public class ServiceManager {
     /**
      * 启动某个Service
      */
-    public static boolean startService2(Class<?> key) {
+    public static boolean startService(Class<?> key) {
         // Starts the service without arguments.
         return ServiceCenter.getInstance().startService(key);
     }
@@ -56,9 +56,5 @@ public class ServiceManager {
 
     public static <T extends AbsXService> T getServiceImpl(Class<T> key) {
         return getAbsService(key);
-    }
-
-    public static boolean startService(Class<?> key) {
-        return startService2(key);
     }
 }

@@ -26,7 +26,7 @@ public class StoreInit extends BaseModuleInit {
         AppMethodBeat.i(110752);
         // Starts the service only after launch completes, and depends on the registration made in
         // registerServices.
-        ServiceManager.startService2(StoreCallback.class);
+        ServiceManager.startService(StoreCallback.class);
         AppMethodBeat.o(110752);
     }
 

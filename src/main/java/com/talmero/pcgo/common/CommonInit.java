@@ -34,7 +34,7 @@ public class CommonInit extends BaseModuleInit {
     @Override
     public void delayInit() {
         AppMethodBeat.i(112641);
-        ServiceManager.startService2(LandMarketService.class);
+        ServiceManager.startService(LandMarketService.class);
         // Web preloading is posted as its own task, so delayInit returns without waiting for it.
         ThreadUtils2.postNormal(new Runnable() {
             @Override

@@ -40,7 +40,7 @@ class CommunityInit : BaseModuleInit() {
     override fun initAfterLaunchCompleted() {
         AppMethodBeat.i(91087);
         // The service starts only after launch has completed, not during init.
-        ServiceManager.startService2(CommunityService2::class.java);
+        ServiceManager.startService(CommunityService2::class.java);
         AppMethodBeat.o(91087);
     }
 

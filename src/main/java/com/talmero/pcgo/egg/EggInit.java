@@ -49,8 +49,8 @@ public class EggInit extends BaseModuleInit {
         AppMethodBeat.i(19);
         // Both services start only after the home screen finishes launching, so they are not part
         // of startup work.
-        ServiceManager.startService2(EggModuleApi.class);
-        ServiceManager.startService2(EggApi.class);
+        ServiceManager.startService(EggModuleApi.class);
+        ServiceManager.startService(EggApi.class);
         AppMethodBeat.o(19);
     }
 

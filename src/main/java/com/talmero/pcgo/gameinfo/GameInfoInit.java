@@ -29,7 +29,7 @@ public class GameInfoInit extends BaseModuleInit {
         AppMethodBeat.i(188926);
         // Started only after launch completes, so nothing in this module should rely on the
         // service being running any earlier.
-        ServiceManager.startService2(GameInfoService.class);
+        ServiceManager.startService(GameInfoService.class);
         AppMethodBeat.o(188926);
     }
 

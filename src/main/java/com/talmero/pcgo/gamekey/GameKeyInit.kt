@@ -22,7 +22,7 @@ class GameKeyInit : ModuleInit {
         val msg = "delayInit"
         Logger.info(tag, msg, 21, "_GameKeyInit.kt")
         // Starts the same GameKeyService2 that registerServices binds to its implementation.
-        ServiceManager.startService2(GameKeyService2::class.java)
+        ServiceManager.startService(GameKeyService2::class.java)
         AppMethodBeat.o(170223)
     }
 

@@ -56,8 +56,8 @@ public class GiftInit extends BaseModuleInit {
         AppMethodBeat.i(98363);
         // Starts the two services bound in registerServices, so the interfaces here must stay in
         // step with those bindings.
-        ServiceManager.startService2(IGiftModuleService.class);
-        ServiceManager.startService2(GiftServiceApi.class);
+        ServiceManager.startService(IGiftModuleService.class);
+        ServiceManager.startService(GiftServiceApi.class);
         AppMethodBeat.o(98363);
     }
 

@@ -51,7 +51,7 @@ public class HomeModuleInit extends BaseModuleInit
     public void initAfterLaunchCompleted()
     {
         AppMethodBeat.i(156740);
-        ServiceManager.startService2(ConversationController.class);
+        ServiceManager.startService(ConversationController.class);
         AppMethodBeat.o(156740);
     }
 
@@ -73,7 +73,7 @@ public class HomeModuleInit extends BaseModuleInit
         AppMethodBeat.i(156743);
         ServiceCenter.getInstance().registerService(HomeApi.class, "com.talmero.pcgo.home.basicmgr.HomeService");
         ModuleUtils.registerService(ConversationController.class, "com.talmero.pcgo.im.service.MsgCenterSvr");
-        ServiceManager.startService2(HomeApi.class);
+        ServiceManager.startService(HomeApi.class);
         AppMethodBeat.o(156743);
     }
 

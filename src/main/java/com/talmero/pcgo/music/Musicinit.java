@@ -27,7 +27,7 @@ public class Musicinit extends BaseModuleInit {
     public void initAfterLaunchCompleted() {
         AppMethodBeat.i(148847);
         // Starts the provider registered in registerServices.
-        ServiceManager.startService2(MusicViewProvider.class);
+        ServiceManager.startService(MusicViewProvider.class);
         AppMethodBeat.o(148847);
     }
 

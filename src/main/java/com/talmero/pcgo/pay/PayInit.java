@@ -45,7 +45,7 @@ public class PayInit extends BaseModuleInit {
             }
         });
 
-        ServiceManager.startService2(PayApi2.class);
+        ServiceManager.startService(PayApi2.class);
         AppMethodBeat.o(168251);
     }
 

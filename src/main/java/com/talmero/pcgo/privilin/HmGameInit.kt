@@ -28,7 +28,7 @@ class HmGameInit : BaseModuleInit() {
         AppMethodBeat.i(187676)
 
         //游戏环境初始化
-        ServiceManager.startService2(HmGameService::class.java)
+        ServiceManager.startService(HmGameService::class.java)
 
         AppMethodBeat.o(187676)
     }

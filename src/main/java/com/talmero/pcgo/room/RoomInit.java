@@ -52,10 +52,10 @@ public class RoomInit extends BaseModuleInit {
     public void initAfterLaunchCompleted() {
         // Only these four services are started here, in this order; the others are only
         // registered.
-        ServiceManager.startService2(RoomServiceProvider.class);
-        ServiceManager.startService2(RoomService.class);
-        ServiceManager.startService2(EffectProvider.class);
-        ServiceManager.startService2(VoiceApiProvider.class);
+        ServiceManager.startService(RoomServiceProvider.class);
+        ServiceManager.startService(RoomService.class);
+        ServiceManager.startService(EffectProvider.class);
+        ServiceManager.startService(VoiceApiProvider.class);
     }
 
     @Override

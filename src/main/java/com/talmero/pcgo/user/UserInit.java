@@ -39,9 +39,9 @@ public class UserInit extends BaseModuleInit {
         // Each interface started here has its implementation registered in registerServices below.
         AppMethodBeat.i(12910);
         EventBusHelper.register(new UserEventRouter());
-        ServiceManager.startService2(UploadServiceProvider.class);
-        ServiceManager.startService2(IUserModuleService.class);
-        ServiceManager.startService2(AssetsMoneyProvider.class);
+        ServiceManager.startService(UploadServiceProvider.class);
+        ServiceManager.startService(IUserModuleService.class);
+        ServiceManager.startService(AssetsMoneyProvider.class);
         AppMethodBeat.o(12910);
     }
 
@@ -50,8 +50,8 @@ public class UserInit extends BaseModuleInit {
         AppMethodBeat.i(12913);
         // These two are started from the post-launch hook, not from delayInit. Moving them changes
         // when they start.
-        ServiceManager.startService2(IntimateManager.class);
-        ServiceManager.startService2(BagService.class);
+        ServiceManager.startService(IntimateManager.class);
+        ServiceManager.startService(BagService.class);
         AppMethodBeat.o(12913);
     }
 
