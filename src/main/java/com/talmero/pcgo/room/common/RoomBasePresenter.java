@@ -56,7 +56,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
      * Reads the session from the service on each call rather than using the cached roomSession
      * field.
      */
-    public boolean isSelfRoom2() {
+    public boolean isSelfRoom() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
                 .getRoomSession().isSelfRoom();
     }

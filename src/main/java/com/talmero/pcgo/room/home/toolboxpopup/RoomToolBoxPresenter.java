@@ -89,9 +89,9 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
         // Events can arrive when no view is attached, so nothing is updated or shown without one.
         if (getView() != null) {
             getView().onModeChanged(getRoomMode());
-            // The speaker layout applies only in room mode 4, and only when isSelfRoom2() or
+            // The speaker layout applies only in room mode 4, and only when isSelfRoom() or
             // isMasterSpeaking() holds. Either one is enough.
-            boolean isKtvSpeaker = getRoomMode() == 4 && (isSelfRoom2() || isMasterSpeaking());
+            boolean isKtvSpeaker = getRoomMode() == 4 && (isSelfRoom() || isMasterSpeaking());
             Map<Integer, Integer> rankMap = roomSession.getRoomBaseInfo().getPermissionOfEntPlay();
             getView().updateItemVisibility(isKtvSpeaker, rankMap);
             getView().toggle();

@@ -359,7 +359,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMateChoiceStartEvent(RoomTimerMarker roomTimerStart) {
         AppMethodBeat.i(78926);
-        if (isSelfRoom2()) {
+        if (isSelfRoom()) {
             ToastUtils.showText("现在可以选择自己的心动对象啦~");
         }
         AppMethodBeat.o(78926);
