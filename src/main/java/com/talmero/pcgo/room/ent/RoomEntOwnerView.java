@@ -296,7 +296,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
         setViewNum(((RoomOwnerViewPresenter) presenter).getRoomType());
 
         // For example, a room id of 1001 is displayed as "ID 1001".
-        idText.setText("ID " + ((RoomOwnerViewPresenter) presenter).getRoomId2());
+        idText.setText("ID " + ((RoomOwnerViewPresenter) presenter).getRoomId());
 
         boolean isAttention = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed();
         setFocusState(isAttention);

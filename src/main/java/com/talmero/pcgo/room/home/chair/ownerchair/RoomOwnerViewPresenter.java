@@ -124,13 +124,6 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         return greeting;
     }
 
-    public long getRoomId2() {
-        AppMethodBeat.i(74612);
-        long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
-        AppMethodBeat.o(74612);
-        return roomId;
-    }
-
     public String getRoomOwnerAvatar() {
         AppMethodBeat.i(74617);
         String avatarUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
