@@ -358,7 +358,7 @@ public class DialogFragmentUtils {
      * For a LifecycleActivity its own validity check decides. Any other activity is only checked
      * for null.
      */
-    public static boolean checkActivityValid2(Activity activity) {
+    public static boolean checkActivityValid(Activity activity) {
         AppMethodBeat.i(179703);
         boolean valid = activity != null;
         if (activity instanceof LifecycleActivity) {
@@ -435,12 +435,12 @@ public class DialogFragmentUtils {
                 // arguments it already has.
                 bundle.putString("dialog_tag", dialogTag);
                 dialogFragment.setArguments(bundle);
-            } else if (checkActivityValid2(activity)) {
+            } else if (checkActivityValid(activity)) {
                 dialogFragment = (DialogFragment) fragment;
             }
             // Validity is checked again here because the reuse branch only runs for a valid
             // activity.
-            if (!checkActivityValid2(activity) || dialogFragment == null) {
+            if (!checkActivityValid(activity) || dialogFragment == null) {
                 AppMethodBeat.o(179676);
                 return null;
             }
