@@ -43,7 +43,7 @@ object DelayInitHelper : Application.ActivityLifecycleCallbacks {
         AppMethodBeat.i(145085)
         // Registration is skipped only when both hold: this is not the main process and the policy
         // has not been agreed.
-        if (!isMainProcess2() && !LaunchHelper.isPrivacyPolicyAccepted()) {
+        if (!isMainProcess() && !LaunchHelper.isPrivacyPolicyAccepted()) {
             Logger.info("DelayInitHelper", "bindApp but !isMainProcess() && !LaunchHelper.hasAgreePolicy(), return")
             AppMethodBeat.o(145085)
             return
@@ -69,7 +69,7 @@ object DelayInitHelper : Application.ActivityLifecycleCallbacks {
         }
         AppMethodBeat.o(145088)
     }
-    fun isMainProcess2(): Boolean {
+    fun isMainProcess(): Boolean {
         AppMethodBeat.i(145086);
         val isMain = AppContext.isMainProcess()
         AppMethodBeat.o(145086);
