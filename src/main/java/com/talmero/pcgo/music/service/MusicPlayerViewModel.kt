@@ -121,7 +121,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
         AppMethodBeat.o(149223)
     }
 
-    fun stop2() {
+    fun stop() {
         AppMethodBeat.i(149241)
         setPlaying(false)
         setStopped(true)

@@ -464,7 +464,7 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
     public void realseAll() {
         AppMethodBeat.i(149468);
         pause();
-        this.mMusicPlayerViewModel.stop2();
+        this.mMusicPlayerViewModel.stop();
         AppMethodBeat.o(149468);
     }
 
