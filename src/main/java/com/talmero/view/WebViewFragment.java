@@ -89,7 +89,7 @@ public class WebViewFragment extends Fragment {
         AppMethodBeat.o(111820);
     }
 
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         AppMethodBeat.i(111808);
         if (webLayout != null) {
             webLayout.getWebViewDelegate().loadUrl(url);

@@ -142,7 +142,7 @@ class JsSupportConfig(
                 // Allows one recovery. The first render crash loads the bundled crash page, and a
                 // second one closes the host.
                 if (renderCrashCount < 1) {
-                    this@JsSupportConfig.getFragment()?.loadUrl2("file:///android_asset/web/render_crash.html")
+                    this@JsSupportConfig.getFragment()?.loadUrl("file:///android_asset/web/render_crash.html")
                     renderCrashCount++
                 } else {
                     ToastUtils.showText("网页渲染失败，请重新打开网页！")
