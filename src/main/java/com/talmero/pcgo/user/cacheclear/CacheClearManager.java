@@ -81,7 +81,7 @@ public class CacheClearManager {
         AppMethodBeat.o(14978);
     }
 
-    public static void clearEggSetting2() {
+    public static void clearEggSetting() {
         AppMethodBeat.i(14981);
         ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().clearEggSetting();
         AppMethodBeat.o(14981);
@@ -95,7 +95,7 @@ public class CacheClearManager {
 
     public static void clearEggData() {
         AppMethodBeat.i(14993);
-        clearEggSetting2();
+        clearEggSetting();
         AppMethodBeat.o(14993);
     }
 
