@@ -425,9 +425,9 @@ public class GameManager
     Iterator iterator = this.basicMgrs.iterator();
     while (iterator.hasNext())
       ((BaseMgr)iterator.next()).setHandler(handler);
-    // The executor is set before initPush2 so push handling has a thread to run on.
+    // The executor is set before initPush so push handling has a thread to run on.
     this.sessionSwitcher.setMainThreadExecutor(handler);
-    this.sessionSwitcher.initPush2();
+    this.sessionSwitcher.initPush();
     AppMethodBeat.o(130177);
   }
 

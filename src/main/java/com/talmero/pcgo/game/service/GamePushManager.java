@@ -52,7 +52,7 @@ public class GamePushManager {
      * Every command id shares one listener instance, so all pushes funnel through the same
      * onProtoResponse and dispatchPush.
      */
-    public void initPush2() {
+    public void initPush() {
         AppMethodBeat.i(132126);
         Logger.info("GameSvr_GamePush", "initPush()", 26, "_GamePush.java");
         GamePushManager.GamePushListener listener = new GamePushManager.GamePushListener();
@@ -117,7 +117,7 @@ public class GamePushManager {
         public static void dispatchPush(Class pushCls, MessageNano pushBody, int cmdId) {
             AppMethodBeat.i(132120);
             // Class.cast throws ClassCastException if the body is not an instance of the class
-            // registered for this id, so ids and classes must stay paired as in initPush2.
+            // registered for this id, so ids and classes must stay paired as in initPush.
             Object castInstance = pushCls.cast(pushBody);
             switch (cmdId) {
                 // Both time-card ids are wrapped in GameAutoPurchaseTimeCardEvent, with the
