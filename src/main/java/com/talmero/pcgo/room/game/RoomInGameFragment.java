@@ -164,7 +164,7 @@ public class RoomInGameFragment extends MVPBaseFragment<RoomInGameView, RoomInGa
 
     private void leaveRoom()
     {
-        presenter.leaveRoom2();
+        presenter.leaveRoom();
     }
 
     public void finishRoom()

@@ -33,7 +33,7 @@ public class RoomInGameFragmentPresenter extends RoomBasePresenter<RoomInGameVie
         EventBusHelper.post(new RoomInviteEvent());
     }
 
-    public void leaveRoom2() {
+    public void leaveRoom() {
         Logger.log(RoomProcessLogConfig.TAG, " -----exitEntireRoom----" + "roomActivityPresenter");
         ServiceManager.getService(RoomService.class).leaveRoom();
     }
