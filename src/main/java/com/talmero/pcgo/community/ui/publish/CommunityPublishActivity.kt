@@ -431,7 +431,7 @@ class CommunityPublishActivity : MVPBaseActivity<PublishPageCallback, CommunityP
             draft.gameKeyConfig = getKeyConfig()
             draft.gameId = gameId
             draft.from = from
-            presenter.saveDrafts2(draft)
+            presenter.saveDrafts(draft)
             finish()
         }
     }
@@ -562,7 +562,7 @@ class CommunityPublishActivity : MVPBaseActivity<PublishPageCallback, CommunityP
                         )
                     } else if (d != null) {
                         presenter.reEditDiscuss(d.title, d.html)
-                        presenter?.clearDrafts2()
+                        presenter?.clearDrafts()
                     }
 
                     article?.let {

@@ -534,14 +534,14 @@ class CommunityPublishPresenter : ViewExtPresenter<PublishPageCallback?>() {
     /**
      * 草稿用后需要置空
      */
-    fun clearDrafts2() {
+    fun clearDrafts() {
         ServiceManager.getService(CommunityService2::class.java).clearDrafts()
     }
 
     /**
      * 存档草稿
      */
-    fun saveDrafts2(drafts: CommunityDrafts) {
+    fun saveDrafts(drafts: CommunityDrafts) {
         ServiceManager.getService(CommunityService2::class.java).saveDrafts(drafts)
     }
 
