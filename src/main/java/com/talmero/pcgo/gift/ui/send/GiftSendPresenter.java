@@ -349,7 +349,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         // giftCount changes only while a view is attached. Otherwise the click is ignored.
         if (event != null && getView() != null) {
             giftCount = event.getValue();
-            getView().setGiftNum2(event.getValue());
+            getView().showGiftCount(event.getValue());
         }
     }
 

@@ -291,7 +291,7 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
      * 选择礼物数量
      */
     @Override
-    public void setGiftNum2(int num) {
+    public void showGiftCount(int num) {
         // The label and the multi-send view are updated together so both show the same count.
         binding.tvGiftNum.setText("" + num);
         multSendView.setShowNum(num);

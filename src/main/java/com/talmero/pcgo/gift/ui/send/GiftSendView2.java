@@ -22,5 +22,5 @@ public interface GiftSendView2 {
         void onInput(String content);
     }
 
-    void setGiftNum2(int num);
+    void showGiftCount(int num);
 }
