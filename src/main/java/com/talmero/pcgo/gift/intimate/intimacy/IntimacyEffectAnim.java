@@ -59,7 +59,7 @@ public class IntimacyEffectAnim {
 
     public void addIntimacy(Rect rect, FriendExt$IntimateExpAddInfo expAddInfo) {
         AppMethodBeat.i(102382);
-        boolean isDestroyed = isDestroyed2();
+        boolean isDestroyed = isActivityDestroyed();
         Logger.infoFormat("Intimate_", "IntimateIntimacyEffectAnim_addIntimacy expAddInfo=%s isDestroyed=%b",
                 new Object[]{expAddInfo, isDestroyed}, 81, "_IntimateIntimacyEffectAnim.java");
         if (isDestroyed) {
@@ -105,7 +105,7 @@ public class IntimacyEffectAnim {
             @Override
             public void onEffectFinished(IntimacyItemEffectView view) {
                 AppMethodBeat.i(102371);
-                boolean isDestroyed = isDestroyed2();
+                boolean isDestroyed = isActivityDestroyed();
                 Logger.infoFormat("Intimate_", "IntimateIntimacyEffectAnim_addIntimacy anim onAnimEnd, post task, isDestroyed:%b",
                         new Object[]{isDestroyed}, 115, "_IntimateIntimacyEffectAnim.java");
                 if (isDestroyed) {
@@ -159,7 +159,7 @@ public class IntimacyEffectAnim {
      * Only an Activity context can report being destroyed. Any other context is always treated as
      * alive.
      */
-    private boolean isDestroyed2() {
+    private boolean isActivityDestroyed() {
         AppMethodBeat.i(102384);
         if (context instanceof Activity) {
             boolean isDestroyed = ((Activity) context).isDestroyed();
