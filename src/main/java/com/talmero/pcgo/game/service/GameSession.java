@@ -60,7 +60,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
      * other wrapper family, otherwise the same instance is reused. Any other type leaves gameApi
      * unchanged.
      */
-    public final void initGameApi2(NodeExt$NodeInfo nodeInfo) {
+    public final void initGameApi(NodeExt$NodeInfo nodeInfo) {
         AppMethodBeat.i(132393);
         if (nodeInfo == null) {
             Logger.warn("GameSession", "nodeInfo is null, initGameApi return", 148, "_GameSession.java");
@@ -220,7 +220,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     public void setNodeInfo(NodeExt$NodeInfo nodeInfo) {
         AppMethodBeat.i(132388);
         this.sessionData.nodeInfo = nodeInfo;
-        initGameApi2(nodeInfo);
+        initGameApi(nodeInfo);
         AppMethodBeat.o(132388);
     }
 
@@ -275,7 +275,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     public long getSessionId() {
         AppMethodBeat.i(132385);
         // gameInfo starts as an empty entry rather than null, but setGameBean(null) makes this
-        // throw NullPointerException. isReconnecting and initGameApi2 both call it.
+        // throw NullPointerException. isReconnecting and initGameApi both call it.
         long gameId = this.sessionData.gameInfo.getGameId();
         AppMethodBeat.o(132385);
         return gameId;
