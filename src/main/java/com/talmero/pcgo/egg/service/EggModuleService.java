@@ -111,7 +111,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         }
         // The sender is playerId in Caiji rooms and velrinoId elsewhere; getLuckEggPrizeMsg uses
         // the same rule.
-        long id = isCaijiRoom2() ? event.getRecord().playerId : event.getRecord().velrinoId;
+        long id = isCaijiRoom() ? event.getRecord().playerId : event.getRecord().velrinoId;
         TalkMessage message = new TalkMessage(id);
         message.setType(7);
         message.setContent(event.getRecord().msg);
@@ -162,7 +162,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         return talkMessage;
     }
 
-    public final boolean isCaijiRoom2() {
+    public final boolean isCaijiRoom() {
         AppMethodBeat.i(392);
         boolean caijiRoom = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().isCaijiRoom();
         AppMethodBeat.o(392);
@@ -311,7 +311,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         if (giftsBean != null) {
             talkBean.setGiftName(giftsBean.getName());
         }
-        long id = isCaijiRoom2() ? gain.playerId : gain.velrinoId;
+        long id = isCaijiRoom() ? gain.playerId : gain.velrinoId;
         TalkMessage luckEggRoomBean = new TalkMessage(id);
         luckEggRoomBean.setContent("");
         luckEggRoomBean.setType(7);
