@@ -72,7 +72,7 @@ public abstract class TalkBaseFactory implements MessageViewHolder.ViewHolderFac
         }
     }
 
-    public final boolean isCaijiRoom4() {
+    public final boolean isCaijiRoom() {
         return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().isCaijiRoom();
     }
 
@@ -126,8 +126,8 @@ public abstract class TalkBaseFactory implements MessageViewHolder.ViewHolderFac
         if (userId <= 0) {
             return;
         }
-        // Source 5; the last argument is true only when isCaijiRoom4() returns false.
-        EventBusHelper.post(new ChairPlayerEvent(userId, true, 5, !isCaijiRoom4()));
+        // Source 5; the last argument is true only when isCaijiRoom() returns false.
+        EventBusHelper.post(new ChairPlayerEvent(userId, true, 5, !isCaijiRoom()));
     }
 
 }
