@@ -52,7 +52,7 @@ public class StringUtils {
             }
             return sb.toString();
         } catch (IOException | NoSuchAlgorithmException e) {
-            Logger.error("StringUtils2", "getFileMd5 " + file, e);
+            Logger.error("StringUtils", "getFileMd5 " + file, e);
             return "";
         }
     }
@@ -71,7 +71,7 @@ public class StringUtils {
         }
         Fragment old = manager.findFragmentByTag(tag);
         if (old != null) {
-            Logger.warn("StringUtils2", "fragment " + tag + " already added, removing it");
+            Logger.warn("StringUtils", "fragment " + tag + " already added, removing it");
             manager.beginTransaction().remove(old).commitAllowingStateLoss();
         }
     }
