@@ -33,8 +33,8 @@ public class SenderThread extends Thread {
 
 	public void quit() {
 		Logger.debug(this, "quit", 93, "_Sender.java");
-		interrupt();
 		quitting = true;
+		interrupt();
 	}
 
 	public void run() {
