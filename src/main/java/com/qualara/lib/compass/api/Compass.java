@@ -54,7 +54,7 @@ public class Compass {
         AppMethodBeat.i(103);
         StatManager statManager = this.statManager;
         if (statManager != null) {
-            statManager.pauseSend();
+            statManager.resumeSend();
         }
         AppMethodBeat.o(103);
     }
@@ -63,7 +63,7 @@ public class Compass {
         AppMethodBeat.i(105);
         StatManager statManager = this.statManager;
         if (statManager != null) {
-            statManager.resumeSend();
+            statManager.pauseSend();
         }
         AppMethodBeat.o(105);
     }
