@@ -76,7 +76,7 @@ public class AppLifeCycleHelper {
         Logger.info("AppLifeCycleHelper", "onBackground", 91, "_AppLifeCycleHelper.java");
         inBackground = true;
         MarsServiceProxy.getInstance().setForeground(false);
-        ServiceCenter.getInstance().dispatchLogin();
+        ServiceCenter.getInstance().dispatchBackground();
         EventBusHelper.post(foregroundListener);
         AppMethodBeat.o(117345);
     }
@@ -86,7 +86,7 @@ public class AppLifeCycleHelper {
         Logger.info("AppLifeCycleHelper", "onForeground", 83, "_AppLifeCycleHelper.java");
         inBackground = false;
         MarsServiceProxy.getInstance().setForeground(true);
-        ServiceCenter.getInstance().dispatchLogout();
+        ServiceCenter.getInstance().dispatchForeground();
         EventBusHelper.post(foregroundListener);
         AppMethodBeat.o(117341);
     }

@@ -121,7 +121,7 @@ public final class ServiceCenter {
         getHandler().execute(new Runnable() {
             @Override
             public void run() {
-                getDispatcher(ServiceCenter.this).notifyBackground();
+                getDispatcher(ServiceCenter.this).notifyLogin();
             }
         });
 
@@ -132,7 +132,7 @@ public final class ServiceCenter {
         getHandler().execute(new Runnable() {
             @Override
             public void run() {
-                getDispatcher(ServiceCenter.this).notifyForeground();
+                getDispatcher(ServiceCenter.this).notifyLogout();
             }
         });
 
@@ -143,7 +143,7 @@ public final class ServiceCenter {
         getHandler().execute(new Runnable() {
             @Override
             public void run() {
-                getDispatcher(ServiceCenter.this).notifyLogin();
+                getDispatcher(ServiceCenter.this).notifyBackground();
             }
         });
 
@@ -153,7 +153,7 @@ public final class ServiceCenter {
         getHandler().execute(new Runnable() {
             @Override
             public void run() {
-                getDispatcher(ServiceCenter.this).notifyLogout();
+                getDispatcher(ServiceCenter.this).notifyForeground();
             }
         });
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.module.BaseModuleInit;
 import com.dalvenix.core.module.ModuleManager;
 
@@ -14,11 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 
 /**
  * A service that a module registers in its registerServices step is the one the app gets back
  * through the service centre: the registered implementation, started, and the same instance on
- * every lookup (by its key and by its implementation class).
+ * every lookup (by its key and by its implementation class). A login, a logout and the app's
+ * moves between foreground and background reach the started services as themselves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,6 +47,48 @@ public class ModuleServiceTest {
         public void registerServices() {
             ServiceCenter.getInstance().registerService(GreetingApi.class, GreetingService.class.getName());
         }
+    }
+
+    public static class SessionService extends AbsXService {
+        final List<String> calls = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onLogin() {
+            calls.add("login");
+        }
+
+        @Override
+        public void onForeground() {
+            calls.add("foreground");
+        }
+
+        @Override
+        public void onBackground() {
+            calls.add("background");
+        }
+
+        @Override
+        public void onLogout() {
+            calls.add("logout");
+        }
+    }
+
+    @Test
+    public void loginLogoutAndAppStateReachServicesAsThemselves() throws Exception {
+        ServiceCenter.getInstance().init(false);
+        ServiceCenter.getInstance().registerService(SessionService.class, SessionService.class.getName());
+        SessionService service = ServiceCenter.getInstance().getAbsService(SessionService.class);
+
+        ServiceCenter.getInstance().dispatchLogin();
+        AppLifeCycleHelper.onForeground();
+        AppLifeCycleHelper.onBackground();
+        AppLifeCycleHelper.onForeground();   // ends in front, as later tests expect
+        ServiceCenter.getInstance().dispatchLogout();
+        CountDownLatch done = new CountDownLatch(1);   // the dispatches run in order on the service thread
+        ServiceCenter.getInstance().getHandler().post(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+
+        assertEquals("[login, foreground, background, foreground, logout]", service.calls.toString());
     }
 
     @Test

@@ -262,7 +262,7 @@ public class LoginController implements LoginListener {
 
     public void releaseServices() {
         // 释放Services
-        ServiceCenter.getInstance().dispatchForeground();
+        ServiceCenter.getInstance().dispatchLogout();
     }
 
     /**
@@ -389,8 +389,8 @@ public class LoginController implements LoginListener {
         // 开启
         ConnectService.getInstance().setNetworkEnabled(true);
         // 开启Service
-        ServiceCenter.getInstance().dispatchBackground();
-        // Posted last, after the network is enabled and background services are dispatched.
+        ServiceCenter.getInstance().dispatchLogin();
+        // Posted last, after the network is enabled and the login is dispatched to the services.
         EventBusHelper.post(new UserBindEvent());
     }
 

@@ -88,7 +88,7 @@ public class UserServiceImpl implements UserBasicApiProvider {
         Logger.info(UserServiceConstants.loginTag, " Logout", 80, "_RoomUserManager.java");
         // Listeners are silenced before the session is cleared.
         postEvent(new BroadcastEvents.SilenceEvent());
-        ServiceCenter.getInstance().dispatchForeground();
+        ServiceCenter.getInstance().dispatchLogout();
         // The session is reset here, before the logout request is built from it.
         clearUserSession();
         //发送登出请求到服务器
