@@ -133,6 +133,7 @@ public class AuthTimer {
             // A fresh reporter per call means an earlier listener no longer receives results.
             this.resultReporter = new AuthResultReporter();
             this.resultReporter.setListener(listener);
+            final AuthResultReporter reporter = this.resultReporter;
             try {
                 // Must precede creating the new executor, or the old timeout task would remain
                 // scheduled.
@@ -147,12 +148,17 @@ public class AuthTimer {
                     public void run() {
                         try {
                             AppMethodBeat.i(20601);
-                            // Only shuts down the executor; no result is sent to the listener from
-                            // here.
+                            // Shuts down the executor and reports the timeout to this call's
+                            // listener, which is then cleared, so a late reply is dropped.
+                            boolean timedOut = false;
                             synchronized (AuthTimer.this) {
                                 if (AuthTimer.this.executor == scheduled) {
                                     AuthTimer.stop(AuthTimer.this);
+                                    timedOut = true;
                                 }
+                            }
+                            if (timedOut) {
+                                reporter.reportFailure("timeout");
                             }
                             AppMethodBeat.o(20601);
                         } catch (Throwable th) {
