@@ -25,6 +25,8 @@ import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.service.UserSvr;
 import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.qualara.lib.compass.global.ReportInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +96,14 @@ public class PolicyDialogTest extends StartPathTestBase {
         UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
         assertTrue(users instanceof UserSvr);
         assertNotNull("report service (@DependOn UserModuleProvider)", ServiceManager.getService(ReportManager.class));
+    }
+
+    @Test
+    public void theReportServiceSendsCompassReportsToTheSavedServer() {
+        SpHelper.getInstance(app()).putString("key_compass_server_url", "http://compass.test/t.png");
+        startAfterAgreeing();
+        assertNotNull(ServiceManager.getService(ReportManager.class));
+        assertEquals("http://compass.test/t.png", ReportInfo.getInstance().getImageUrl());
     }
 
     @Test

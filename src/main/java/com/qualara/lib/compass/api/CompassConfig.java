@@ -73,6 +73,11 @@ public class CompassConfig {
             return this;
         }
 
+        public CompassConfigBuilder setImageUrl(String imageUrl) {
+            this.config.imageUrl = imageUrl;
+            return this;
+        }
+
         public CompassConfigBuilder setStatAdapter(StatPayload statPayload) {
             this.config.statAdapter = statPayload;
             return this;

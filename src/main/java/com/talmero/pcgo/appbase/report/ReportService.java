@@ -140,7 +140,7 @@ public class ReportService extends AbsXService implements ReportManager {
                 .setDebugEnabled(AppContext.isDebug())
                 .setReportInterval(configData.getSize())
                 .setMaxRetry(configData.getCompass_way())
-                .setAppVersion(serverUrl)
+                .setImageUrl(serverUrl)
                 .setStatAdapter(new StatPayload() {
                     @Override
                     public long getUid() {
