@@ -77,6 +77,7 @@ public class MessageAdapter<VH extends MessageViewHolder, M extends Message>
         int toRemove = getItemCount() + appendData.size() - appendNum;
         int originCount = getItemCount();
         messages.addAll(appendData);
+        notifyItemRangeInserted(originCount, appendData.size());
 
         if (toRemove > 0 && toRemove <= getItemCount()) {
             for (int i = 0; i < toRemove; i++) {
@@ -85,8 +86,6 @@ public class MessageAdapter<VH extends MessageViewHolder, M extends Message>
 
             notifyItemRangeRemoved(0, toRemove);
         }
-
-        notifyItemRangeInserted(originCount, appendData.size());
         AppMethodBeat.o(203015);
     }
 

@@ -30,6 +30,9 @@ import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
+import com.dalsarel.widgets.chat.MessageAdapter;
+import com.dalsarel.widgets.chat.MessageViewHolder;
+import com.talmero.pcgo.im.api.bean.Message;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
 import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
 import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
@@ -50,6 +53,10 @@ import com.talmero.pcgo.room.home.operation.menu.RoomTopOperateDialogFragment;
 import com.talmero.pcgo.room.ent.RoomEntActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -175,6 +182,29 @@ public class RoomEnterTest extends StartPathTestBase {
         list.getAdapter().bindViewHolder(row, at);      // the line's row, with the user's feature badges
         assertEquals(" me：hello room", ((TextView) row.itemView.findViewById(com.velrino.app.modules.room.R.id.chatContent)).getText().toString());
         leave(screen, session);
+    }
+
+    /** A chat past its cap drops its oldest lines; the list is told where the new lines are among the kept ones. */
+    @Test
+    public void chatPastItsCapTellsTheListWhereTheNewLinesAre() {
+        MessageAdapter<MessageViewHolder, Message> adapter = new MessageAdapter<>();
+        adapter.appendMessages(4, Arrays.asList(new Message(1), new Message(2), new Message(3)));
+        List<Message> rows = new ArrayList<>(adapter.getData());   // the rows as the list knows them
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                rows.addAll(start, Collections.nCopies(count, (Message) null));
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                rows.subList(start, start + count).clear();
+            }
+        });
+        adapter.appendMessages(4, Arrays.asList(new Message(4), new Message(5)));
+        assertEquals(4, rows.size());
+        assertEquals(2L, rows.get(0).getId());
+        assertEquals(3L, rows.get(1).getId());
     }
 
     /** A seated user who taps an empty seat of the grid moves to it; a tap on another user opens their card. */
