@@ -31,7 +31,7 @@ public class SafeList<E>
     AppMethodBeat.o(88735);
   }
 
-  public E[] toArray()
+  public E[] toArray(E[] array)
   {
     AppMethodBeat.i(88743);
     synchronized (this.items)
@@ -40,9 +40,9 @@ public class SafeList<E>
       if (this.items.size() > 0)
       {
         // This is a copy, so callers can iterate it while other threads add items.
-        E[] array = (E[]) this.items.toArray();
+        E[] copy = this.items.toArray(array);
         AppMethodBeat.o(88743);
-        return array;
+        return copy;
       }
     }
     AppMethodBeat.o(88743);
