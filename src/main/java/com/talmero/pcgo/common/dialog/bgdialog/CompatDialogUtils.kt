@@ -181,8 +181,11 @@ object CompatDialogUtils {
                 val cancelable = dialogParam.cancelable
                 if (dialogParam.showNow) {
                     // showNow runs synchronously and is skipped when a fragment with this tag
-                    // already exists. The bundle and cancelable are not applied on this path.
+                    // already exists. cancelable (the other path's tag numbering) is not applied here.
                     if (activity.supportFragmentManager.findFragmentByTag(tag) == null) {
+                        if (bundle != null) {
+                            pendingFragment.arguments = bundle
+                        }
                         pendingFragment.showNow(activity.supportFragmentManager, tag)
                     }
                     dialogFragment = null
