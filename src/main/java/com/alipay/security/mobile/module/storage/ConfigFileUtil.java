@@ -13,7 +13,7 @@ public final class ConfigFileUtil
     String str = "";
     try
     {
-      str = SystemPropertyUtil.clearSystemProperty(name);
+      str = System.getProperty(name);
     }
     catch (Throwable e) {}
     String result = StringUtils2.isEmpty(str) ? ExternalStorage.deleteExternalFile(".SystemConfig" + File.separator + name) : str;
