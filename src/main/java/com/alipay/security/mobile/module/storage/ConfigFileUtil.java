@@ -16,7 +16,7 @@ public final class ConfigFileUtil
       str = System.getProperty(name);
     }
     catch (Throwable e) {}
-    String result = StringUtils2.isEmpty(str) ? ExternalStorage.deleteExternalFile(".SystemConfig" + File.separator + name) : str;
+    String result = StringUtils2.isEmpty(str) ? ExternalStorage.readExternalFile(".SystemConfig" + File.separator + name) : str;
     AppMethodBeat.o(83);
     return result;
   }

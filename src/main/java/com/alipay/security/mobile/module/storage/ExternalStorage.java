@@ -4,7 +4,9 @@ import android.os.Environment;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
 
 public final class ExternalStorage
 {
@@ -31,6 +33,30 @@ public final class ExternalStorage
       return null;
     }
     AppMethodBeat.o(92);
+    return null;
+  }
+  
+  public static String readExternalFile(String relativePath)
+  {
+    try
+    {
+      if (isExternalStorageMounted())
+      {
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), relativePath);
+        if (file.exists())
+        {
+          StringBuilder text = new StringBuilder();
+          BufferedReader reader = new BufferedReader(new FileReader(file));
+          for (String line = reader.readLine(); line != null; line = reader.readLine())
+          {
+            text.append(line);
+          }
+          reader.close();
+          return text.toString();
+        }
+      }
+    }
+    catch (Exception e) {}
     return null;
   }
   
