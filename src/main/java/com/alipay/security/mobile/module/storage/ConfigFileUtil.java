@@ -13,10 +13,10 @@ public final class ConfigFileUtil
     String str = "";
     try
     {
-      str = SystemPropertyUtil.clearSystemProperty(name);
+      str = System.getProperty(name);
     }
     catch (Throwable e) {}
-    String result = StringUtils2.isEmpty(str) ? ExternalStorage.deleteExternalFile(".SystemConfig" + File.separator + name) : str;
+    String result = StringUtils2.isEmpty(str) ? ExternalStorage.readExternalFile(".SystemConfig" + File.separator + name) : str;
     AppMethodBeat.o(83);
     return result;
   }
