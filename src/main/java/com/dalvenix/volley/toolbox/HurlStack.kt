@@ -22,8 +22,8 @@ import org.apache.http.message.BasicHttpResponse
 import org.apache.http.message.BasicStatusLine
 
 /**
- * Runs Volley requests through the OkHttp client from HttpCache and wraps the result as an Apache
- * HttpResponse.
+ * Runs Volley requests through an OkHttp client (an HttpsSupportStack's own, else the one from
+ * HttpCache) and wraps the result as an Apache HttpResponse.
  */
 open class HurlStack(
     val dns: Dns? = null,
@@ -131,8 +131,10 @@ open class HurlStack(
                 throw IOException("Not supported method:" + request.method)
             }
         }
-        // HttpCache must be initialised before the first request, or every call fails here.
-        val client: OkHttpClient? = HttpCache.getOkHttpClient()
+        // An HttpsSupportStack runs on its own pinned client. Any other stack uses HttpCache's,
+        // which must be initialised before the first request, or every call fails here.
+        val client: OkHttpClient? =
+            if (this is HttpsSupportStack) okHttpClient else HttpCache.getOkHttpClient()
         if (client == null) {
             AppMethodBeat.o(93515)
             throw IOException("HttpClient.getOkHttpClient() not init!")
