@@ -70,4 +70,16 @@ public class GiftBroadcastTest extends GiftTestBase {
         TextView fly = shown.mFlyScreenView.findViewById(com.velrino.app.gift.R.id.content_tv);
         assertTrue(fly.getText().toString(), fly.getText().toString().startsWith("小红在ID:4321房间赠送给owner 玫瑰×1"));
     }
+
+    @Test
+    public void playerEffectPushQueriesThatPlayersEffects() throws Exception {
+        server.answer("room.RoomExtObj", "EnterRoom", ROOM);
+        startSignedIn();
+        enterRoom(4321);
+        assertTrue(ServiceManager.getService(com.talmero.pcgo.appbase.api.effect.EffectProvider.class) != null);
+        // the push names only the player whose effects changed
+        server.push(1300103, "pb.nano.AssetsExt$BcPlayerEffect", "{\"playerId\": 77}");
+        assertTrue("the player's effects asked for", waitFor(() -> lastCall("GetEffect") != null));
+        assertEquals(77, lastRequest("GetEffect", new pb.nano.AssetsExt$GetEffectReq()).playerId);
+    }
 }

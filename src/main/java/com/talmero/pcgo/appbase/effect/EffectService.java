@@ -108,8 +108,8 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
             case 1300105:
                 handleEffectTips(messageNano);
                 break;
-            // Both ids go to handlePlayerEffect, which acts only on AssetsExt$BcRoomEffect
-            // messages.
+            // Both ids go to handlePlayerEffect: a room effect carries the effects, a player effect
+            // only the player, whose effects are queried.
             case 1300104:
             case 1300103:
                 handlePlayerEffect(messageNano);
@@ -483,6 +483,8 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
 
                     dispatchEvent(new EffectBundle(assetsExt.playerId, effectList));
                 }
+            } else if (messageNano instanceof AssetsExt$BcPlayerEffect) {
+                queryPlayerEffect(((AssetsExt$BcPlayerEffect) messageNano).playerId);
             }
         }
     }
