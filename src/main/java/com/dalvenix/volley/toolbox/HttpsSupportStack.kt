@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  * addCertificatePinner, bypasses any system proxy and uses the given DNS when one is set.
  */
 class HttpsSupportStack : HurlStack {
-    val okHttpClient: OkHttpClient
+    override val okHttpClient: OkHttpClient
 
     constructor(dns: Dns?, listener: HurlStack.Listener?) : super(dns, listener) {
         AppMethodBeat.i(93444)

@@ -22,13 +22,20 @@ import org.apache.http.message.BasicHttpResponse
 import org.apache.http.message.BasicStatusLine
 
 /**
- * Runs Volley requests through an OkHttp client (an HttpsSupportStack's own, else the one from
- * HttpCache) and wraps the result as an Apache HttpResponse.
+ * Runs Volley requests through the stack's OkHttp client and wraps the result as an Apache
+ * HttpResponse.
  */
 open class HurlStack(
     val dns: Dns? = null,
     private val listener: Listener? = null
 ) : HttpStack {
+
+    /**
+     * The client requests run on: HttpCache's, which must be initialised before the first
+     * request, or every call fails; an HttpsSupportStack has its own pinned one.
+     */
+    open val okHttpClient: OkHttpClient?
+        get() = HttpCache.getOkHttpClient()
 
     @Throws(IOException::class, AuthFailureError::class)
     override fun performRequest(
@@ -131,10 +138,7 @@ open class HurlStack(
                 throw IOException("Not supported method:" + request.method)
             }
         }
-        // An HttpsSupportStack runs on its own pinned client. Any other stack uses HttpCache's,
-        // which must be initialised before the first request, or every call fails here.
-        val client: OkHttpClient? =
-            if (this is HttpsSupportStack) okHttpClient else HttpCache.getOkHttpClient()
+        val client: OkHttpClient? = okHttpClient
         if (client == null) {
             AppMethodBeat.o(93515)
             throw IOException("HttpClient.getOkHttpClient() not init!")
