@@ -139,6 +139,42 @@ public class ArticleModerationTest extends UserPageTestBase {
         assertEquals(3, pin.zoneTabId);
     }
 
+    /** A pinned post's pin item reads "取消置顶" and unpins it (handleType 6). */
+    @Test
+    public void adminUnpinsAPinnedPostFromItsMenu() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001, "13800000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseApp.gStack.addActivity(host);
+
+        CmsExt$Article article = new CmsExt$Article();
+        article.articleId = 57;
+        article.userId = 2002;
+        article.type = 1;
+        article.zonePosStatus = 1;
+        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{5});
+        menuShown = new ResultCallback<PopupListWindow.Builder>() {
+            @Override
+            public void onSuccess(PopupListWindow.Builder builder) {
+                builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        };
+        helper.articleShow(host, article, menuShown);
+        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
+        long sent = server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count();
+        row(Shadows.shadowOf(app()).getLatestPopupWindow().getContentView(), "取消置顶").performClick();
+        settle(() -> server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count() > sent);
+
+        CmsExt$AdminHandleCmsAriticleOrCommentReq unpin = lastCall("AdminHandleCmsAriticleOrComment", new CmsExt$AdminHandleCmsAriticleOrCommentReq());
+        assertEquals(6, unpin.handleType);
+        assertEquals(57, unpin.id);
+        assertEquals(9, unpin.zoneId);
+    }
+
     private static DialogFragment topDialog(FragmentActivity host) {
         return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommunityTopDialogFragment");
     }

@@ -104,6 +104,8 @@ class CommunityZonePermissionHelper {
         callBack: ResultCallback<PopupListWindow.Builder>
     ) {
         Logger.info("CommunityZonePermissionHelper", "articleShow : ${article.articleId}")
+        // zonePosStatus 1 is a pinned article, so the pin item offers unpin (handleType 6).
+        isTop = article.zonePosStatus == 1
         // Cancels any menu still being built, so an earlier long press cannot deliver its builder
         // after this one.
         coroutineScope?.cancel()
