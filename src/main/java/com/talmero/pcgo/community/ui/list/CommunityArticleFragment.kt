@@ -69,8 +69,8 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
 
     override fun initView() {
         initEmptyView()
-        initLoadMoreAndSort()
         initContent()
+        initLoadMoreAndSort()
     }
 
     fun initEmptyView() {
@@ -123,7 +123,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
         val types = ArrayList<ArticleTypePopWindow.ArticleType>()
         types.add(ArticleTypePopWindow.ArticleType("回复时间", 4))
         types.add(ArticleTypePopWindow.ArticleType("发帖时间", 2))
-        // headBinding is assigned only in initContent, so while it is null this call does nothing.
+        // headBinding is assigned in initContent, which initView runs before this.
         headBinding?.discussTypeBox?.setData(types, sortSelectListener)
         // The default sort is the first option (4), replacing the initial value of 1.
         sortType = types[0].typeId
