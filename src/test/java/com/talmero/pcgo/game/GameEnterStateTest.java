@@ -76,6 +76,22 @@ public class GameEnterStateTest extends UserPageTestBase {
         }
     }
 
+    /** A switch to another game on a cloud machine (node type 1) gives the machine's media the new game's id. */
+    @Test
+    public void gameSwitchGivesTheMediaTheNewGamesId() throws Exception {
+        GameJoinTest.startAtHome();
+        com.talmero.pcgo.game.service.GameSession session = new com.talmero.pcgo.game.service.GameSession(2);
+        pelbevio.nano.Common$GameSimpleNode game = new pelbevio.nano.Common$GameSimpleNode();
+        game.gameId = 42;
+        session.setGameBean(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(game));
+        pelbevio.nano.NodeExt$NodeInfo node = new pelbevio.nano.NodeExt$NodeInfo();
+        node.type = 1;
+        session.setNodeInfo(node);
+        game.gameId = 43;
+        session.changeGame(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(game));
+        assertEquals(43L, field(session.gameApi, "reportId"));
+    }
+
     /**
      * A player whose game still runs on a machine (the play request is refused with 40006) is asked whether to
      * return: the server is asked for the player's status, the prompt shows on the page on top, and its confirm

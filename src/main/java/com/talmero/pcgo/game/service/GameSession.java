@@ -140,8 +140,8 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
         // comes from the new entry's getFrom().
         long foregroundGameId = this.sessionData.foregroundGameId;
         resetSession2();
-        setNodeInfo(nodeInfo);
         setGameBean(gameEntry);
+        setNodeInfo(nodeInfo);
         setGameNode(gameSimpleNode);
         setMode(gameEntry.getFrom());
         setToken(token);
