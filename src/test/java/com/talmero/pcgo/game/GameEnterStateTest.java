@@ -105,7 +105,7 @@ public class GameEnterStateTest extends UserPageTestBase {
         games.getGameMgr().exitGame();                             // no game of an earlier test
         server.answer("node.NodeExtObj", "PlayGame", "{\"$ret\": 40006, \"$desc\": \"in game\"}");
         server.answer("node.NodeExtObj", "GetPlayerStatus", "{\"status\": 4, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16},"
-                + " \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
+                + " \"node\": {\"id\": 5, \"type\": 1, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
         int mark = server.getCalls().size();
         try {
             assertEquals(0, games.getGameMgr().getState());
@@ -115,6 +115,7 @@ public class GameEnterStateTest extends UserPageTestBase {
             assertNotNull(ask(home));
             assertEquals(true, calledSince(mark, "GetPlayerStatus"));
             assertEquals(4, games.getGameMgr().getState());
+            assertEquals(42L, field(((com.talmero.pcgo.game.service.GameSession) games.getOwnerGameSession()).gameApi, "reportId"));
             ask(home).getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
             PlayGameActivity play = follow(home, PlayGameActivity.class);
             GameJoinTest.await(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);

@@ -171,10 +171,10 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                     // snapshot.
                     GameNodeServerIdUtils.INSTANCE.saveOwnerServerId(getPlayerStatusRes.node);
                     GameStateController.getGameService(GameStateController.this).setDuration(getPlayerStatusRes.enterGameCountdownTime);
-                    ownerSession.setNodeInfo(getPlayerStatusRes.node);
                     // With no gameNode, an empty bean is set and the node info is cleared, so data
                     // from an earlier game does not linger.
                     ownerSession.setGameBean(getPlayerStatusRes.gameNode == null ? GameEntryFactory.createEmpty() : GameEntryFactory.createFromOwnerSession(getPlayerStatusRes.gameNode));
+                    ownerSession.setNodeInfo(getPlayerStatusRes.node);
                     if (getPlayerStatusRes.gameNode == null) {
                         ownerSession.getGameNodeInfo().setStatus(0);
                     } else {
