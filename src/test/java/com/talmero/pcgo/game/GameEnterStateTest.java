@@ -76,6 +76,22 @@ public class GameEnterStateTest extends UserPageTestBase {
         }
     }
 
+    /** A switch to another game on a cloud machine (node type 1) gives the machine's media the new game's id. */
+    @Test
+    public void gameSwitchGivesTheMediaTheNewGamesId() throws Exception {
+        GameJoinTest.startAtHome();
+        com.talmero.pcgo.game.service.GameSession session = new com.talmero.pcgo.game.service.GameSession(2);
+        pelbevio.nano.Common$GameSimpleNode game = new pelbevio.nano.Common$GameSimpleNode();
+        game.gameId = 42;
+        session.setGameBean(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(game));
+        pelbevio.nano.NodeExt$NodeInfo node = new pelbevio.nano.NodeExt$NodeInfo();
+        node.type = 1;
+        session.setNodeInfo(node);
+        game.gameId = 43;
+        session.changeGame(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(game));
+        assertEquals(43L, field(session.gameApi, "reportId"));
+    }
+
     /**
      * A player whose game still runs on a machine (the play request is refused with 40006) is asked whether to
      * return: the server is asked for the player's status, the prompt shows on the page on top, and its confirm
@@ -89,7 +105,7 @@ public class GameEnterStateTest extends UserPageTestBase {
         games.getGameMgr().exitGame();                             // no game of an earlier test
         server.answer("node.NodeExtObj", "PlayGame", "{\"$ret\": 40006, \"$desc\": \"in game\"}");
         server.answer("node.NodeExtObj", "GetPlayerStatus", "{\"status\": 4, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16},"
-                + " \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
+                + " \"node\": {\"id\": 5, \"type\": 1, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
         int mark = server.getCalls().size();
         try {
             assertEquals(0, games.getGameMgr().getState());
@@ -99,6 +115,7 @@ public class GameEnterStateTest extends UserPageTestBase {
             assertNotNull(ask(home));
             assertEquals(true, calledSince(mark, "GetPlayerStatus"));
             assertEquals(4, games.getGameMgr().getState());
+            assertEquals(42L, field(((com.talmero.pcgo.game.service.GameSession) games.getOwnerGameSession()).gameApi, "reportId"));
             ask(home).getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
             PlayGameActivity play = follow(home, PlayGameActivity.class);
             GameJoinTest.await(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
