@@ -15,6 +15,8 @@ import com.dalvenix.core.connect.TransmitService;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.indepsupport.web.EmptySubProcessService;
+import com.talmero.pcgo.common.web.JsSupportWebActivity;
+import com.talmero.pcgo.common.web.WebTitleFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -79,6 +81,22 @@ public class WebPushTest extends StartPathTestBase {
             Activity top = start.open(link("dyaction=web&url=" + android.net.Uri.encode("http://127.0.0.1/help")));
             assertTrue(top.getClass().getName(), top.getClass().getName().startsWith("com.talmero.pcgo.common.web.JsSupportWeb"));
             assertEquals("http://127.0.0.1/help", top.getIntent().getStringExtra("url"));
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    @Test
+    public void shareButtonCallsTheShareListenerSetAfterTheTitleBarIsUp() throws Exception {
+        try {
+            StartApp start = laterStart();
+            start.open(link("dyaction=home"));
+            JsSupportWebActivity page = (JsSupportWebActivity) start.open(link("dyaction=web&url=" + android.net.Uri.encode("http://127.0.0.1/help")));
+            WebTitleFragment title = page.getTitleFragment();
+            boolean[] shared = {false};
+            title.setShareListener(v -> shared[0] = true);
+            title.shareView.performClick();
+            assertTrue("the share button calls the listener the page set last", shared[0]);
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }

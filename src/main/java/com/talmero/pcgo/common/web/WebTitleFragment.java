@@ -143,9 +143,14 @@ public class WebTitleFragment extends BaseFragment {
                 AppMethodBeat.o(188031);
             }
         });
-        // Unlike the other buttons, the share view keeps the listener held at this moment. A
-        // setShareListener call made after this runs does not reach the view.
-        this.shareView.setOnClickListener(this.shareListener);
+        this.shareView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (WebTitleFragment.this.shareListener != null) {
+                    WebTitleFragment.this.shareListener.onClick(view);
+                }
+            }
+        });
         this.purchaseRecordView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
