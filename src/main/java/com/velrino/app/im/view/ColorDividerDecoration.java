@@ -110,8 +110,8 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * startInset and endInset replace the padding edges only when non-zero. endInset is used
-     * directly as the right x coordinate, not as a distance from the right edge.
+     * startInset and endInset replace the padding edges only when non-zero. endInset is a
+     * distance from the right edge, as startInset is from the left one.
      */
     public void drawVertical(Canvas canvas, RecyclerView parent) {
         AppMethodBeat.i(209319);
@@ -123,7 +123,7 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight();
         int endInset = this.endInset;
         if (endInset != 0) {
-            right = endInset;
+            right = parent.getWidth() - endInset;
         }
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -3,10 +3,19 @@ package com.talmero.pcgo.user.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmero.pcgo.common.view.recyclerview.ColorDividerDecoration;
 
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +43,18 @@ public class GameCollectTest extends UserPageTestBase {
         // the list stands in its refresh layout, both games in view
         settle(() -> list.getChildCount() == 2);
         assertEquals(2, list.getChildCount());
+
+        // a right padding set on the rows' divider stops each line that far short of the list's right edge
+        ColorDividerDecoration divider = (ColorDividerDecoration) list.getItemDecorationAt(0);
+        divider.setPaddingRightOverride(30);
+        List<Rect> lines = new ArrayList<>();
+        divider.drawVertical(new Canvas() {
+            @Override
+            public void drawRect(Rect r, Paint paint) {
+                lines.add(new Rect(r));
+            }
+        }, list);
+        assertEquals(2, lines.size());
+        assertEquals(list.getWidth() - 30, lines.get(0).right);
     }
 }

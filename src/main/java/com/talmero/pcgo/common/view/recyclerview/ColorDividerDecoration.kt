@@ -63,14 +63,14 @@ class ColorDividerDecoration
     fun drawVertical(canvas: Canvas, parent: RecyclerView) {
         AppMethodBeat.i(117041)
         var left = parent.paddingLeft
-        // Zero means no override, so an override cannot pick x = 0. The right override is used as
-        // the right x coordinate itself, not as padding.
+        // Zero means no override, so an override cannot pick a padding of 0. Each override takes
+        // the place of the list's padding on its side.
         if (paddingLeftOverride != 0) {
             left = paddingLeftOverride
         }
         var right = parent.width - parent.paddingRight
         if (paddingRightOverride != 0) {
-            right = paddingRightOverride
+            right = parent.width - paddingRightOverride
         }
         // Covers attached children only. With drawLast off, the last attached child gets no line,
         // and with no children the range 0 until -1 is empty.
