@@ -20,6 +20,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.splash.HomePolicyDialogFragment;
 import com.talmero.pcgo.common.splash.SplashActivity;
+import com.talmero.pcgo.common.splash.SplashUpdateAnimFragment;
 import com.talmero.pcgo.common.web.SimpleWebActivity;
 import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -122,6 +123,17 @@ public class PolicyDialogTest extends StartPathTestBase {
         idle();
         dialog.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
         assertTrue("the confirm listener ran", confirmed[0]);
+    }
+
+    @Test
+    public void theUpdateAnimationsNextButtonTellsItsHostToGoHome() {
+        SplashActivity splash = launch();
+        boolean[] home = {false};
+        SplashUpdateAnimFragment anim = new SplashUpdateAnimFragment();
+        anim.setGotoHomeListener(() -> home[0] = true);
+        splash.getSupportFragmentManager().beginTransaction().add(android.R.id.content, anim).commitNow();
+        anim.getView().findViewById(com.talmero.pcgo.common.R.id.nextBtn).performClick();
+        assertTrue("the host is told to go home", home[0]);
     }
 
     private static SplashActivity launch() {

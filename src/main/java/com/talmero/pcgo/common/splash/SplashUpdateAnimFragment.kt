@@ -28,9 +28,10 @@ class SplashUpdateAnimFragment : BaseFragment() {
 
     private var nextButton: DyTextView? = null
     /**
-     * Never set here, so the next button and a load failure do nothing unless it is assigned.
+     * Set by the host (setGotoHomeListener), as for SplashAppVideoFragment; the next button and a
+     * load failure tell it to go home.
      */
-    private var gotoHomeListener: SplashAppVideoFragment.GotoHomeListener? = null
+    var gotoHomeListener: SplashAppVideoFragment.GotoHomeListener? = null
 
     companion object {
         private const val TAG = "SplashUpdateAnimFragment"
