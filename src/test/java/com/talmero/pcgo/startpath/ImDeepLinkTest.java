@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.dalvenix.core.service.ServiceManager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.dalvenix.core.module.ModuleManager;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
+import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.ui.friend.FriendActivity;
 import com.talmero.pcgo.im.ui.friend.RelationActivity;
 import com.talmero.pcgo.im.ui.message.system.SysMsgActivity;
@@ -69,6 +74,18 @@ public class ImDeepLinkTest extends StartPathTestBase {
         View root = content(page);
         assertTrue(MessageCenterTest.hasText(root, "粉丝"));
         assertTrue(MessageCenterTest.hasText(root, "好友"));
+    }
+
+    @Test
+    public void theFansTabShowsTheNewFansCountWhenSelected() throws Exception {
+        ServiceManager.getService(ImLegacyApi.class).getIImBasicMgr().getFriendMgr().setPageType(3); // 3 new fans
+        RelationActivity page = open("dyaction=relation_msg", RelationActivity.class);
+        TabLayout.Tab fans = find(content(page), TabLayout.class).getTabAt(1);
+        fans.select();
+        idle();
+        TextView count = fans.getCustomView().findViewById(com.talmero.pcgo.common.R.id.tv_hintnum);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("3", count.getText().toString());
     }
 
     @Test

@@ -50,13 +50,13 @@ class RedPointTextView @JvmOverloads constructor(
 
     fun showRedPoint() {
         if (redPointListener != null) {
-            redPointListener!!.hide()
+            redPointListener!!.show()
         }
     }
 
     fun hideRedPoint() {
         if (redPointListener != null) {
-            redPointListener!!.show()
+            redPointListener!!.hide()
         }
     }
 
