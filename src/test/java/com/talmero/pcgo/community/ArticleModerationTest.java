@@ -54,20 +54,7 @@ public class ArticleModerationTest extends UserPageTestBase {
         article.userId = 2002;
         article.userName = "作者";
         article.isVerified = true;
-        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{11});
-        menuShown = new ResultCallback<PopupListWindow.Builder>() {
-            @Override
-            public void onSuccess(PopupListWindow.Builder builder) {
-                builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        };
-        helper.articleShow(host, article, menuShown);
-        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
-        PopupWindow menu = Shadows.shadowOf(app()).getLatestPopupWindow();
+        PopupWindow menu = openMenu(host, article, new int[]{11});
         assertNotNull("the post menu did not open", menu);
         row(menu.getContentView(), "全局社区封禁").performClick();
         settle(() -> dialog(host) != null && dialog(host).getView() != null
@@ -103,20 +90,7 @@ public class ArticleModerationTest extends UserPageTestBase {
         article.articleId = 56;
         article.userId = 2002;
         article.type = 3;
-        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{5});
-        menuShown = new ResultCallback<PopupListWindow.Builder>() {
-            @Override
-            public void onSuccess(PopupListWindow.Builder builder) {
-                builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        };
-        helper.articleShow(host, article, menuShown);
-        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
-        row(Shadows.shadowOf(app()).getLatestPopupWindow().getContentView(), "置顶").performClick();
+        row(openMenu(host, article, new int[]{5}).getContentView(), "置顶").performClick();
         settle(() -> topDialog(host) != null && topDialog(host).getView() != null
                 && ((RecyclerView) topDialog(host).getView().findViewById(com.talmero.pcgo.common.R.id.recyclerView)).getAdapter() != null);
 
@@ -152,7 +126,19 @@ public class ArticleModerationTest extends UserPageTestBase {
         article.userId = 2002;
         article.type = 1;
         article.zonePosStatus = 1;
-        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{5});
+        PopupWindow menu = openMenu(host, article, new int[]{5});
+        long sent = server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count();
+        row(menu.getContentView(), "取消置顶").performClick();
+        settle(() -> server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count() > sent);
+
+        CmsExt$AdminHandleCmsAriticleOrCommentReq unpin = lastCall("AdminHandleCmsAriticleOrComment", new CmsExt$AdminHandleCmsAriticleOrCommentReq());
+        assertEquals(6, unpin.handleType);
+        assertEquals(57, unpin.id);
+        assertEquals(9, unpin.zoneId);
+    }
+
+    /** Long-presses the post as an admin of zone 9 with the given roles: its menu shows on the host. */
+    private PopupWindow openMenu(FragmentActivity host, CmsExt$Article article, int[] roles) throws Exception {
         menuShown = new ResultCallback<PopupListWindow.Builder>() {
             @Override
             public void onSuccess(PopupListWindow.Builder builder) {
@@ -163,16 +149,9 @@ public class ArticleModerationTest extends UserPageTestBase {
             public void onError(int code, String msg) {
             }
         };
-        helper.articleShow(host, article, menuShown);
+        new CommunityZonePermissionHelper(9, roles).articleShow(host, article, menuShown);
         settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
-        long sent = server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count();
-        row(Shadows.shadowOf(app()).getLatestPopupWindow().getContentView(), "取消置顶").performClick();
-        settle(() -> server.getCalls().stream().filter(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)).count() > sent);
-
-        CmsExt$AdminHandleCmsAriticleOrCommentReq unpin = lastCall("AdminHandleCmsAriticleOrComment", new CmsExt$AdminHandleCmsAriticleOrCommentReq());
-        assertEquals(6, unpin.handleType);
-        assertEquals(57, unpin.id);
-        assertEquals(9, unpin.zoneId);
+        return Shadows.shadowOf(app()).getLatestPopupWindow();
     }
 
     private static DialogFragment topDialog(FragmentActivity host) {
