@@ -12,6 +12,7 @@ import android.view.View;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.gift.api.GiftServiceApi;
 import com.talmero.pcgo.gift.ui.display.GiftDisplayView;
+import com.talmero.pcgo.gift.ui.send.GiftMultSendView;
 import com.talmero.pcgo.gift.ui.send.GiftReceiverView;
 import com.talmero.pcgo.gift.ui.send.GiftSendView;
 import com.talmero.pcgo.room.RoomActivity;
@@ -80,6 +81,30 @@ public class GiftSendTest extends GiftTestBase {
         send(screen);
         assertTrue("flower sent", waitFor(() -> lastCall("PresentFlower") != null));
         assertArrayEquals(new long[]{77}, lastRequest("PresentFlower", new RoomExt$PresentFlowerReq()).targetIds);
+        leave(screen);
+    }
+
+    /** A hold on the repeat-send button let go off it stops the repeat sends. */
+    @Test
+    public void holdLetGoOffTheRepeatButtonStopsSending() throws Exception {
+        server.answer("gift.GiftExtObj", "GetGiftConfig", ROSE);
+        ActivityController<RoomActivity> screen = openPanel();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().gold = 100;
+        send(screen);
+        GiftMultSendView repeat = find(screen.get().getWindow().getDecorView(), GiftSendView.class).multSendView;
+        assertTrue("repeat button shown", waitFor(repeat::hasParent));
+        android.graphics.Rect r = new android.graphics.Rect();
+        repeat.findViewById(R.id.long_click).getGlobalVisibleRect(r);
+        long now = SystemClock.uptimeMillis();
+        repeat.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        repeat.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, r.left - 1, r.top - 1, 0));
+        settle();
+        long sent = server.getCalls().stream().filter(c -> "Present".equals(c.func)).count();
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            settle();
+        }
+        assertEquals(sent, server.getCalls().stream().filter(c -> "Present".equals(c.func)).count());
         leave(screen);
     }
 

@@ -248,8 +248,9 @@ public class GiftMultSendView extends FrameLayout {
             }
         });
 
-        // Touches inside the button are forwarded to it. All other touches are rebuilt from raw
-        // screen coordinates and handed to the host Activity so the screen below still responds.
+        // Touches inside the button are forwarded to it. An UP outside it reaches it too, so a hold
+        // let go off the button ends. Touches outside are rebuilt from raw screen coordinates and
+        // handed to the host Activity so the screen below still responds.
         // Returning false lets the popup handle them too.
         popupWindow.setTouchInterceptor(new OnTouchListener() {
             @Override
@@ -261,6 +262,9 @@ public class GiftMultSendView extends FrameLayout {
                 if (touchRect.contains((int) x, (int) y)) {
                     longClickView.dispatchTouchEvent(event);
                     return true;
+                }
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    longClickView.dispatchTouchEvent(event);
                 }
                 if (getContext() instanceof Activity) {
                     MotionEvent event1 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
