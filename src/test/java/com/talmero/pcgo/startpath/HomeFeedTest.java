@@ -74,6 +74,35 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Night Race"));
     }
 
+    /** Two rooms loaded for the first category go in before the shown category's rooms, which keep their cards. */
+    @Test
+    public void roomsLoadedForAnEarlierCategoryKeepTheShownRooms() throws Exception {
+        WebExt$GetLiveStreamRoomsRes live = new WebExt$GetLiveStreamRoomsRes();
+        live.defualtModuleId = 4;
+        live.isShowSubModules = true;
+        live.subModules = new WebExt$SubModule[3];
+        for (int i = 0; i < 3; i++) {
+            live.subModules[i] = new WebExt$SubModule();
+            live.subModules[i].id = 3 + i;
+        }
+        live.rooms = new Common$LiveStreamItem[]{new Common$LiveStreamItem(), new Common$LiveStreamItem()};
+        live.rooms[0].title = "Night Race";
+        live.rooms[1].title = "Stunt Race";
+        String modules = "{\"modules\": [{\"uiType\": 45, \"moduleId\": 6, \"name\": \"Live now\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(live)) + "\"}]}";
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 7, \"navigations\": ["
+                + "{\"id\": 7, \"name\": \"Picks\"}]}, \"modules\": " + modules + "}");
+        server.answer("web.WebExtObj", "GetModuleList", modules);
+        server.answer("web.WebExtObj", "GetLiveStreamCategoryRooms", "{\"categoryId\": 3, \"flag\": 1, \"moduleId\": 6,"
+                + " \"rooms\": [{\"title\": \"Dawn Race\"}, {\"title\": \"Dusk Race\"}]}");
+
+        Activity home = startHome();
+        assertNotNull(waitForText(home, "Night Race"));
+        awaitCall("GetLiveStreamCategoryRooms");
+        settle(() -> findText(home.getWindow().getDecorView(), "Dusk Race") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Night Race"));
+    }
+
     @Test
     public void timeLimitedModuleShowsItsTitleAndGames() throws Exception {
         WebExt$ListDataItem game = new WebExt$ListDataItem();

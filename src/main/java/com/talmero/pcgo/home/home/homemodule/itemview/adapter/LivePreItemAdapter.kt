@@ -295,8 +295,9 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
         if (index >= 0 && index < items.size) {
             items.removeAt(index)
             items.addAll(index, newItems)
-            // Only newItems.size positions starting at index are reported as changed.
-            notifyItemRangeChanged(index, newItems.size)
+            // The entry is reported as removed and newItems as inserted in its place.
+            notifyItemRemoved(index)
+            notifyItemRangeInserted(index, newItems.size)
         }
     }
 
