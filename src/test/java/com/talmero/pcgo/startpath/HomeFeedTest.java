@@ -1,16 +1,27 @@
 package com.talmero.pcgo.startpath;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.protobuf.nano.MessageNano;
+import com.qualara.lib.compass.api.Compass;
+import com.qualara.lib.compass.api.CompassBean;
+import com.qualara.lib.compass.api.JsonSerializable;
+import com.qualara.lib.compass.stat.manager.StatManager;
+import com.talmero.pcgo.home.home.homemodule.report.NewBannerReportHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import pelbevio.nano.Common$LiveStreamItem;
 import pelbevio.nano.WebExt$GetLiveStreamRoomsRes;
@@ -142,5 +153,26 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Season two"));
         assertNotNull(waitForText(home, "Guides"));
         assertNotNull(waitForText(home, "999+"));   // a tool's count above 999
+    }
+
+    /** Each poster pager's report helper reports the poster it shows, though an earlier one reported that place. */
+    @Test
+    public void eachPosterHelperReportsItsShownPoster() throws Exception {
+        startHome();
+        List<Object> shown = new ArrayList<>();
+        StatManager sender = Compass.getInstance().statManager;
+        Compass.getInstance().statManager = new StatManager() {
+            public void flushMemory() {}
+            public void addStat(JsonSerializable stat) {
+                if ("new_banner".equals(((CompassBean) stat).params.get("module"))) shown.add(((CompassBean) stat).params.get("tab"));
+            }
+            public void pauseSend() {}
+            public void resumeSend() {}
+        };
+        List<WebExt$HomeNewBannerDataItem> posters = Arrays.asList(new WebExt$HomeNewBannerDataItem());
+        new NewBannerReportHelper(new ViewPager2(app()), posters, "Picks", 0);
+        new NewBannerReportHelper(new ViewPager2(app()), posters, "Games", 0);
+        Compass.getInstance().statManager = sender;
+        assertEquals("[Picks, Games]", shown.toString());
     }
 }

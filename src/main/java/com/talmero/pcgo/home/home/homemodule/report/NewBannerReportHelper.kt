@@ -12,13 +12,10 @@ class NewBannerReportHelper(
     navName: String?,
     pageIndex: Int
 ) {
-    companion object {
-        /**
-         * This set lives in the companion object and is shared by all instances. A position
-         * reported once is never reported again by any helper while the process lives.
-         */
-        private val reportedPositions = HashSet<Int>()
-    }
+    /**
+     * Positions this helper has reported. A position is reported once per helper.
+     */
+    private val reportedPositions = HashSet<Int>()
 
     private var viewPager: ViewPager2? = null
     /**
