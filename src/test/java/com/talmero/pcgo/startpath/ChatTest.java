@@ -33,6 +33,7 @@ import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.ui.c2c.ChatActivity;
 import com.talmero.pcgo.im.ui.dialog.EditPublicNoteDialogFragment;
 import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
+import com.talmero.pcgo.user.api.ShowReportDialogAction;
 import com.talmero.pcgo.im.ui.emojicon.EmojiconRecycleFragment;
 import com.talmero.pcgo.im.api.EmojiApi;
 import com.talmero.pcgo.common.emoji.RemoteEmojiMgr;
@@ -303,6 +304,18 @@ public class ChatTest extends StartPathTestBase {
         ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, MessageCenterTest.awaitStarted())).get();
         settlePanel();
         assertTrue(MessageCenterTest.hasText(content(page), "ranked night at nine"));
+    }
+
+    /** A report action from the user, posted while a game's group chat is open, opens its report dialog. */
+    @Test
+    public void aUsersReportActionOpensTheGroupChatsReportDialog() throws Exception {
+        server.answer("chat.ChatRoomExtObj", "EnterChatRoom", "{\"chatRoomId\": 5007, \"gameId\": 18}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=chat&game_id=18")));
+        ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        EventBusHelper.post(new ShowReportDialogAction());
+        idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("ReportDialogFragment") instanceof ReportDialogFragment);
     }
 
     /** The entry of the chat's menu (menu_img) with the text; the menu is the latest popup shown. */

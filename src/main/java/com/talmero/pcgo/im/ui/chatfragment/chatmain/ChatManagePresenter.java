@@ -2,6 +2,7 @@ package com.talmero.pcgo.im.ui.chatfragment.chatmain;
 
 import androidx.annotation.Nullable;
 
+import com.talmero.pcgo.im.api.data.custom.DialogDisplayBuilder;
 import com.talmero.pcgo.im.event.CustomDataEvent;
 import com.talmero.pcgo.im.event.ImPlaceholderEvent;
 import com.talmero.pcgo.im.ui.main.PresenterGroup;
@@ -56,8 +57,8 @@ public class ChatManagePresenter extends PresenterGroup {
         AppMethodBeat.i(36464);
         Logger.info("im_log_ChatManege", "ShowReportDialogAction from user", 55, "_ChatManagePresenter.java");
         if (getMainView() != null) {
-            getMainView();
-            throw null;
+            // The action carries no data, so the dialog opens with an empty builder.
+            getMainView().showReportDialog(new DialogDisplayBuilder());
         }
         AppMethodBeat.o(36464);
     }
