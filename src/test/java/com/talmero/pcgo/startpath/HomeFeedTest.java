@@ -1,16 +1,27 @@
 package com.talmero.pcgo.startpath;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.protobuf.nano.MessageNano;
+import com.qualara.lib.compass.api.Compass;
+import com.qualara.lib.compass.api.CompassBean;
+import com.qualara.lib.compass.api.JsonSerializable;
+import com.qualara.lib.compass.stat.manager.StatManager;
+import com.talmero.pcgo.home.home.homemodule.report.NewBannerReportHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import pelbevio.nano.Common$LiveStreamItem;
 import pelbevio.nano.WebExt$GetLiveStreamRoomsRes;
@@ -74,6 +85,35 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Night Race"));
     }
 
+    /** Two rooms loaded for the first category go in before the shown category's rooms, which keep their cards. */
+    @Test
+    public void roomsLoadedForAnEarlierCategoryKeepTheShownRooms() throws Exception {
+        WebExt$GetLiveStreamRoomsRes live = new WebExt$GetLiveStreamRoomsRes();
+        live.defualtModuleId = 4;
+        live.isShowSubModules = true;
+        live.subModules = new WebExt$SubModule[3];
+        for (int i = 0; i < 3; i++) {
+            live.subModules[i] = new WebExt$SubModule();
+            live.subModules[i].id = 3 + i;
+        }
+        live.rooms = new Common$LiveStreamItem[]{new Common$LiveStreamItem(), new Common$LiveStreamItem()};
+        live.rooms[0].title = "Night Race";
+        live.rooms[1].title = "Stunt Race";
+        String modules = "{\"modules\": [{\"uiType\": 45, \"moduleId\": 6, \"name\": \"Live now\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(live)) + "\"}]}";
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 7, \"navigations\": ["
+                + "{\"id\": 7, \"name\": \"Picks\"}]}, \"modules\": " + modules + "}");
+        server.answer("web.WebExtObj", "GetModuleList", modules);
+        server.answer("web.WebExtObj", "GetLiveStreamCategoryRooms", "{\"categoryId\": 3, \"flag\": 1, \"moduleId\": 6,"
+                + " \"rooms\": [{\"title\": \"Dawn Race\"}, {\"title\": \"Dusk Race\"}]}");
+
+        Activity home = startHome();
+        assertNotNull(waitForText(home, "Night Race"));
+        awaitCall("GetLiveStreamCategoryRooms");
+        settle(() -> findText(home.getWindow().getDecorView(), "Dusk Race") != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "Night Race"));
+    }
+
     @Test
     public void timeLimitedModuleShowsItsTitleAndGames() throws Exception {
         WebExt$ListDataItem game = new WebExt$ListDataItem();
@@ -113,5 +153,26 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Season two"));
         assertNotNull(waitForText(home, "Guides"));
         assertNotNull(waitForText(home, "999+"));   // a tool's count above 999
+    }
+
+    /** Each poster pager's report helper reports the poster it shows, though an earlier one reported that place. */
+    @Test
+    public void eachPosterHelperReportsItsShownPoster() throws Exception {
+        startHome();
+        List<Object> shown = new ArrayList<>();
+        StatManager sender = Compass.getInstance().statManager;
+        Compass.getInstance().statManager = new StatManager() {
+            public void flushMemory() {}
+            public void addStat(JsonSerializable stat) {
+                if ("new_banner".equals(((CompassBean) stat).params.get("module"))) shown.add(((CompassBean) stat).params.get("tab"));
+            }
+            public void pauseSend() {}
+            public void resumeSend() {}
+        };
+        List<WebExt$HomeNewBannerDataItem> posters = Arrays.asList(new WebExt$HomeNewBannerDataItem());
+        new NewBannerReportHelper(new ViewPager2(app()), posters, "Picks", 0);
+        new NewBannerReportHelper(new ViewPager2(app()), posters, "Games", 0);
+        Compass.getInstance().statManager = sender;
+        assertEquals("[Picks, Games]", shown.toString());
     }
 }
