@@ -338,6 +338,16 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("ReportDialogFragment") instanceof ReportDialogFragment);
     }
 
+    /** The in-game chat's presenter shows the report dialog on a user report event (it threw). */
+    @Test
+    public void aUserReportEventInTheGameChatShowsTheReportDialog() {
+        List<Object> shown = new ArrayList<>();
+        com.talmero.pcgo.im.ui.ingame.ChatInGamePresenter presenter = new com.talmero.pcgo.im.ui.ingame.ChatInGamePresenter();
+        presenter.attachView(shown::add);
+        presenter.onShowReportDialog(new com.talmero.pcgo.user.api.UserApiExtras());
+        assertEquals(1, shown.size());
+    }
+
     /** The report dialog shows the app config's report types; ReportUser carries the chosen one's reason. */
     @Test
     public void aReportFromTheChatCarriesTheChosenReason() throws Exception {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.im.ui.ingame;
 
+import com.talmero.pcgo.im.api.data.custom.DialogDisplayBuilder;
 import com.talmero.pcgo.im.event.CustomDataEvent;
 import com.talmero.pcgo.im.ui.chatfragment.chatmain.ChatManagePresenter;
 import com.talmero.pcgo.im.ui.main.PresenterGroup;
@@ -49,8 +50,8 @@ public class ChatInGamePresenter extends PresenterGroup<ChatInGameView> {
         AppMethodBeat.i(46315);
         Logger.info("im_log_ChatManege", "ShowReportDialogAction", 46, "_ChatInGamePresenter.java");
         if (this.getView() != null) {
-            ChatInGameView view = getView();
-            throw null;
+            // The event carries no data, so the dialog opens without a sender or message.
+            getView().showReportDialog(new DialogDisplayBuilder());
         }
 
         AppMethodBeat.o(46315);
