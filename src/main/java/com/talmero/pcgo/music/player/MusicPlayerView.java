@@ -283,7 +283,6 @@ public class MusicPlayerView extends MusicAbstractPlayer implements SeekBar.OnSe
         ObjectAnimator anim = ObjectAnimator.ofFloat(small_player_rl,
                 "translationX", DensityUtil.dp2px(BaseApp.gContext, -40f), 0f);
         anim.setDuration(200);
-        anim.start();
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -308,6 +307,8 @@ public class MusicPlayerView extends MusicAbstractPlayer implements SeekBar.OnSe
 
             }
         });
+        // start() calls onAnimationStart at once, so the listener is added before it.
+        anim.start();
     }
 
     /**
