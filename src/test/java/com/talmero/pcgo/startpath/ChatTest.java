@@ -34,6 +34,8 @@ import com.talmero.pcgo.im.ui.c2c.ChatActivity;
 import com.talmero.pcgo.im.ui.dialog.EditPublicNoteDialogFragment;
 import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
 import com.talmero.pcgo.user.api.ShowReportDialogAction;
+import com.talmero.pcgo.user.api.UserApiExtras;
+import com.talmero.pcgo.im.ui.ingame.ChatInGamePresenter;
 import com.talmero.pcgo.im.ui.emojicon.EmojiconRecycleFragment;
 import com.talmero.pcgo.im.api.EmojiApi;
 import com.talmero.pcgo.common.emoji.RemoteEmojiMgr;
@@ -355,9 +357,9 @@ public class ChatTest extends StartPathTestBase {
     @Test
     public void aUserReportEventInTheGameChatShowsTheReportDialog() {
         List<Object> shown = new ArrayList<>();
-        com.talmero.pcgo.im.ui.ingame.ChatInGamePresenter presenter = new com.talmero.pcgo.im.ui.ingame.ChatInGamePresenter();
+        ChatInGamePresenter presenter = new ChatInGamePresenter();
         presenter.attachView(shown::add);
-        presenter.onShowReportDialog(new com.talmero.pcgo.user.api.UserApiExtras());
+        presenter.onShowReportDialog(new UserApiExtras());
         assertEquals(1, shown.size());
     }
 
