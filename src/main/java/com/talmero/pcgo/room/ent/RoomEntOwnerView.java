@@ -293,7 +293,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
         // onGameVisible() runs first so that needsRefresh is set before any layout triggered by
         // the text updates below.
         onGameVisible();
-        setViewNum(((RoomOwnerViewPresenter) presenter).getRoomType());
+        setViewNum(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getViewerNum());
 
         // For example, a room id of 1001 is displayed as "ID 1001".
         idText.setText("ID " + ((RoomOwnerViewPresenter) presenter).getRoomId());
