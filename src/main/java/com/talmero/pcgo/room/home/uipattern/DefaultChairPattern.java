@@ -69,7 +69,7 @@ public class DefaultChairPattern extends RoomViewBasePattern {
     @Override
     public int getChairIndex(long userId, RoomOperationPresenter operationPresenter) {
         AppMethodBeat.i(104609);
-        int chairIndex = operationPresenter.getRoomType();
+        int chairIndex = operationPresenter.getChairIndex(userId);
         AppMethodBeat.o(104609);
         return chairIndex;
     }
