@@ -21,6 +21,7 @@ import com.talmero.pcgo.common.activity.FloatActivityParams
 import com.talmero.pcgo.common.activity.FloatActivityView
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.utils.AsyncViewCreator
+import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.LayoutInflaterViewModel
 import com.talmero.pcgo.common.utils.PermissionRequester
 import com.talmero.pcgo.common.utils.ScreenUtils
@@ -241,7 +242,7 @@ class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePrese
     }
 
     override fun hideEggView() {
-        dismissControlChangeView(this)
+        DialogFragmentUtils.dismissDialog("CommonWebDialog", this)
     }
 
     override fun showGiftView(giftService: UserGiftParam?) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
@@ -20,6 +21,7 @@ import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.gift.GiftTestBase;
+import com.talmero.pcgo.room.api.RoomEggHideEvent;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.livegame.room.RoomLiveHomeFragment;
@@ -167,6 +169,17 @@ public class RoomLiveViewerTest extends GiftTestBase {
         entrance.findViewById(R.id.ivFansGroup).performClick();
         assertTrue("join dialog", waitFor(() -> screen.get().getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog && f.isAdded())));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void eggHideClosesTheEggPanel() throws Exception {
+        ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 1, "{\"id\": 2},"));
+        // the egg panel over the live screen closes on the room's egg hide, as a room screen posts it when it closes
+        screen.get().showEggView();
+        assertTrue("egg panel", waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("CommonWebDialog") != null));
+        EventBusHelper.post(new RoomEggHideEvent());
+        assertTrue("egg panel closed", waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("CommonWebDialog") == null));
         screen.pause().stop().destroy();
     }
 
