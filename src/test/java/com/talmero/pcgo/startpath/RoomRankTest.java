@@ -16,6 +16,7 @@ import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.rank.RoomRankActivity;
+import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.modules.room.R;
 
 import java.time.Duration;
@@ -94,6 +95,34 @@ public class RoomRankTest extends StartPathTestBase {
         assertEquals(1L, lastRequest().rankFlag);
         rank.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedRankingAsksAgainOnATapOfTheEmptyView() throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomRankList", "{\"$ret\": 1, \"$desc\": \"busy\"}");
+        startSignedIn();
+        ActivityController<RoomRankActivity> rank = Robolectric.buildActivity(RoomRankActivity.class).setup();
+        DyEmptyView empty = rank.get().findViewById(R.id.empty_view);
+        for (int i = 0; i < 500 && empty.getEmptyStatus() != DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        int asked = rankCalls();
+        empty.performClick();
+        for (int i = 0; i < 500 && rankCalls() == asked; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(asked + 1, rankCalls());
+        rank.pause().stop().destroy();
+    }
+
+    private static int rankCalls() {
+        int count = 0;
+        for (BackendServer.Call call : server.getCalls()) {
+            count += "GetRoomRankList".equals(call.func) ? 1 : 0;
+        }
+        return count;
     }
 
     private static RoomExt$GetRoomRankReq lastRequest() throws Exception {

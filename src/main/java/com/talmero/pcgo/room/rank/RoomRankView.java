@@ -135,6 +135,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
         binding.totalText.setOnClickListener(view -> onTotalTabClicked(view));
         binding.dayText.setOnClickListener(view -> onDayTabClicked(view));
         binding.roomRankBack.setOnClickListener(view -> onBackClicked(view));
+        binding.emptyView.setOnRefreshListener(this);
         AppMethodBeat.o(132660);
     }
 
