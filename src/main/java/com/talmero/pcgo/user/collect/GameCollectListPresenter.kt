@@ -45,6 +45,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
                 // old value.
                 presenter.hasMore = res.hasMore
             } else {
+                presenter.page--
                 presenter.view?.onDataResult(null, isRefresh)
             }
         }
@@ -63,6 +64,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
                 presenter.view?.setTotalTime("总时长：" + DateUtils2.formatHourMinute(res.totalPlayTime))
                 presenter.hasMore = res.hasMore
             } else {
+                presenter.page--
                 presenter.view?.onDataResult(null, isRefresh)
             }
         }

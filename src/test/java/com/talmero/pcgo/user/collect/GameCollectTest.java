@@ -57,4 +57,25 @@ public class GameCollectTest extends UserPageTestBase {
         assertEquals(2, lines.size());
         assertEquals(list.getWidth() - 30, lines.get(0).right);
     }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        server.answer("web.WebExtObj", "GetAllPlayHistory", "{\"gameLst\": [{\"gameId\": 11, \"name\": \"Alpha\"}], \"hasMore\": true}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        GameCollectListActivity page = openLink("dyaction=game_collect&userid=2002", GameCollectListActivity.class);
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // loading more fails once (a network error); the next load asks for the second page again
+        server.answer("web.WebExtObj", "GetAllPlayHistory", "{\"$ret\": -1, \"$desc\": \"busy\"}");
+        int before = server.getCalls().size();
+        page.mPresenter.queryGameList(false);
+        settle(() -> server.getCalls().stream().skip(before).anyMatch(c -> "GetAllPlayHistory".equals(c.func)));
+        pause();
+        server.answer("web.WebExtObj", "GetAllPlayHistory", "{\"gameLst\": [{\"gameId\": 12, \"name\": \"Beta\"}], \"hasMore\": false}");
+        page.mPresenter.queryGameList(false);
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, lastCall("GetAllPlayHistory", new WebExt$GetAllPlayHistoryReq()).page);
+    }
 }
