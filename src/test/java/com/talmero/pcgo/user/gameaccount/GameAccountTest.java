@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,11 +19,14 @@ import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.GameAccountApi;
 import com.talmero.pcgo.user.api.bean.GameLoginAccount;
+import com.talmero.pcgo.user.gameaccount.repository.GameLogDbHelper;
 import com.talmero.pcgo.user.gameaccount.ui.GameAccountAddActivity;
 import com.talmero.pcgo.user.gameaccount.ui.GameAccountAgreeDialogFragment;
 import com.talmero.pcgo.user.gameaccount.ui.GameAccountIndexActivity;
 import com.talmero.pcgo.user.gameaccount.ui.SelectGameTypeActivity;
 import com.talmero.pcgo.user.me.setting.SettingActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +130,20 @@ public class GameAccountTest extends UserPageTestBase {
 
         api.deleteGameAccount(saved.getId());
         assertTrue(api.getLoginGameAccountList().isEmpty());
+    }
+
+    @Test
+    public void accountsSavedBeforeAnUpdateAreKeptAfterIt() throws Exception {
+        startAfterAgreeing();
+        signedIn(1003L, "13800000002");
+        // the data as the app's schema version 2 left it (no start path and remark yet)
+        File file = new File(GameLogDbHelper.GameLogDbHelperCompanion.getLogoPath(1003L));
+        file.getParentFile().mkdirs();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            db.execSQL("CREATE TABLE game_log(id INTEGER PRIMARY KEY AUTOINCREMENT, c1 INTEGER, c2 varchar, c3 varchar, c4 INTEGER, c5 INTEGER)");
+            db.execSQL("INSERT INTO game_log(c1, c2, c3, c4, c5) VALUES (5, 'hero01', 'secret', 1, 0)");
+            db.setVersion(2);
+        }
+        assertEquals(1, ServiceManager.getService(GameAccountApi.class).getAccountListByGameKind(5).size());
     }
 }

@@ -63,8 +63,8 @@ abstract class BaseSqliteDbHelper(
                         "Can't upgrade read-only database from version "
                                 + db.version + " to " + this.version
                     )
-                } else if (version > 0) {
-                    // An existing database of another version is deleted and opened anew
+                } else if (version > this.version) {
+                    // An existing database of a newer version is deleted and opened anew
                     val dbPath = File(db.path)
                     onConfigure(db)
                     db.close()
