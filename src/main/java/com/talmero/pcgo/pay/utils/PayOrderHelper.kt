@@ -57,7 +57,7 @@ object PayOrderHelper {
             code = count
             type = orderInfo.buyNum
             channel = orderInfo.getWay
-            orderNo = orderInfo.name
+            orderNo = orderInfo.orderId
             errorMsg = orderInfo.orderId
         }
         goods?.let {

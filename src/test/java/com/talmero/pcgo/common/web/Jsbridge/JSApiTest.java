@@ -178,6 +178,28 @@ public class JSApiTest extends UserPageTestBase {
         assertEquals("steamer", accounts.getDecodeGameAccount(accounts.getAccountListByGameKind(7).get(0)).getLoginName());
     }
 
+    /** A page's payOrder paid in gold: the result dialog shows the paid order's number. */
+    @Test
+    public void aPagesGoldPayShowsTheOrderNumberInTheResult() throws Exception {
+        server.answer("store.StoreExtObj", "PayGoodsByGold", "{\"orderInfo\": {\"orderId\": \"o-5\", \"name\": \"周卡\"}}");
+        try {
+            startAfterAgreeing();
+            RouterHelper.buildWebPostcard("http://127.0.0.1/store").greenChannel().navigation(app());
+            WebRouteActivity route = follow(null, WebRouteActivity.class);
+            JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+            BaseApp.gStack.setCurrentActivity(page);
+            WebView web = findWebView(page.getWindow().getDecorView());
+            Shadows.shadowOf(web).getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/store", "{\"clz\":\"jsBridgeClient\",\"method\":\"payOrder\","
+                    + "\"args\":{\"pay_type\":900,\"game_id\":0,\"goods_info\":{},\"order_info\":{\"orderId\":\"o-5\",\"name\":\"周卡\"}}}", "",
+                    new JsPromptResult(r -> { }));
+            settle(() -> dialogTagged(page, "PayResultDialogFragment") != null);
+            Fragment result = dialogTagged(page, "PayResultDialogFragment");
+            assertEquals("支付成功！购买成功，订单号：o-5", ((TextView) result.getView().findViewById(com.talmero.pcgo.pay.R.id.tv_content)).getText().toString());
+        } finally {
+            server.answer("store.StoreExtObj", "PayGoodsByGold", null);
+        }
+    }
+
     /** The shown dialog of the tag that the app's dialog helper numbers (tag_0, tag_1 ...). */
     private static Fragment dialogTagged(JsSupportWebMainActivity page, String tag) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
