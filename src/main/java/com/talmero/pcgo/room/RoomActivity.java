@@ -206,7 +206,7 @@ public class RoomActivity extends MVPBaseActivity implements EasyPermissions.Per
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         AppMethodBeat.i(55624);
         if (keyCode == 4) {
-            if (((RoomActivityPresenter) this.mPresenter).isMasterOnChair()) {
+            if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isDragonShowing()) {
                 Logger.debug("RoomService_activityRoom", "表情 dragonball is showing", 161, "_RoomActivity.java");
                 ToastUtils.showText("龙珠正在展示...");
                 AppMethodBeat.o(55624);

@@ -18,6 +18,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
+import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.BaseFragment
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
@@ -202,10 +203,8 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
         AppMethodBeat.i(63236);
         // 4 is KEYCODE_BACK. Back is always consumed here, and the checks below run in order.
         if (keyCode == 4) {
-            // While the master is on a chair, back only shows a toast and the activity stays open.
-            if ((mPresenter as RoomActivityPresenter
-                ).isMasterOnChair(
-                )
+            // While a dragon ball shows, back only shows a toast and the activity stays open.
+            if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isDragonShowing
             ) {
                 Logger.debug(
                     "RoomEntActivity_enterRoom",
