@@ -2,10 +2,12 @@ package com.talmero.pcgo.gift;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -121,6 +123,22 @@ public class GiftSendTest extends GiftTestBase {
             }
         }
         return null;
+    }
+
+    /** Back in the room, seated, first closes the open gift panel, then leaves the room. */
+    @Test
+    public void backClosesTheGiftPanelThenTheRoom() throws Exception {
+        server.answer("gift.GiftExtObj", "GetGiftConfig", ROSE);
+        ActivityController<RoomActivity> screen = openPanel();
+        GiftDisplayView panel = find(screen.get().getWindow().getDecorView(), GiftDisplayView.class);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        screen.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the panel slides out
+        assertEquals(View.GONE, panel.getVisibility());
+        assertFalse(screen.get().isFinishing());
+        screen.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(screen.get().isFinishing());
+        leave(screen);
     }
 
     private static String base64(com.google.protobuf.nano.MessageNano message) {

@@ -788,6 +788,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
 
     // Made visible right after the animation starts, so the panel appears from the offset
     // position.
+    ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setGiftBoardShowing(true);
     setVisibility(View.VISIBLE);
     giftSendView.onVisibilityChanged(View.VISIBLE);
     giftReceiverView.onVisibilityChanged(View.VISIBLE);
